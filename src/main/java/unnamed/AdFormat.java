@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdFormat {
+    Static,
+    Video,
+    Rewarded
+}

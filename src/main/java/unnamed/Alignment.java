@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum Alignment {
+    START("start"),
+    CENTER("center"),
+    END("end");
+
+    public static final EnumParser Companion = new EnumParser(5, 0);
+
+    Alignment(String str) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults {
+
+    /**
+     * Shared default value for implementers.
+     */
+    f33 DEFAULT = f33.a;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every query is forwarded to getDelegate(). Subclasses supply the delegate and withDelegate,
+ * which rebuilds the same wrapper around a new delegate.
+ */
+public abstract class DelegatingSimpleType extends KotlinType {
+    public final Container getConstructor() {
+        return getDelegate().getConstructor();
+    }
+
+    public final List getParameters() {
+        return getDelegate().getParameters();
+    }
+
+    public AnnotationData getDeclaration() {
+        return getDelegate().getDeclaration();
+    }
+
+    public final Visibility2 getTypeKind() {
+        return getDelegate().getTypeKind();
+    }
+
+    public TypeConstructor refineType(Substitutor refiner) {
+        return refineWith(refiner);
+    }
+
+    public boolean isNullable() {
+        return getDelegate().isNullable();
+    }
+
+    public AbstractTypeDescriptor refineAsType(Substitutor refiner) {
+        return refineWith(refiner);
+    }
+
+    public abstract KotlinType getDelegate();
+
+    /**
+     * Refines only the delegate and then rewraps it, so the result keeps this subclass's wrapping.
+     * A null refiner is rejected.
+     */
+    public KotlinType refineWith(Substitutor kotlinTypeRefiner) {
+        Assertions.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        KotlinType delegate = getDelegate();
+        KotlinType refined = (KotlinType) kotlinTypeRefiner.refine(delegate);
+        return withDelegate(refined);
+    }
+
+    public abstract DelegatingSimpleType withDelegate(KotlinType kotlinType);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class DelegatingSource extends RxSource {
+
+    public final RxSource delegate;
+
+    /**
+     * Fails fast on a null delegate, so the final field is never null.
+     */
+    public DelegatingSource(RxSource delegate) {
+        if(delegate == null) {
+            throw new NullPointerException("source is null");
+        } else {
+            this.delegate = delegate;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to DescriptorBase.
+ */
+public interface Descriptor2 extends DescriptorBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DescriptorHolder {
+
+    public final Descriptor descriptor;
+
+    public DescriptorHolder(Descriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+}

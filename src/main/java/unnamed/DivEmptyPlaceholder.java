@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members. Every behavior comes from TemplateParsers.
+ */
+public final class DivEmptyPlaceholder extends TemplateParsers {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExpressionEvaluator {
+    Object evaluate(EvaluationContext context);
+}

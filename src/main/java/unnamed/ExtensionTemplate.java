@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ExtensionTemplate implements Template, Parsable {
+  public final TemplateField id;
+  public final TemplateField params;
+
+  /**
+   * There is no parent template. parentOnly is false and prev is null for both fields, so
+   * everything comes from json alone.
+   */
+  public ExtensionTemplate(ParsingEnv env, JSONObject json) {
+    Assertions.checkNotNull(env, "env");
+    Assertions.checkNotNull(json, "json");
+    SourceSupplier source = env.getSource();
+    ValueValidator5 reader = JsonFieldReader2.ALWAYS_VALID;
+    this.id = TemplateParsers.readValue(json,"id", false, null, ExtensionTemplate.ID_VALIDATOR, source);
+    params = TemplateParsers.readJson(json, "params", false, null, source);
+  }
+
+  /**
+   * id is resolved with resolveValue and params as optional. The result is an ItemTemplate.
+   */
+  @Override
+  public Template resolve(ParsingEnv env, JSONObject data) {
+    Assertions.checkNotNull(env, "env");
+    Assertions.checkNotNull(data, "data");
+    Object value = ItemTemplate.COMPANION;
+    String id = (String) ActivityUtils.resolveValue(this.id, env, "id", data, JsonFieldParser.ID);
+    JSONObject params = (JSONObject) ActivityUtils.resolveOptional(this.params, env, "params", data, JsonFieldParser.PARAMS);
+    return new ItemTemplate(id, params);
+  }
+
+  public static final TypeInfo NAME_VALIDATOR = new TypeInfo(16,0);
+  public static final KeyCheck ID_VALIDATOR = new KeyCheck(17);
+  public static final KeyCheck PARAMS_VALIDATOR = new KeyCheck(18);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A function whose application always fails.
+ */
+public final class FailingFunction extends FunctionBase {
+
+    /**
+     * Consumes the key and then throws, so no value is ever returned.
+     */
+    @Override
+    public final Object fail(Object key) {
+        ArgumentUtils.consume(key);
+        throw null;
+    }
+
+
+
+}

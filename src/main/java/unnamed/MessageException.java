@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageException extends DimensionException {
+    public MessageException(String str) {
+        super(str);
+    }
+}

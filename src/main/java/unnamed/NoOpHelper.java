@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoOpHelper {
+    /**
+     * Has no body, so calling it has no effect.
+     */
+    public static void doNothing() {
+    }
+}

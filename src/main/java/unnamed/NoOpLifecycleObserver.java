@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Noop implementation for Lifecycle events
+ */
+public final class NoOpLifecycleObserver implements LifecycleEvents {
+   /**
+    * All callbacks do nothing.
+    */
+   @Override
+   public final void onStop() {}
+
+   @Override
+   public final void onDestroy() {}
+
+   @Override
+   public final void onStart() {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Immutable pair of width and height.
+ */
+public final class PixelSize extends ObjectHelper {
+
+    public final int width;
+    public final int height;
+
+    public PixelSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

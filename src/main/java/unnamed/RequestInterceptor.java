@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface RequestInterceptor {
+  /**
+   * Takes one request and returns its response. I/O failures surface as IOException.
+   */
+  Response intercept(Request request) throws IOException;
+      }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up a value by key.
+ */
+public interface Resolver {
+    Object get(String key);
+}

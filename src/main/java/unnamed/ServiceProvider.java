@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Hands out one dependency per id, each read from the component. Every provider result passes
+ * RuntimeChecks.checkProvided before being returned.
+ */
+public final class ServiceProvider implements ApplicationProvider {
+
+    public final int id;
+    public final ServiceComponent component;
+
+    public ServiceProvider(ServiceComponent adData, int id) {
+        this.id = id;
+        this.component = adData;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        ServiceComponent component = this.component;
+        // Ids 2 and 13 give foreground and trigger events, 5 and 12 the main and background
+        // executors; the rest read one provider each.
+        switch (id) {
+            case 0:
+                {
+                    AnalyticsSource analyticsSource = (AnalyticsSource) component.analyticsSourceProvider.get();
+                    RuntimeChecks.checkProvided(analyticsSource);
+                    return analyticsSource;
+                }
+            case 1:
+                {
+                    EventSubscriber subscriber = (EventSubscriber) component.eventSubscriberProvider.get();
+                    RuntimeChecks.checkProvided(subscriber);
+                    return subscriber;
+                }
+            case 2:
+                {
+                    EventStream stream;
+                    // id is 2 here, so this always reads the foreground events provider.
+                    switch (id) {
+                        case 2:
+                            stream = (EventStream) component.foregroundEventsProvider.get();
+                            RuntimeChecks.checkProvided(stream);
+                            break;
+                        default:
+                            stream = (EventStream) component.triggerEventsProvider.get();
+                            RuntimeChecks.checkProvided(stream);
+                            break;
+                    }
+                    return stream;
+                }
+            case 3:
+                {
+                    // getClass() only forces a null check on the module.
+                    component.rateLimitModule.getClass();
+                    // One event per day: limit 1 and a time-to-live of 86,400,000 ms. A new object
+                    // is built per call.
+                    Long limit = 1L;
+                    Long timeToLiveMillis = TimeUnit.DAYS.toMillis(1L);
+                    String missing = "";
+                    if (limit == null) {
+                        missing = "".concat(" limit");
+                    }
+                    if (timeToLiveMillis == null) {
+                        missing = StringConcatUtils.concat(missing, " timeToLiveMillis");
+                    }
+                    if (!missing.isEmpty()) {
+                        throw new IllegalStateException("Missing required properties:".concat(missing));
+                    }
+                    return new AutoValue_TimeLimiterData("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY", limit, timeToLiveMillis);
+                }
+            case 4:
+                {
+                    Application application = (Application) component.applicationProvider.get();
+                    RuntimeChecks.checkProvided(application);
+                    return application;
+                }
+            case 5:
+                {
+                    Executor executor;
+                    // id is 5 here, so the main executor is always chosen.
+                    switch (id) {
+                        case 5:
+                            executor = (Executor) component.mainExecutorProvider.get();
+                            RuntimeChecks.checkProvided(executor);
+                            break;
+                        default:
+                            executor = (Executor) component.backgroundExecutorProvider.get();
+                            RuntimeChecks.checkProvided(executor);
+                            break;
+                    }
+                    return executor;
+                }
+            case 6:
+                {
+                    TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
+                    RuntimeChecks.checkProvided(timeSource);
+                    return timeSource;
+                }
+            case 7:
+                {
+                    // Same null check on the module; each call returns a new DefaultsHolder.
+                    component.defaultsModule.getClass();
+                    return new DefaultsHolder();
+                }
+            case 8:
+                {
+                    DataStore dataStore = (DataStore) component.dataStoreProvider.get();
+                    RuntimeChecks.checkProvided(dataStore);
+                    return dataStore;
+                }
+            case 9:
+                {
+                    MessageStorage storage = (MessageStorage) component.messageStorageProvider.get();
+                    RuntimeChecks.checkProvided(storage);
+                    return storage;
+                }
+            case 10:
+                {
+                    SharedContext context = (SharedContext) component.sharedContextProvider.get();
+                    RuntimeChecks.checkProvided(context);
+                    return context;
+                }
+            case 11:
+                {
+                    ImpressionStore impressionStore = (ImpressionStore) component.impressionStoreProvider.get();
+                    RuntimeChecks.checkProvided(impressionStore);
+                    return impressionStore;
+                }
+            case 12:
+                {
+                    Executor executor;
+                    // id is 12 here, so the default branch picks the background executor.
+                    switch (id) {
+                        case 5:
+                            executor = (Executor) component.mainExecutorProvider.get();
+                            RuntimeChecks.checkProvided(executor);
+                            break;
+                        default:
+                            executor = (Executor) component.backgroundExecutorProvider.get();
+                            RuntimeChecks.checkProvided(executor);
+                            break;
+                    }
+                    return executor;
+                }
+            case 13:
+                {
+                    EventStream stream;
+                    // id is 13 here, so the default branch reads the trigger events provider.
+                    switch (id) {
+                        case 2:
+                            stream = (EventStream) component.foregroundEventsProvider.get();
+                            RuntimeChecks.checkProvided(stream);
+                            break;
+                        default:
+                            stream = (EventStream) component.triggerEventsProvider.get();
+                            RuntimeChecks.checkProvided(stream);
+                            break;
+                    }
+                    return stream;
+                }
+            case 14:
+                {
+                    TaskScope scope = (TaskScope) component.taskScopeProvider.get();
+                    RuntimeChecks.checkProvided(scope);
+                    return scope;
+                }
+            case 15:
+                {
+                    ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                    RuntimeChecks.checkProvided(configStore);
+                    return configStore;
+                }
+            case 16:
+                {
+                    DisplayTracker tracker = (DisplayTracker) component.displayTrackerProvider.get();
+                    RuntimeChecks.checkProvided(tracker);
+                    return tracker;
+                }
+            // Any id outside 0 to 16, negatives included, yields the state holder.
+            default:
+                {
+                    StateHolder stateHolder = (StateHolder) component.stateHolderProvider.get();
+                    RuntimeChecks.checkProvided(stateHolder);
+                    return stateHolder;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function of exactly six untyped arguments.
+ */
+public interface SixArgFunction extends FunctionBase {
+   Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration that can report its source information.
+ */
+public interface SourceAware extends DeclarationNode {
+   SourceInfo getSource();
+}

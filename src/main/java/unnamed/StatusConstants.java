@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class StatusConstants {
+    /**
+     * These are aliases for two Status values.
+     */
+    public static final StatusKey KEY_PRIMARY = Status.ACTIVE;
+    public static final StatusKey KEY_SECONDARY = Status.INACTIVE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StyleSettable {
+   void setStyle(AdPlacement style);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Value function whose constructor takes no action with the definition passed in.
+ */
+public final class ValueFunction2 extends ValueFunction {
+
+    public ValueFunction2(FunctionDefinition definition) {
+    }
+
+}
