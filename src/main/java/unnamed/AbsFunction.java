@@ -16,10 +16,10 @@ public final class AbsFunction extends Function {
    }
 
    @Override
-   public final Object evaluate(LambdaDispatcher dispatcher, List list) {
+   public final Object evaluate(EvaluationContext dispatcher, List list) {
       // Math.abs(Long.MIN_VALUE) returns Long.MIN_VALUE itself, because 2^63 does not fit in a
       // long. That one input is reported as an overflow instead.
-      long longValue = (Long)ListUtils.first(list);
+      long longValue = (Long)CollectionUtils.first(list);
       if (longValue == Long.MIN_VALUE) {
          Assertions.throwEvaluationError("abs", list, "Integer overflow.", null);
          // This ends the branch for the compiler. If the call above ever returned, it would throw

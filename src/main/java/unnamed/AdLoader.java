@@ -8,6 +8,8 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 
 import com.lansavan.ads.core.AdContainer;
+import com.lansavan.ads.providers.admob.AdMobAdapter;
+import com.lansavan.ads.providers.appodeal.AppodealAdapter;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -46,6 +48,7 @@ public abstract class AdLoader {
 	 */
 	public static final CopyOnWriteArrayList pendingCalls = new CopyOnWriteArrayList();
 	public static boolean created = false;
+	public static boolean overlayEnabled;
 	public static PendingEvent pendingEvent;
 	
 	/**
@@ -68,28 +71,28 @@ public abstract class AdLoader {
 		if (placement == null) {
 			AdPlacement newPlacement = new AdPlacement(id);
 			// Placement ids have the form "<type>_<number>"
-			String[] parts = newPlacement.name.split("_");
+			String[] parts = newPlacement.placementId.split("_");
 			// Exactly two parts are required. For example, "b_3" gives type 1, while "b_3_4" or
 			// "b3" returns null.
 			if (parts.length == 2) {
 				switch (parts[0]) {
 					case "b":
-						newPlacement.type = 1;
+						newPlacement.index = 1;
 						break;
 					case "i":
-						newPlacement.type = 2;
+						newPlacement.index = 2;
 						break;
 					case "m":
-						newPlacement.type = 5;
+						newPlacement.index = 5;
 						break;
 					case "n":
-						newPlacement.type = 4;
+						newPlacement.index = 4;
 						break;
 					case "r":
-						newPlacement.type = 3;
+						newPlacement.index = 3;
 						break;
 					default:
-						newPlacement.type = 0;
+						newPlacement.index = 0;
 						Log.e("AdPlacement", "Non matching PLC type");
 						Log.e("AdManagerBase", "Error adding placement: splitting failed");
 						return null;
@@ -118,7 +121,7 @@ public abstract class AdLoader {
 		return placement;
 	}
 
-	public static void cache(Activity activity, int count) {
+	public static void requestAd(Activity activity, int count) {
 	   if (deferIfNotInitialized("caching ads", true)) {
 	      pendingCalls.add(new PendingCache(activity, count, 1));
 	   } else {
@@ -156,7 +159,7 @@ public abstract class AdLoader {
 		}
 	}
 
-	public static void destroy(Activity activity) {
+	public static void onDestroy(Activity activity) {
 	  deferIfNotInitialized("destroy()", false);
 	  // Queued calls are cleared first so they aren't replayed against adapters that are about to
 	  // be destroyed.
@@ -395,6 +398,8 @@ public abstract class AdLoader {
 
 			// Held weakly so the SDK doesn't keep the Context alive.
 			contextRef = new WeakReference(context);
+			providers.put("ADMOB", new AdMobAdapter());
+			providers.put("APPODEAL", new AppodealAdapter());
 			if (httpClient == null) {
 				File cacheDir = new File(context.getCacheDir(), "http-cache");
 				HttpClientBuilder builder = new HttpClientBuilder();
@@ -416,7 +421,7 @@ public abstract class AdLoader {
 
 	}
 
-	public static void show(Activity activity, String placementId, AttributeSet attributes, AdContainer container) {
+	public static void load(Activity activity, String placementId, AttributeSet attributes, AdContainer container) {
 	   if (deferIfNotInitialized("show()", true)) {
 	      // Only one deferred show is kept; a later call replaces an earlier one.
 	      pendingShow = new PendingShow(activity, placementId, attributes, container, 0);
@@ -447,6 +452,12 @@ public abstract class AdLoader {
 				return false;
 			}
 
+			if (parsed) {
+				created = true;
+				AdNetworkAdapter first = adProvider.current();
+				if (first != null) first.onInit((Context) contextRef.get());
+				if (pendingEvent != null) pendingEvent.run();
+			}
 			callback.onResult(parsed);
 			return parsed;
 		} else {

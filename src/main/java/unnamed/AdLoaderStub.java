@@ -22,7 +22,7 @@ import java.util.Map;
  * Several small contracts are implemented here; the active behavior depends on nothing but the
  * inputs, and most callbacks are no-ops.
  */
-public final class AdLoaderStub implements RegistrarProcessor, AdComponent, ViewController, RequestHandler, com.yandex.mobile.ads.impl.eh0 {
+public final class AdLoaderStub implements RegistrarProcessor, AdComponent, ViewController, LoadRequestProcessor {
     public static AdLoaderStub INSTANCE;
     public int kind;
 

@@ -4,9 +4,9 @@ import com.lansavan.ads.ump.admob.AdMobUmpAdapter;
 
 public final class AdMobUmpCallback implements ResultListener2 {
     public final AdMobUmpAdapter adapter;
-    public final ConsentRequest request;
+    public final ConsentCallback request;
 
-    public AdMobUmpCallback(AdMobUmpAdapter adMobUmpAdapter, ConsentRequest consentRequest) {
+    public AdMobUmpCallback(AdMobUmpAdapter adMobUmpAdapter, ConsentCallback consentRequest) {
         this.adapter = adMobUmpAdapter;
         this.request = consentRequest;
     }
@@ -17,6 +17,6 @@ public final class AdMobUmpCallback implements ResultListener2 {
      */
     @Override
     public final void onResult(IndexedName indexedName) {
-        AdMobUmpAdapter.onConsentInfoUpdated(this.adapter, this.request, indexedName);
+        AdMobUmpAdapter.onConsentInfoUpdated(this.adapter, this.request, new FormError(indexedName.index, indexedName.name));
     }
 }

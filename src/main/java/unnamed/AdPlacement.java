@@ -45,7 +45,7 @@ public final class AdPlacement {
 
     public final void parseProviders(JSONArray json, ArrayMap providerRegistry) {
         String settings;
-        AdProvider provider;
+        AdNetworkAdapter provider;
         DismissHandler queue = this.queue;
         // The queue is emptied on every parse, while providerNames keeps growing across calls.
         queue.clear();
@@ -70,7 +70,7 @@ public final class AdPlacement {
                     settings = item.getString(providerName);
                     // The name is recorded even when the registry has no such provider.
                     this.providerNames.add(providerName);
-                    provider = (AdProvider) providerRegistry.get(providerName);
+                    provider = (AdNetworkAdapter) providerRegistry.get(providerName);
                 } else {
                     continue;
                 }

@@ -11,7 +11,7 @@ public final class AnimatedIndicator extends TextureQuad {
 
     public AnimatedIndicator() {
         setAlpha(1.0f);
-        renderFlags = 8;
+        flags = 8;
         // The horizontal scale is 340/1024, about 0.332 of the full width.
         setScale(340.0f / 1024.0f, 1.0f, true);
         translate(0.0f / 1024.0f, 0.0f);
@@ -21,7 +21,7 @@ public final class AnimatedIndicator extends TextureQuad {
 
     @Override
     public final void draw(LazyContext lazyContext) {
-        ShaderProgram shaderProgram = this.shader;
+        ShaderProgram shaderProgram = this.program;
 
         // Drawing does nothing until both the ticker texture and the shader are set.
         if (ticker != null && shaderProgram != null) {

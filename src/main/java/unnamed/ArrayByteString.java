@@ -72,7 +72,7 @@ public class ArrayByteString extends LeafByteSequence {
     }
 
     @Override // unnamed.ByteSequence
-    public final void writeTo(BitmapReuse output) {
+    public final void writeTo(ByteOutput output) {
         output.writeLazy(this.bytes, getOffset(), size());
     }
 

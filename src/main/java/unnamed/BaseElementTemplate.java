@@ -259,7 +259,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
      * fails at the cast with ClassCastException.
      */
     @Override
-    public final WidgetStyle resolve(ParsingEnv parsingEnv, JSONObject json) {
+    public final WidgetStyle resolve(ValuePair parsingEnv, JSONObject json) {
         Object companion = WidgetStyle.Companion;
         AccessibilityValue accessibility = (AccessibilityValue) ErrorUtils.resolveOptionalTemplate(this.accessibility, parsingEnv, "accessibility", json, ACCESSIBILITY_READER);
         if (accessibility == null) {

@@ -19,6 +19,8 @@ public final class BillingManager {
 
     public List purchases;
 
+    public List skuList;
+
     public final ListenerWrapper acknowledgeListener;
 
     public Purchase purchase;
@@ -82,13 +84,13 @@ public final class BillingManager {
         boolean isFullVersion = productId.equals("full_version");
         Context context = logger2.context;
         if (!isFullVersion) {
-            PreferenceStore preferences = GlobalApplication.createPreferences();
+            AppPreferences preferences = GlobalApplication.createPreferences();
             Iterator it = PackRegistry.packs.iterator();
             while (it.hasNext()) {
-                Pack pack = (Pack) it.next();
+                PackInfo pack = (PackInfo) it.next();
                 // Free and full tier packs are never unlocked here; only the first pack with a
                 // matching id is.
-                if (pack.tier.equals("free") || pack.tier.equals("full") || !productId.equals(pack.id)) {
+                if (pack.label.equals("free") || pack.label.equals("full") || !productId.equals(pack.id)) {
                     continue;
                 }
                 pack.unlocked = true;
@@ -108,7 +110,7 @@ public final class BillingManager {
             // flag.
             PackRegistry.refresh(context, GlobalApplication.createPreferences());
         }
-        SettingsListener settingsListener = CompassWallpaperEngine.settingsListener;
+        Object settingsListener = CompassWallpaperEngine.settingsActivity;
         // The settings screen rebinds its listeners only if one is registered.
         if (settingsListener != null) {
             ((LiveWallpaperSettings) settingsListener).bindPreferenceListeners();

@@ -13,7 +13,7 @@ public final class BillingSetupListener implements BillingSetupListenerBase
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void onBillingSetupFinished(PurchaseResult billingResult) {
         // Response code 0 is success; any other code is logged with the debug message.
         if (billingResult.responseCode == 0) {
             // Setup can finish after the client has been cleared, so the query is skipped then.

@@ -48,7 +48,7 @@ import java.util.List;
  * method casts delegate to the type its role expects, so calling it under another kind throws
  * ClassCastException.
  */
-public final class BitmapPool implements ActivityResultCallback, ObjectFactory, ResultConsumer, FieldAccessor, LoaderFactory, Encoder, ConnectionStatus, zaj, OnDelegateCreatedListener, RemoteCall, zzv, zzfp, EventInterceptor {
+public final class BitmapPool implements ActivityResultCallback, ObjectFactory, PairConsumer, FieldAccessor, LoaderFactory, Encoder, ConnectionStatus, zaj, OnDelegateCreatedListener, RemoteCall, zzv, zzfp, EventInterceptor {
     public static BitmapPool instance;
     public final int kind;
     public Object delegate;
@@ -446,7 +446,7 @@ public final class BitmapPool implements ActivityResultCallback, ObjectFactory, 
 
     public BitmapPool(int i) {
         this.kind = 22;
-        this.delegate = new LongSink(i);
+        this.delegate = new BitmapCache(i);
     }
 
     /**

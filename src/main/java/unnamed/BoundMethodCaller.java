@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 /**
  * Calls a method with a fixed receiver supplied as its leading argument.
  */
-public final class BoundMethodCaller extends ReflectMethodCaller implements BoundCaller {
+public final class BoundMethodCaller extends ReflectMethodBase implements BoundCaller {
     public final Object receiver;
 
     public BoundMethodCaller(Method method, Object receiver) {

@@ -8,7 +8,7 @@ public final class BuilderSnapshot {
 	/**
 	 * Reads the builder's three fields once; the casts fail if label or payload hold other types.
 	 */
-	public BuilderSnapshot(VastViewHolder builder) {
+	public BuilderSnapshot(SnapshotBuilder builder) {
 		enabled = builder.enabled;
 		label = (String) builder.label;
 		payload = (PayloadData) builder.payload;

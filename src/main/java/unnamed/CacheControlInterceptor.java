@@ -26,7 +26,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
             case 0: {
                 Response originalResponse = chain.proceed(chain.request, chain.streamAllocation, chain.httpCodec, chain.connection);
                 CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
-                int maxAge = AdLoader.maxAgeSeconds;
+                int maxAge = AdLoader.defaultTimeout;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // A negative max age is rejected before conversion, so the header never carries a
                 // negative value.
@@ -46,7 +46,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
 
                 Request request = chain.request;
                 RequestBuilder requestBuilder = new RequestBuilder(request);
-                Reference contextReference = AdLoader.contextReference;
+                Reference contextReference = AdLoader.contextRef;
                 Context context = contextReference == null ? null : (Context) contextReference.get();
                 // Leaving this block early keeps the request unchanged; falling through applies
                 // FORCE_CACHE.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.Okio;
 
 public final class CacheResponseBody extends ResponseBody {
     public final RealBufferedSource bodySource;

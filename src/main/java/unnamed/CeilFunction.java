@@ -32,7 +32,7 @@ public final class CeilFunction extends Function {
     }
 
     @Override // unnamed.Function
-    public Object invoke(LambdaDispatcher r, List<? extends Object> args) {
+    public Object invoke(EvaluationContext r, List<? extends Object> args) {
         // The argument must be a Double, or the cast throws. For example, -1.5 gives -1.0; NaN and
         // infinities are returned unchanged.
         return Double.valueOf(Math.ceil((Double) Args.first(args)));

@@ -4,12 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws indicator items as filled circles, reusing one Paint and one RectF for every call.
  */
 public final class CircleIndicatorDrawer implements IndicatorDrawer {
 
-    public final IndicatorParams params;
+    public final IndicatorStyle params;
 
     /**
      * Shared across calls, so drawing must stay on one thread.
@@ -18,7 +20,7 @@ public final class CircleIndicatorDrawer implements IndicatorDrawer {
 
     public final RectF itemRect = new RectF();
 
-    public CircleIndicatorDrawer(IndicatorParams params) {
+    public CircleIndicatorDrawer(IndicatorStyle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }

@@ -10,5 +10,5 @@ public interface ClassResolver {
     /**
      * Which names pass is decided by nameFilter, applied by the implementation.
      */
-    Collection getMembers(PackageName fqName, Function1 nameFilter);
+    Collection getMembers(TypeInfo fqName, Function1 nameFilter);
 }

@@ -76,7 +76,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener {
                 ((MoreClockfacesActivity) target).loadClockfaces(true);
                 break;
             default:
-                if (view.getId() == R.id.back_button) {
+                if (view.getId() == R.id.buttonOptions) {
                     Context applicationContext = ((StandaloneActivity) target).getApplicationContext();
                     UiHandler uiHandler = StandaloneActivity.handler;
                     ActivityUtils.startActivity(applicationContext, LiveWallpaperSettings.class, 268435456);

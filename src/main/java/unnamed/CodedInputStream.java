@@ -46,7 +46,7 @@ public abstract class CodedInputStream {
     CodedInputStream input;
     if (stream == null) {
       // A null stream yields an empty array-backed input, so reads see end of input.
-      byte[] empty = ByteArrays.EMPTY_BYTES;
+      byte[] empty = EmptyBytes.EMPTY;
       input = fromArray(empty, 0, empty.length, false);
     } else {
       input = new StreamCodedInput(stream);

@@ -337,4 +337,16 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
         // The auction is run with a request built from the ad type and the mute flag.
         return auctionParamsScope.invoke_IoAF18A(new org.zaldetra.admob.impl.k(adType, muteAuctionFlag));
     }
+
+    /** The distance between the points (x1, y1) and (x2, y2). */
+    public static Float distance(float x1, float y1, float x2, float y2) {
+        float dx = x1 - x2;
+        float dy = y1 - y2;
+        return Float.valueOf((float) Math.sqrt(dx * dx + dy * dy));
+    }
+
+    /** The layout value that is always value. */
+    public static RateLimit constant(Object value) {
+        return RateLimit.constant(value);
+    }
 }

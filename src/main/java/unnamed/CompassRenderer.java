@@ -24,6 +24,18 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
             0.2f, 0.2f, 0.2f, 1.0f
     };
     public Context context;
+    /** The running engine, shared by the wallpaper and the activity that shows the compass. */
+    public static CompassWallpaperEngine INSTANCE;
+    public static final SceneGraph renderTarget = RenderState.scene;
+    public static volatile boolean shuttingDown;
+    /** Frames per second chosen in the settings, and the delay between frames it gives. */
+    public static float speed = 30.0f;
+    public static long frameDelay = 33L;
+    public static String rewardedToggleKey = "rewarded";
+    public static String rewardedMinutesArrowKey;
+    public static String rewardedRendererKey = "rewarded_renderer";
+    public static boolean rewardedRendererEnabled;
+    public CompassSensor preferences;
 
     @Override
     public final void onDrawFrame(GL10 glUnused) {
@@ -170,20 +182,20 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
             }
 
             TextLabel text = Compass.label;
-            Texture texture = text.texture;
+            TextureLoader texture = text.texture;
             // The label is skipped entirely until both a texture and a shader exist.
             if (texture != null) {
                 ShaderProgram shader = text.shader;
                 if (shader != null) {
                     shader.use();
-                    texture.bind(text.textureId, 0);
-                    text.shader.matrixUniform.setMatrix((Matrix4) camera.viewProjection);
-                    text.rotation.setValue(0.0f);
-                    text.tilt.setValue(0.0f);
+                    texture.bindTextureUnit(text.textureId, 0);
+                    text.shader.vertexBuffer.setMat4(camera.transform);
+                    text.rotation.setFloat(0.0f);
+                    text.tilt.setFloat(0.0f);
 
                     // Shadow pass, shifted by the shadow offset.
-                    text.colorUniform.setColor(text.shadowColor);
-                    Uniform offsetUniform = text.shader.offsetUniform;
+                    text.colorUniform.setVec4(text.shadowColor);
+                    GLEffectElement offsetUniform = text.shader.textureBuffer;
                     float x = text.x;
                     ValueArray shadowOffset = text.shadowOffset;
                     int kind = shadowOffset.kind;
@@ -208,7 +220,7 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
                             dy = shadowOffset.values[1];
                             break;
                     }
-                    offsetUniform.set2f(shadowX, dy + y);
+                    offsetUniform.setVec2(shadowX, dy + y);
                     // Shadow glyphs are drawn first so the text pass lands on top.
                     int index = 0;
                     ArrayList glyphs;
@@ -223,8 +235,8 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
                     }
 
                     // Text pass at the label position.
-                    text.colorUniform.setColor(text.textColor);
-                    text.shader.offsetUniform.set2f(text.x, text.y);
+                    text.colorUniform.setVec4(text.textColor);
+                    text.shader.textureBuffer.setVec2(text.x, text.y);
                     for (int i = 0; i < text.length; i++) {
                         ((Glyph) glyphs.get(i)).draw(camera);
                     }
@@ -369,18 +381,18 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
                     program = 0;
                 }
             }
-            shader.program = program;
+            shader.programId = program;
             if (program == 0) {
-                Log.e("GLEffect", "Shader \"" + shader.name + "\" could not be compiled");
+                Log.e("GLEffect", "Shader \"" + shader.programName + "\" could not be compiled");
                 continue;
             }
-            int uniformCount = shader.uniforms.size();
+            int uniformCount = shader.uniformLocations.size();
             for (int i = 0; i < uniformCount; i++) {
-                ((Uniform) shader.uniforms.valueAt(i)).bindLocation();
+                shader.uniformLocations.valueAt(i).bindLocation(program);
             }
-            int attributeCount = shader.attributes.size();
+            int attributeCount = shader.attributeLocations.size();
             for (int i = 0; i < attributeCount; i++) {
-                ((Uniform) shader.attributes.valueAt(i)).bindLocation();
+                shader.attributeLocations.valueAt(i).bindLocation(program);
             }
         }
 

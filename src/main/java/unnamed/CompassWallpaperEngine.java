@@ -63,8 +63,6 @@ public final class CompassWallpaperEngine extends CompassRenderer {
     public static String tiltKey;
     public static int viewWidth;
     public static int viewHeight;
-    public static float frameRate = 30.0f;
-    public static long frameTimeMillis;
     public static boolean showSettingsOnClick;
     public static boolean showSettingsFullScreen;
     public static boolean showSettingsSingleScreen = true;
@@ -73,11 +71,60 @@ public final class CompassWallpaperEngine extends CompassRenderer {
     public static boolean pendingReload;
     public static boolean visible;
     public static boolean initializing;
-    public static CompassWallpaperEngine instance;
     public static RenderStats renderStats;
     public static boolean active;
     public static WallpaperCallback callback;
     public static MessageDisplay messageDisplay;
+    // Keys of the settings screen's preferences; a key that names the same preference as a key
+    // read from resources above must hold the same string there.
+    public static final String keySpeed = "speed";
+    public static final String keyScrollSpeed = "scroll_speed";
+    public static final String keyStyle = "backgroundType";
+    public static final String keyMode = "mode";
+    public static final String keyTheme = "primary_color";
+    public static final String keyNeedleStyle = "secondary_color";
+    public static final String keyScale = "scale";
+    public static final String keyPositionX = "position_x";
+    public static final String keyPositionY = "position_y";
+    public static final String keyBrightness = "brightness";
+    public static final String keyShowNumbers = "show_numbers";
+    public static final String keyShowTicks = "show_ticks";
+    public static final String keyCalibration = "calibration";
+    public static final String keyTilt = "tilt";
+    public static final String keyBackgroundPicker = "background_picker";
+    public static final String keyBackgroundImage = "background_image";
+    public static final String keyFirstToggle = "first_toggle";
+    public static final String keyExtraToggle = "extra_toggle";
+    public static final String keyRewardedToggle = "rewarded";
+    public static final String keyMoreClockfaces = "more_clockfaces";
+    public static final String keyShareApp = "share";
+    public static final String keyRateApp = "prefLinkRate";
+    public static final String keyAbout = "help";
+    public static final String keyContact = "prefLinkContact";
+    public static final String keyOtherApps = "store";
+    public static final String STORE_KEY = keyOtherApps;
+    public static final String SHARE_KEY = keyShareApp;
+    public static final String HELP_KEY = keyAbout;
+    public static final String REWARDED_KEY = keyRewardedToggle;
+    public static final String MORE_CLOCKFACES_KEY = keyMoreClockfaces;
+    public static final String CLEAR_CACHE_KEY = "clear_cache";
+    public static final String PLUGIN_KEY = "plugin";
+    public static final String BUY_KEY = "buy";
+    public static final String CLOCKFACE_SELECTION_KEY = "clockface_selection";
+    public static final String KEY_BACKGROUND_TYPE = keyStyle;
+    public static final String KEY_BACKGROUND_IMAGE = keyBackgroundImage;
+    public static final String KEY_PRIMARY_COLOR = keyTheme;
+    public static final String KEY_SECONDARY_COLOR = keyNeedleStyle;
+    public static final String KEY_OVERLAY_COLOR = "overlay_color";
+    public static final String PREF_BACKGROUND = "backgroundIndex";
+    public static final String fullVersionId = "full_version";
+    public static final String fullVersionKey = "full_version";
+    public static boolean firstToggle;
+    public static boolean extraToggle;
+    public static boolean rewardedToggle;
+    public static boolean needsUpdate;
+    public static boolean exiting;
+    public static LiveWallpaperSettings settingsActivity;
     public boolean dragging = false;
     public float touchSlop;
     public long lastTapTime = 0;
@@ -89,11 +136,11 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         this.context = context;
         // The static instance is set before the sensor and preferences are read, because the
         // direction mode code below reaches the sensor through instance.
-        instance = this;
+        INSTANCE = this;
         messageDisplay = new MessageDisplay(context);
         initializing = true;
-        this.sensor = new CompassSensor(this.context);
-        this.sensor.listener = new ListenerWrapper(this);
+        this.preferences = this.sensor = new CompassSensor(this.context);
+        this.sensor.listener = new ListenerWrapper((Object) this);
         screenWidth = this.context.getResources().getDisplayMetrics().widthPixels;
         WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
         if (windowManager != null) {
@@ -102,7 +149,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         // Taps must land within a tenth of the screen width of the previous tap to count as a
         // double tap; on a 1080 pixel wide screen that is 108 pixels.
         this.touchSlop = screenWidth / 10.0f;
-        frameRate = 30.0f;
+        speed = 30.0f;
         Resources resources = this.context.getResources();
         // Every preference key string comes from resources and must be assigned before any prefs
         // lookup below that uses it.
@@ -113,7 +160,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         showHeadingKey = resources.getString(2131886549);
         labelColorKey = resources.getString(2131886550);
         secondsColorModeKey = resources.getString(2131886577);
-        minutesColorModeKey = resources.getString(2131886555);
+        rewardedMinutesArrowKey = minutesColorModeKey = resources.getString(2131886555);
         offsetXKey = resources.getString(2131886547);
         offsetYKey = resources.getString(2131886548);
         sizeKey = resources.getString(2131886552);
@@ -139,7 +186,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         tiltKey = resources.getString(2131886590);
         AppPreferences prefs = GlobalApplication.createPreferences();
         renderStats = new RenderStats();
-        frameRate = prefs.getFloat(frameRateKey, frameRate);
+        speed = prefs.getFloat(frameRateKey, speed);
         BackgroundSettings.effectStrength = prefs.getFloat(effectKey, BackgroundSettings.effectStrength);
         BackgroundSettings.type = GlobalApplication.createPreferences().getInt(BackgroundSettings.type, "backgroundType");
         BackgroundSettings.imageIndex = prefs.getInt(BackgroundSettings.imageIndex, imageIndexKey);
@@ -148,7 +195,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         int color = GlobalApplication.createPreferences().getInt(BackgroundSettings.color, "backgroundColor");
         BackgroundSettings.color = color;
         // Background color as RGBA components in the 0..1 range
-        float[] rgba = CompassRenderer.clearColor;
+        float[] rgba = CompassRenderer.CLEAR_COLOR;
         // Colour is packed as 0xRRGGBB in the low 24 bits; 0x336699 gives about 0.2, 0.4 and 0.6
         // for red, green and blue, and alpha is always forced to 1.
         rgba[2] = (color & 255) / 255.0f;
@@ -161,25 +208,25 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         PackRegistry.showLabels = sharedPreferences.getBoolean(showLabelsKey, PackRegistry.showLabels);
         // Direction mode 1 selects the alternate sensor filter; every other value falls back to
         // the default filter.
-        int directionMode = PackRegistry.directionMode = prefs.getInt(PackRegistry.directionMode, directionModeKey);
-        CompassSensor compassSensor = instance.sensor;
+        int directionMode = PackRegistry.mode = prefs.getInt(PackRegistry.mode, directionModeKey);
+        CompassSensor compassSensor = INSTANCE.sensor;
         if (directionMode != 1) {
-            compassSensor.activeFilter = compassSensor.defaultFilter;
+            compassSensor.current = compassSensor.primary;
         } else {
-            compassSensor.activeFilter = compassSensor.alternateFilter;
+            compassSensor.current = compassSensor.secondary;
         }
         PackRegistry.touchZoneEnabled = sharedPreferences.getBoolean(touchZoneKey, PackRegistry.touchZoneEnabled);
         PackRegistry.showHeading = sharedPreferences.getBoolean(showHeadingKey, PackRegistry.showHeading);
         // Custom arrow colours are applied only when their colour mode preference is above zero,
         // and a missing colour defaults to 0.
         if (prefs.getInt(0, secondsColorModeKey).intValue() > 0) {
-            SecondsArrow.colorHolder.setColor(prefs.getInt(0, "SecondsArrowColor"));
+            ArrowColors.SECONDS.setColor(prefs.getInt(0, "SecondsArrowColor"));
         }
         if (prefs.getInt(0, minutesColorModeKey).intValue() > 0) {
-            MinutesArrow.colorHolder.setColor(prefs.getInt(0, "MinutesArrowColor"));
+            ArrowColors.MINUTES.setColor(prefs.getInt(0, "MinutesArrowColor"));
         }
-        if (HoursArrow.customColor) {
-            HoursArrow.colorHolder.setColor(prefs.getInt(0, "HoursArrowColor"));
+        if (ArrowColors.HOURS.customColor) {
+            ArrowColors.HOURS.setColor(prefs.getInt(0, "HoursArrowColor"));
         }
         LabelLayer label = PackRegistry.label;
         if (label.visible) {
@@ -194,10 +241,10 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         showSettingsOnClick = sharedPreferences.getBoolean(showSettingsOnClickKey, showSettingsOnClick);
         showSettingsFullScreen = sharedPreferences.getBoolean(showSettingsFullScreenKey, showSettingsFullScreen);
         showSettingsSingleScreen = sharedPreferences.getBoolean(showSettingsSingleScreenKey, showSettingsSingleScreen);
-        float rate = frameRate;
+        float rate = speed;
         // Frame time is 1000 divided by the rate, so 30 fps gives 33 ms; a negative rate gives 0,
         // and a rate of exactly 0 gives a float infinity cast to Long.MAX_VALUE.
-        frameTimeMillis = rate >= 0.0f ? (long) (1000.0f / rate) : 0L;
+        frameDelay = rate >= 0.0f ? (long) (1000.0f / rate) : 0L;
         // Minus one marks the view size as unknown until a surface size is reported.
         viewWidth = -1;
         viewHeight = -1;
@@ -223,16 +270,16 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         Iterator<PackInfo> it = PackRegistry.packs.iterator();
         while (it.hasNext()) {
             PackInfo next = it.next();
-            if (!next.type.equals("free") && !next.type.equals("full")) {
+            if (!next.label.equals("free") && !next.label.equals("full")) {
                 arrayList.add(next.id);
             }
         }
         FlavorFlags flavorFlags = FlavorFlags.getInstance();
         Context initContext = this.context;
         flavorFlags.getClass();
-        FlavorFlags.init(initContext);
+        FlavorFlags.initialize(initContext);
         Context connectionContext = this.context;
-        BillingManager billingManager = FlavorFlags.billingManager;
+        BillingManager billingManager = FlavorFlags.registry;
         billingManager.purchases = arrayList;
         billingManager.startConnection(connectionContext, new BillingConnectionListener(billingManager));
     }
@@ -267,7 +314,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         return false;
     }
 
-    public final void onTouchEvent(MotionEvent motionEvent) {
+    public final void handleTouch(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         // Action codes are MotionEvent constants: 0 is down, 1 is up, 2 is move.
         if (action != 0) {
@@ -340,7 +387,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
     public final void showBuyFullDialog(Activity activity, String source) {
         Context appContext = GlobalApplication.appContext;
         MessageDisplay display = new MessageDisplay();
-        AlertDialog.Builder builder = display.createDialog(activity, this.context.getString(2131886362), this.context.getString(2131886361));
+        AlertDialog.Builder builder = display.buildDialog(activity, this.context.getString(2131886362), this.context.getString(2131886361));
         Bundle bundle = new Bundle();
         Reference<AlertDialog.Builder> builderRef = new WeakReference<>(builder);
         builderRef.get().setCancelable(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompositeMessageInfoFactory implements MessageInfoFactory2 {
+public final class CompositeMessageInfoFactory implements MessageInfoFactory2, MessageInfoSource {
 
     public final MessageInfoFactory2[] factories;
 

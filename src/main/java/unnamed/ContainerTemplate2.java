@@ -124,7 +124,7 @@ public final class ContainerTemplate2 implements Template, Parsable {
    * are passed on without substitution.
    */
   @Override
-  public ContainerData resolve(ParsingEnv env, JSONObject data) {
+  public ContainerData resolve(ValuePair env, JSONObject data) {
     Assertions.checkNotNull(env, "env");
     Assertions.checkNotNull(data, "data");
     Object undefinedValue = ContainerData.COMPANION;

@@ -28,7 +28,7 @@ public final class ContainsFunction extends Function {
     public boolean isPure() { return PURE; }
 
     @Override
-    public Object evaluate(LambdaDispatcher env, List args) {
+    public Object evaluate(EvaluationContext env, List args) {
         return Strings.contains((String) args.get(0), (String) args.get(1), false);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * copySign(value, sign) returns |value| with the sign of the second argument. A sign of 0 returns
  * value unchanged. For example, copySign(5, -3) = -5.
  */
-public final class CopySign extends FunctionBase {
+public final class CopySign extends Function {
     public static final CopySign INSTANCE = new CopySign();
     public static final List ARGUMENT_TYPES;
     public static final DataType RETURN_TYPE;
@@ -20,9 +20,9 @@ public final class CopySign extends FunctionBase {
     }
 
     @Override 
-    public final Object evaluate(LambdaDispatcher evaluationContext, List args) {
-        long value = ((Long) ListUtils.first(args)).longValue();
-        int i = MathUtils.sign(((Long) ListUtils.second(args)).longValue());
+    public final Object evaluate(EvaluationContext evaluationContext, List args) {
+        long value = ((Long) CollectionUtils.first(args)).longValue();
+        int i = MathUtils.sign(((Long) CollectionUtils.second(args)).longValue());
         if (i == 0) {
             return Long.valueOf(value);
         }

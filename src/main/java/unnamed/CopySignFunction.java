@@ -25,7 +25,7 @@ public final class CopySignFunction extends Function {
     }
 
     @Override
-    public final Object evaluate(final LambdaDispatcher evaluator, final List list) {
+    public final Object evaluate(final EvaluationContext evaluator, final List list) {
         // The two declared NUMBER arguments arrive as Double. For example, copySign(3, -0.0) gives
         // -3.0, because negative zero carries a sign.
         return Math.copySign(((Double) Args.first(list)).doubleValue(), ((Double) Args.last(list)).doubleValue());

@@ -11,7 +11,7 @@ public final class DateTimeNowLocalFunction extends ExpressionFunction {
    public static final DateTimeNowLocalFunction INSTANCE = new DateTimeNowLocalFunction();
 
    @Override
-   public final Object evaluate(LambdaDispatcher evaluationContext, List args) {
+   public final Object evaluate(EvaluationContext evaluationContext, List args) {
       Object type = DateTimeValue.TYPE;
       long currentTimeMillis = System.currentTimeMillis();
       // The zone is read on every call, so a change to the default time zone shows up in later

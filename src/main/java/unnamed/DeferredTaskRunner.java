@@ -58,11 +58,11 @@ public final class DeferredTaskRunner implements Runnable {
 
                 try {
                     Object callResult = callable.call();
-                    AbstractResolvableFuture future = (TaskFuture)listenerWrapper.target;
+                    TaskFuture future = (TaskFuture)listenerWrapper.target;
                     int flags = TaskFuture.flags;
                     future.set(callResult);
                 } catch (Exception exception) {
-                    AbstractResolvableFuture future = (TaskFuture)listenerWrapper.target;
+                    TaskFuture future = (TaskFuture)listenerWrapper.target;
                     int flags = TaskFuture.flags;
                     future.setException(exception);
                 }

@@ -36,7 +36,7 @@ public final class DelayedTask extends DelayedJob {
                 ParserState owner = tracker.owner;
                 // elapsedRealtime is read twice, so the two recorded times can differ slightly.
                 tracker.record(false, false, SystemClock.elapsedRealtime());
-                zzb stats = ((zzhf) owner.host).i();
+                zzb stats = ((zzhf) owner.state).i();
                 stats.z(SystemClock.elapsedRealtime());
                 return;
             }

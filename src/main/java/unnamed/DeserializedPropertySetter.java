@@ -7,9 +7,9 @@ public final class DeserializedPropertySetter extends PropertyAccessorBase imple
      * Both arguments are checked for null before the superclass constructor runs.
      */
     public DeserializedPropertySetter(Container container, Descriptor descriptor) {
+        super(container, descriptor);
         NullChecks.checkNotNullParameter(container, "container");
         NullChecks.checkNotNullParameter(descriptor, "descriptor");
-        super(container, descriptor);
         // The setter is created lazily on first use rather than during construction.
         this.setterLazy = Task2.createLazy(new SetterInitializer(this, 13));
     }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members. Every behavior comes from TemplateParsers.
  */
-public final class DivEmptyPlaceholder extends TemplateParsers {}
+public final class DivEmptyPlaceholder extends TemplateParserBase {}

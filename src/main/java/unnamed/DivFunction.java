@@ -9,7 +9,7 @@ public final class DivFunction extends ExpressionFunction {
 
     public static final DivFunction INSTANCE = new DivFunction();
     public static final List ARG_TYPES;
-    public static final ValueType RETURN_TYPE;
+    public static final ValueKind RETURN_TYPE;
     public static final boolean IS_PURE;
 
     @Override
@@ -40,7 +40,7 @@ public final class DivFunction extends ExpressionFunction {
     }
 
     @Override
-    public final ValueType getReturnType() {
+    public final ValueKind getReturnType() {
         return RETURN_TYPE;
     }
 
@@ -50,7 +50,7 @@ public final class DivFunction extends ExpressionFunction {
     }
 
     static {
-        ValueType numberType = ValueType.NUMBER;
+        ValueKind numberType = ValueKind.NUMBER;
         ARG_TYPES = ClassUtils.listOf(new FunctionArgument[]{new FunctionArgument(numberType), new FunctionArgument(numberType)});
         RETURN_TYPE = numberType;
         IS_PURE = true;

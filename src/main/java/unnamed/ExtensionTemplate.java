@@ -23,7 +23,7 @@ public final class ExtensionTemplate implements Template, Parsable {
    * id is resolved with resolveValue and params as optional. The result is an ItemTemplate.
    */
   @Override
-  public Template resolve(ParsingEnv env, JSONObject data) {
+  public Template resolve(ValuePair env, JSONObject data) {
     Assertions.checkNotNull(env, "env");
     Assertions.checkNotNull(data, "data");
     Object value = ItemTemplate.COMPANION;
@@ -32,7 +32,7 @@ public final class ExtensionTemplate implements Template, Parsable {
     return new ItemTemplate(id, params);
   }
 
-  public static final TypeInfo NAME_VALIDATOR = new TypeInfo(16,0);
+  public static final ExtensionNameCheck NAME_VALIDATOR = new ExtensionNameCheck(16,0);
   public static final KeyCheck ID_VALIDATOR = new KeyCheck(17);
   public static final KeyCheck PARAMS_VALIDATOR = new KeyCheck(18);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A function whose application always fails.
  */
-public final class FailingFunction extends FunctionBase {
+public final class FailingFunction extends FailableFunction {
 
     /**
      * Consumes the key and then throws, so no value is ever returned.

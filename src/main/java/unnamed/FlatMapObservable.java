@@ -11,7 +11,7 @@ public final class FlatMapObservable extends ObservableBase {
 	public final int maxConcurrency;
 	public final int bufferSize;
 
-	public FlatMapObservable(SafeSubscriber source, ValueHolder mapper, int bufferSize) {
+	public FlatMapObservable(SafeSubscriber source, Mapper mapper, int bufferSize) {
 		super(source);
 		this.mapper = mapper;
 		this.delayErrors = false;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Pair;
 
 import com.google.android.gms.internal.play_billing.zziv;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
@@ -16,8 +17,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public class FlavorFlags implements TypeSystemContext,
         TypeSystemOperations,
@@ -33,7 +35,7 @@ public class FlavorFlags implements TypeSystemContext,
         FlexibilityOperations,
         TypeAliasOperations,
         CaptureTypeOperations,
-        ExpressionEvaluator,
+        ExpressionResolver,
         NullabilityOperations,
         VarianceOperations,
         SupertypeOperations,
@@ -42,7 +44,7 @@ public class FlavorFlags implements TypeSystemContext,
         TypeWrapOperations,
         JavaTypeOperations,
         TypeMarkerOperations,
-        TypeRefinerOperations {
+        TypeRefinerOperations, BitmapRecycler, ComponentFactory, ResultMapper {
 
     public FlavorFlags() {}
 
@@ -61,7 +63,7 @@ public class FlavorFlags implements TypeSystemContext,
         // registry must be set here before initWithActivity runs, which dereferences it without a
         // null check.
         registry = BillingManager.instance;
-        registry.logger = new BillingLogger(context);
+        registry.logger = new BillingHelper(context);
     }
 
 
@@ -106,6 +108,7 @@ public class FlavorFlags implements TypeSystemContext,
     };
     public static FlavorFlags sharedInstance;
     public static boolean initialized;
+    public static boolean fullVersion;
 
     public static final FlavorFlags placeholderC = new FlavorFlags();
     public static final FlavorFlags placeholderD = new FlavorFlags();
@@ -206,7 +209,7 @@ public class FlavorFlags implements TypeSystemContext,
 
     public static ListValidator withDefault(Object default_, Function1 validator) {
         Intrinsics.checkParameterIsNotNull(default_, "default");
-        return new ListValidator(default_, validator);
+        return new TypeHelper(default_, validator);
     }
 
     /**

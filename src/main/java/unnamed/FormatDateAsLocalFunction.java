@@ -56,7 +56,7 @@ public final class FormatDateAsLocalFunction extends ExpressionFunction {
 
     @Override
     public final Object evaluate(
-                LambdaDispatcher evaluator,
+                EvaluationContext evaluator,
                 List args
     ) {
         DateTimeValue dateTime = (DateTimeValue) args.get(0);

@@ -10,10 +10,10 @@ public enum FunctionClassKind {
   KSuspendFunction(PackageNames.KFUNCTION_PACKAGE, "KSuspendFunction");
 
   public static final TimeSource FACTORY = new TimeSource();
-  public final QualifiedName packageFqName;
+  public final TypeInfo packageFqName;
   public final String classNamePrefix;
 
-  FunctionClassKind(QualifiedName packageFqName, String classNamePrefix) {
+  FunctionClassKind(TypeInfo packageFqName, String classNamePrefix) {
     this.packageFqName = packageFqName;
     this.classNamePrefix = classNamePrefix;
   }

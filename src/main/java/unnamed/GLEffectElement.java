@@ -75,6 +75,14 @@ public final class GLEffectElement {
     this.fetchLocation();
   }
 
+  /**
+   * Looks the location up again in a program that has just been linked.
+   */
+  public final void bindLocation(int program) {
+    this.program = program;
+    this.fetchLocation();
+  }
+
   public final void fetchLocation() {
     // Any kind other than 1 or 2 forces the location to -1.
     if (1 == this.kind) {

@@ -18,7 +18,7 @@ public final class GetIntervalHoursFunction extends EvaluableFunction {
     }
 
     @Override // unnamed.EvaluableFunction
-    public final Object evaluate(LambdaDispatcher lambdaDispatcher, List list) {
+    public final Object evaluate(EvaluationContext lambdaDispatcher, List list) {
         // The first argument must be a Long; any other runtime type throws ClassCastException.
         long longValue = ((Long) list.get(0)).longValue();
         // Zero is accepted; any negative value fails with a fixed message that always names -1.

@@ -734,6 +734,10 @@ public abstract class GlErrorChecker implements ItemSizeProvider {
         }
     }
 
+    public static void checkError() {
+        checkGlError();
+    }
+
     public static void checkNonnegative(int i, String s) {
         if (i < 0) {
             // 40 is 29 for the literal text plus 11 for the longest int, "-2147483648".
@@ -746,6 +750,18 @@ public abstract class GlErrorChecker implements ItemSizeProvider {
     public static void checkNotNull(Object o, Object message) {
         if (o == null) {
             throw new NullPointerException(String.valueOf(message));
+        }
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
         }
     }
 
@@ -1071,14 +1087,14 @@ public abstract class GlErrorChecker implements ItemSizeProvider {
     }
 
     @Override
-    public float translationXFor(int edge, View view, ViewGroup sceneRoot) {
+    public float getItemWidth(int edge, View view, ViewGroup sceneRoot) {
         NullChecks.checkParameter(sceneRoot, "sceneRoot");
         NullChecks.checkParameter(view, "view");
         return view.getTranslationX();
     }
 
     @Override
-    public float translationYFor(int edge, View view, ViewGroup sceneRoot) {
+    public float getItemHeight(int edge, View view, ViewGroup sceneRoot) {
         NullChecks.checkParameter(sceneRoot, "sceneRoot");
         NullChecks.checkParameter(view, "view");
         return view.getTranslationY();

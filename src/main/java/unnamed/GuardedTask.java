@@ -34,13 +34,17 @@ public GuardedTask(String format, Object[] args) {
 		this((Object) target, 2);
 	}
 
-   public abstract void writeToSink();
+   public void writeToSink() {
+   }
 
-   public abstract void executeNamed();
+   public void executeNamed() {
+   }
 
-   public abstract void executeSnapshotted();
+   public void executeSnapshotted() {
+   }
 
-   public abstract void executeLocked();
+   public void executeLocked() {
+   }
 
    @Override
    public final void run() {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HolderFactory extends LambdaBase implements Function0 {
     public final int kind;
-    public final HolderOwner owner;
+    public final BorderDrawer owner;
 
-    public HolderFactory(HolderOwner holderOwner, int i) {
+    public HolderFactory(BorderDrawer holderOwner, int i) {
         super(0);
         this.kind = i;
         this.owner = holderOwner;

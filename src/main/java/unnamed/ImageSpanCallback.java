@@ -17,8 +17,8 @@ public final class ImageSpanCallback extends ImageDownloadCallback {
     public final int index;
 
     public ImageSpanCallback(ImageTextOwner owner, int index) {
-        Assertions.checkParameterNotNull(owner, "this$0");
         super(owner.host);
+        Assertions.checkParameterNotNull(owner, "this$0");
         this.owner = owner;
         this.index = index;
     }
@@ -43,7 +43,7 @@ public final class ImageSpanCallback extends ImageDownloadCallback {
         int height = Assertions.evaluatePx(imageHeight, metrics, resolver);
         int length = text.length();
         int start = Integer.MAX_VALUE;
-        ExpressionValue startExpression = image.start;
+        RateLimit startExpression = image.start;
         float offset;
         // Empty text has no font to align to, so the image gets no vertical offset.
         if (length == 0) {
@@ -86,7 +86,7 @@ public final class ImageSpanCallback extends ImageDownloadCallback {
             offset = center / two * scale - -(float) height / two;
         }
 
-        ExpressionValue tintColor = image.tintColor;
+        RateLimit tintColor = image.tintColor;
         BitmapImageSpan imageSpan = new BitmapImageSpan(owner.context, bitmap, offset,
                 Assertions.evaluatePx(image.width, metrics, resolver), height,
                 tintColor == null ? null : (Integer) tintColor.evaluate(resolver),

@@ -93,7 +93,7 @@ public final class ImageTemplate2 implements TemplateBase, Parsable {
     }
 
     @Override
-    public ImageValue resolve(ParsingEnv env, JSONObject data) {
+    public ImageValue resolve(ValuePair env, JSONObject data) {
         ImageValue value;
         ColorValue resolveOptionalValue = (ColorValue) ErrorUtils.resolveOptional(this.alpha, env, "alpha", data, ALPHA_READER);
         // A null from resolveOptional means the field is absent, so its default is used. The same

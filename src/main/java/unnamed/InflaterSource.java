@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class InflaterSource implements SnapshotSource {
+public final class InflaterSource implements BufferSource {
 
     public final Inflater inflater;
     public int bufferedBytes;

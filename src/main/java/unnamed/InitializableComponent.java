@@ -16,6 +16,11 @@ public abstract class InitializableComponent extends ParserState {
         }
     }
 
+    /** Same as checkInitialized. */
+    public final void checkState() {
+        checkInitialized();
+    }
+
     public final void initialize() {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");

@@ -40,6 +40,10 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
     public static final JsonFieldParser KIND_25 = new JsonFieldParser(25);
     public static final JsonFieldParser KIND_26 = new JsonFieldParser(26);
     public static final JsonFieldParser KIND_27 = new JsonFieldParser(27);
+    /** Readers by what they read: space_between_centers, an extension's id and its params. */
+    public static final JsonFieldParser READER = KIND_0;
+    public static final JsonFieldParser ID = KIND_22;
+    public static final JsonFieldParser PARAMS = KIND_23;
 
     /**
      * Selects the branch in invoke and again inside the helper it calls. The two must agree,

@@ -29,6 +29,8 @@ public final class JsonParserType extends LambdaBase implements ParserFunction {
     public static final JsonParserType type16 = new JsonParserType(16);
     public static final JsonParserType type18 = new JsonParserType(18);
     public static final JsonParserType type20 = new JsonParserType(20);
+    /** Reads a colour, as a string or an ARGB int. */
+    public static final ParserFunction COLOR_READER = TemplateFields.valueReader(NumberConverter.COLOR, null);
 
     public final int type;
 

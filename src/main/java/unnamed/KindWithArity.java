@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class KindWithArity {
-    public final ElementKind kind;
+    public final FunctionClassKind kind;
     public final int arity;
 
-    public KindWithArity(ElementKind kind, int i) {
+    public KindWithArity(FunctionClassKind kind, int i) {
         this.kind = kind;
         this.arity = i;
     }

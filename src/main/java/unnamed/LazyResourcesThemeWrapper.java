@@ -13,8 +13,8 @@ public final class LazyResourcesThemeWrapper extends ContextThemeWrapper {
     public final LazyValue resourcesLazy;
 
     public LazyResourcesThemeWrapper(android.view.ContextThemeWrapper baseContext, int i) {
-        NullChecks.checkNotNullParameter(baseContext, "baseContext");
         super(baseContext, i);
+        NullChecks.checkNotNullParameter(baseContext, "baseContext");
         // The supplier is given this wrapper. It is created here but only evaluated when
         // resourcesLazy is first read.
         this.resourcesLazy = ClassUtils.lazy(new ResourcesSupplier(this, 2));

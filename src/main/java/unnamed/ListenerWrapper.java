@@ -91,6 +91,10 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
         Logger.log(str2);
     }
 
+    public static void report(int icon, String str, String str2) {
+        logBackgroundImageError(icon, str, str2);
+    }
+
     /**
      * Drops the 6-character "gcm.n." prefix for log text, so "gcm.n.title" becomes "title". Other
      * keys pass through unchanged.
@@ -570,11 +574,11 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
     public final void onPurchaseResult(PurchaseResult result) {
         int code = result.responseCode;
         if (code == 0) {
-            PurchaseFlow flow = (PurchaseFlow) this.target;
-            flow.completePurchase(flow.pendingPurchase, result);
-            ((PurchaseFlow) this.target).pendingPurchase = null;
+            BillingManager flow = (BillingManager) this.target;
+            flow.onPurchaseFinished(flow.purchase, result);
+            ((BillingManager) this.target).purchase = null;
         } else {
-            ((PurchaseFlow) this.target).reportError(1, (code == 1 ? 0 : 1) | 0x12, "Error purchasing: " + result.debugMessage);
+            ((BillingManager) this.target).logResult(1, (code == 1 ? 0 : 1) | 0x12, "Error purchasing: " + result.debugMessage);
         }
     }
 
@@ -594,7 +598,7 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
             Log.e("AdManagerBase","Failure on loading request: " + e.getMessage());
             e.printStackTrace();
         }
-        AdLoader.parseAndCallback((AdLoadCallback) this.target, AdLoader.appId);
+        AdLoader.parseAndCallback((ResponseCallback) this.target, AdLoader.appId);
     }
 
     /**
@@ -614,7 +618,7 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
             try (HttpResponseBody body = response.body) {
                 if (code < 200 || code >= 300 || body == null) {
                     Log.e("AdManagerBase","Response error when loading request: " + response);
-                    AdLoader.parseAndCallback((AdLoadCallback) this.target, AdLoader.appId);
+                    AdLoader.parseAndCallback((ResponseCallback) this.target, AdLoader.appId);
                 } else {
                     String value;
                     try {
@@ -623,7 +627,7 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
                         ex.printStackTrace();
                         value = null;
                     }
-                    AdLoader.parseAndCallback((AdLoadCallback) this.target, value);
+                    AdLoader.parseAndCallback((ResponseCallback) this.target, value);
                 }
             }
         } finally {
@@ -686,10 +690,10 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
      */
     @Override
     public final void onColorSelected(int i) {
-        WallpaperConfig.backgroundColor = i;
-        GlobalApplication.createPreferences().preferences.edit().putString("backgroundColor", String.valueOf(WallpaperConfig.backgroundColor)).apply();
+        BackgroundSettings.color = i;
+        GlobalApplication.createPreferences().preferences.edit().putString("backgroundColor", String.valueOf(BackgroundSettings.color)).apply();
         float[] fArr = CompassRenderer.CLEAR_COLOR;
-        int i2 = WallpaperConfig.backgroundColor;
+        int i2 = BackgroundSettings.color;
         fArr[2] = ((float) (i2 & 255)) / 255.0f;
         fArr[1] = ((float) ((i2 >> 8) & 255)) / 255.0f;
         fArr[0] = ((float) ((i2 >> 16) & 255)) / 255.0f;

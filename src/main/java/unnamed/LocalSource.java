@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalSource extends Visibility {
+public final class LocalSource extends DescriptorVisibility {
     public static final LocalSource INSTANCE = new LocalSource();
 
     /**

@@ -7,19 +7,19 @@ import org.json.JSONObject;
  * supplies values for fields the JSON leaves out.
  */
 public final class LocaleTextTemplate implements JsonEntity, JsonTemplate {
-    public static final ValueCheck localeReader;
-    public static final ValueCheck localeValidator;
-    public static final ValueCheck rawTextReader;
-    public static final ValueCheck rawTextValidator;
+    public static final LocaleFieldCheck localeReader;
+    public static final LocaleFieldCheck localeValidator;
+    public static final LocaleFieldCheck rawTextReader;
+    public static final LocaleFieldCheck rawTextValidator;
     public final TemplateField locale;
     public final TemplateField rawText;
 
     static {
         // Validators and readers are told apart only by their numeric codes.
-        localeValidator = new ValueCheck(9);
-        localeReader = new ValueCheck(10);
-        rawTextValidator = new ValueCheck(11);
-        rawTextReader = new ValueCheck(12);
+        localeValidator = new LocaleFieldCheck(9);
+        localeReader = new LocaleFieldCheck(10);
+        rawTextValidator = new LocaleFieldCheck(11);
+        rawTextReader = new LocaleFieldCheck(12);
     }
 
     public LocaleTextTemplate(ValuePair env, LocaleTextTemplate parent, boolean logError, JSONObject json) {

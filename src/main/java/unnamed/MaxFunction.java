@@ -20,7 +20,7 @@ public final class MaxFunction extends Function {
    }
 
    @Override
-   public final Object evaluate(LambdaDispatcher dispatcher, List args) {
+   public final Object evaluate(EvaluationContext dispatcher, List args) {
       // An empty list is rejected with an evaluation error, so Long.MIN_VALUE is never returned as
       // a made-up result.
       if (args.isEmpty()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageInfoFactory implements MessageInfoFactory2 {
+public final class MessageInfoFactory implements MessageInfoFactory2, MessageInfoSource {
 
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory();
 

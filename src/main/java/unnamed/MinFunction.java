@@ -8,15 +8,15 @@ import java.util.List;
  */
 public final class MinFunction extends ExpressionFunction {
     public static final MinFunction INSTANCE = new MinFunction();
-    public static final List ARGUMENT_TYPES = ClassUtils.listOf(new FunctionArgument(ValueType.INTEGER, true));
-    public static final ValueType RETURN_TYPE = ValueType.INTEGER;
+    public static final List ARGUMENT_TYPES = ClassUtils.listOf(new FunctionArgument(ValueKind.INTEGER, true));
+    public static final ValueKind RETURN_TYPE = ValueKind.INTEGER;
     public static final boolean IS_PURE = true;
 
     /**
      * Arguments must be Long; the first one seeds the minimum.
      */
     @Override
-    public final Object evaluate(LambdaDispatcher evaluationContext, List list) {
+    public final Object evaluate(EvaluationContext evaluationContext, List list) {
         // With [4, -2, 9] the result is -2.
         if(!list.isEmpty()) {
             Iterator iterator = list.iterator();
@@ -49,7 +49,7 @@ public final class MinFunction extends ExpressionFunction {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueKind getResultType() {
         return RETURN_TYPE;
     }
 

@@ -9,7 +9,7 @@ public final class MinIntegerFunction extends BuiltinFunction {
    public static final MinIntegerFunction INSTANCE = new MinIntegerFunction();
 
    @Override
-   public Object evaluate(LambdaDispatcher lambdaDispatcher, List list) {
+   public Object evaluate(EvaluationContext lambdaDispatcher, List list) {
       // Ignores its arguments and always returns -9223372036854775808.
       return Long.MIN_VALUE;
    }

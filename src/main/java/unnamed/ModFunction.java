@@ -39,8 +39,8 @@ public final class ModFunction extends BuiltinFunction {
     @Override
     public final Object evaluate(EvaluationContext evaluationContext, List args) {
         // The first and last arguments are the two NUMBER operands declared in ARG_TYPES.
-        double doubleValue = ((Double) ListUtils.first(args)).doubleValue();
-        double doubleValue2 = ((Double) ListUtils.last(args)).doubleValue();
+        double doubleValue = ((Double) CollectionUtils.first(args)).doubleValue();
+        double doubleValue2 = ((Double) CollectionUtils.last(args)).doubleValue();
         if (doubleValue2 != 0.0d) {
             // Java % on doubles keeps the dividend's sign: mod(-7, 3) is -1.0 and mod(7.5, 2) is
             // 1.5. A divisor of -0.0 equals 0.0, so it is rejected as well.

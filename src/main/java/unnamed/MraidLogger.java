@@ -14,10 +14,10 @@ public abstract class MraidLogger {
         LogLevel warning = LogLevel.warning;
         Logger2 logger2 = LOGGER;
         if (Logger2.isLoggable(warning, str2)) {
-            String str3 = TextJoiner.join("[", str, "] ", str2);
+            String str3 = StringUtil.concat("[", str, "] ", str2);
             Log.w(logger2.tag, str3);
         }
-        logger2.record(TextJoiner.join("[", str, "] ", str2));
+        logger2.dispatch(StringUtil.concat("[", str, "] ", str2));
     }
 
     public static void logError(String str) {
@@ -25,6 +25,6 @@ public abstract class MraidLogger {
         if (Logger2.isLoggable(LogLevel.error, str)) {
             Log.e(logger2.tag, str);
         }
-        logger2.record(str);
+        logger2.dispatch(str);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Noop implementation for Lifecycle events
  */
-public final class NoOpLifecycleObserver implements LifecycleEvents {
+public final class NoOpLifecycleObserver implements LifecycleAware {
    /**
     * All callbacks do nothing.
     */

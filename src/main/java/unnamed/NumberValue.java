@@ -17,7 +17,7 @@ public final class NumberValue implements ValueToken {
         if (isInstanceOfNumber) {
             Number otherValue = ((NumberValue)other).value;
             // The value comparison goes through rn4.v.
-            if (rn4.v(this.value, otherValue)) {
+            if (Assertions.v(this.value, otherValue)) {
                 valuesEqual = true;
             }
         }

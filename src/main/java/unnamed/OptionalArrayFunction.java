@@ -45,7 +45,7 @@ public final class OptionalArrayFunction extends FunctionBase2 {
     }
 
     @Override
-    public final Object evaluate(LambdaDispatcher dispatcher, List list) {
+    public final Object evaluate(EvaluationContext dispatcher, List list) {
         String name = this.name;
         int variant = this.variant;
         Object parsed = null;

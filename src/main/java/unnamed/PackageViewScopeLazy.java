@@ -51,7 +51,7 @@ public final class PackageViewScopeLazy extends LambdaBase implements Function0 
                     }
                     PackageViewHolder packageViewHolder3 = this.owner;
                     ModuleDescriptorImpl moduleDescriptorImpl3 = packageViewHolder3.module;
-                    FqName fqName = packageViewHolder3.fqName;
+                    TypeInfo fqName = packageViewHolder3.fqName;
                     // Adds a scope for this module and fqName to the scopes of all fragments.
                     ArrayList list2 = ListUtils.withScopes(new ScopeSource(moduleDescriptorImpl3, fqName), arrayList);
                     // The name carries fqName and the module name to identify this chained scope.

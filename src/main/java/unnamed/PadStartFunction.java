@@ -13,7 +13,7 @@ public final class PadStartFunction extends EvalFunction {
     public static final boolean PURE = true;
 
     @Override
-    public final Object evaluate(LambdaDispatcher context, List args) {
+    public final Object evaluate(EvaluationContext context, List args) {
         String digits = String.valueOf(((Long)args.get(0)).longValue());
         long targetWidth = (Long)args.get(1);
         String padString = (String)args.get(2);

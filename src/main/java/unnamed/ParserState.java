@@ -141,15 +141,20 @@ public abstract class ParserState implements TokenizerProvider, MeasurementEnvir
         return executor;
     }
 
-    public abstract void onEnable(boolean enabled);
+    public void onEnable(boolean enabled) {
+    }
 
-    public abstract void onMessage(String message);
+    public void onMessage(String message) {
+    }
 
-    public abstract void onStart();
+    public void onStart() {
+    }
 
-    public abstract void onStop();
+    public void onStop() {
+    }
 
-    public abstract void onToggle(boolean enabled);
+    public void onToggle(boolean enabled) {
+    }
 
     public abstract ParserState copy();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair of width and height.
  */
-public final class PixelSize extends ObjectHelper {
+public final class PixelSize extends SizeBase {
 
     public final int width;
     public final int height;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PredicateValidator implements ValueValidator, ListValidator {
+public final class PredicateValidator implements ValuePredicate, ListValidator {
 
     public final int type;
 

@@ -12,7 +12,7 @@ public abstract class Predicates {
     public static Predicate negate(Predicate predicate) {
         // getClass() throws NullPointerException for a null predicate.
         predicate.getClass();
-        return predicate.negate();
+        return new BoundPredicate(predicate, 1);
     }
 
     public static Predicate or(Predicate predicate, Predicate predicate2) {

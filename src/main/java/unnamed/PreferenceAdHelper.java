@@ -30,7 +30,9 @@ public final class PreferenceAdHelper {
      * Reset interval in milliseconds: one minute when AdLoader.isDebug is set, otherwise one day.
      */
     public static final long RESET_INTERVAL_SECONDS =
-            1000 * (AdLoader.isDebug ? 60 : 60 * 60 * 24);
+            1000 * (AdLoader.flag ? 60 : 60 * 60 * 24);
+    public static final long rewardInterval = RESET_INTERVAL_SECONDS, rewardDurationMs = RESET_INTERVAL_SECONDS;
+    public static String rewardName;
     public int resourceId;
     public int backgroundColor;
     public boolean locked = true;
@@ -44,13 +46,14 @@ public final class PreferenceAdHelper {
     public boolean fullVersion = true;
     public Context context;
     public Class revertActivityClass;
+    public View boundView;
 
     /**
      * Needs preference from the constructor, since the key comes from it. The timestamp is kept as
      * a string under the key plus "St" (key "sound" gives "soundSt"), so a non-numeric stored
      * value makes Long.valueOf throw.
      */
-    public final void readAttributes(Context context, AttributeSet attrs) {
+    public final void init(Context context, AttributeSet attrs) {
         APP_NAMESPACE = "http://schemas.android.com/apk/res-auto";
         this.context = context;
         if (attrs != null) {
@@ -71,7 +74,7 @@ public final class PreferenceAdHelper {
         lastShownTime = Long.valueOf(preferences.getString(timestampKey, "0"));
     }
 
-    public final boolean isExpired() {
+    public final boolean isBlocked() {
 
 
         boolean expired = false;
@@ -94,6 +97,7 @@ public final class PreferenceAdHelper {
     }
 
     public final void bindView(View view) {
+        boundView = view;
 
 
         Context context = view.getContext();
@@ -142,6 +146,16 @@ public final class PreferenceAdHelper {
         view.setBackgroundColor(backgroundColor);
     }
 
+    /**
+     * Re-reads the lock state and redraws the bound row, if any.
+     */
+    public final void refresh() {
+        isBlocked();
+        if (boundView != null) {
+            bindView(boundView);
+        }
+    }
+
     public final void scheduleRevert() {
         long currentTime = System.currentTimeMillis();
         // The timestamp is saved even when no revert is scheduled.
@@ -154,7 +168,7 @@ public final class PreferenceAdHelper {
             intent.putExtra("preference_name", key);
             // resourceId serves as the request code, and the trigger time is now plus the
             // interval.
-            EventFactory.schedule(preference.getContext(), intent, resourceId, currentTime + (RESET_INTERVAL_SECONDS));
+            AlarmScheduler.schedule(preference.getContext(), intent, resourceId, currentTime + (RESET_INTERVAL_SECONDS));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton visibility that prints as private with a marker comment.
  */
-public final class PrivateToThis extends Visibility2 {
+public final class PrivateToThis extends DescriptorVisibility {
     public static final PrivateToThis instance;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton for the "private" visibility; the false flag is passed unchanged to the base.
  */
-public final class PrivateVisibility extends Visibility2 {
+public final class PrivateVisibility extends DescriptorVisibility {
     public static final PrivateVisibility INSTANCE = new PrivateVisibility();
 
     public PrivateVisibility() {

@@ -24,7 +24,7 @@ public final class PushDataTask extends GuardedTask {
             }
             this.connection.pushObserver.getClass();
             this.source.skip(this.byteCount);
-            this.connection.writer.rstStream(this.streamId, StreamError.CANCEL);
+            this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.streams.remove(this.streamId);
             }

@@ -19,7 +19,7 @@ public final class PushHeadersTask extends GuardedTask {
     public final void executeNamed() {
         this.connection.pushObserver.getClass();
         try {
-            this.connection.writer.resetStream(this.streamId, ErrorCode.CANCEL);
+            this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.pendingPushStreams.remove(this.streamId);
             }

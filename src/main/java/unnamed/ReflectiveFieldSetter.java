@@ -2,7 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class ReflectiveFieldSetter extends FieldAccessor implements Invocable {
+import kotlin.Unit;
+
+public final class ReflectiveFieldSetter extends FieldCaller implements Invocable {
     public final Object receiver;
 
     public ReflectiveFieldSetter(Field field, boolean strict, Object obj) {

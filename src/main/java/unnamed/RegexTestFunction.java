@@ -36,7 +36,7 @@ public final class RegexTestFunction extends EvaluableFunction {
     }
 
     @Override
-    public Object evaluate(LambdaDispatcher context, List arguments) {
+    public Object evaluate(EvaluationContext context, List arguments) {
         // Both arguments are declared as STRING, so these casts depend on the evaluator checking
         // argument types.
         String testedString = (String) arguments.get(0);

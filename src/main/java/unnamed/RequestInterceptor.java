@@ -6,5 +6,5 @@ public interface RequestInterceptor {
   /**
    * Takes one request and returns its response. I/O failures surface as IOException.
    */
-  Response intercept(Request request) throws IOException;
+  Response intercept(Chain chain) throws IOException;
       }

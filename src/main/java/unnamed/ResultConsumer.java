@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements ObjectConsumer {
 	public final int kind;
 	public final StateHolder target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends ContinuationBase {
     public PendingItem pending;
     public Object result;
     public int label;

@@ -28,7 +28,7 @@ public final class RgbColorFunction extends Function {
     public boolean isPure() { return PURE; }
 
     @Override
-    public Object evaluate(LambdaDispatcher env, List args) {
+    public Object evaluate(EvaluationContext env, List args) {
         int red;
         int green;
         int blue;

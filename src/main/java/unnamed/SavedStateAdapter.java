@@ -26,11 +26,11 @@ public final class SavedStateAdapter implements SavedStateRegistry.SavedStatePro
         // ComponentActivity, so a mismatched owner throws ClassCastException.
         switch (i) {
             case 0:
-                return SavedStateHandle.a((SavedStateHandle) obj);
+                return SavedStateBundles.of((SavedStateHandle) obj);
             case 1:
-                return SavedStateHandle.a((SavedStateHandle) obj);
+                return SavedStateBundles.of((SavedStateHandle) obj);
             default:
-                return ComponentActivity.b((ComponentActivity) obj);
+                return SavedStateBundles.of((ComponentActivity) obj);
         }
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function1;
  * This looks up functions by FqName. The second method also takes a Function1.
  */
 public interface ScopeProvider {
-    List getFunctions(FqName fqName);
-    Collection getContributedFunctions(FqName fqName, Function1 function1);
+    List getFunctions(TypeInfo fqName);
+    Collection getContributedFunctions(TypeInfo fqName, Function1 function1);
 }

@@ -27,10 +27,10 @@ public final class SerializedImmutableList implements Serializable {
                 result = FrozenList.fromArray(elements.length, (Object[])elements.clone());
             } else {
                 Object element = elements[0];
-                result = new SingleItemList(element);
+                result = new SingleFrozenList(element);
             }
         } else {
-            result = FrozenArrayList.EMPTY;
+            result = ArrayFrozenList.EMPTY;
         }
         return result;
     }

@@ -41,16 +41,16 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
     public final boolean onPreferenceClick(Preference preference) {
         String key = preference.getKey();
         if (key.equals(CompassWallpaperEngine.STORE_KEY)) {
-            PackageStore packageStore = GlobalApplication.getPackageStore();
+            PackageStore packageStore = GlobalApplication.createPrefsHolder();
             // Falls back to a shared default store of type 6 the first time, so the switches below
             // always see a non-null store.
             if (PrefsHolder.store == null) {
                 if (PrefsHolder.defaultStore == null) {
-                    PrefsHolder.defaultStore = new StoreInfo(6, 0);
+                    PrefsHolder.defaultStore = new LinkOptions(6, 0);
                 }
                 PrefsHolder.store = PrefsHolder.defaultStore;
             }
-            StoreInfo store = (StoreInfo) PrefsHolder.store;
+            LinkOptions store = PrefsHolder.store;
 
             // Store type 5 is AppGallery, 6 is Google Play, anything else is RuStore
             String urlLower;
@@ -127,7 +127,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 try {
                     ActivityUtils.startIntent(settings, marketIntent, false);
                 } catch (ActivityNotFoundException ex) {
-                    LinkOpener.messageDisplay.show(String.format(settings.getResources().getString(R.string.compasswallpaper_uninstall_google_play), storeName), true);
+                    LinkOpener.messageDisplay.logError(String.format(settings.getResources().getString(R.string.compasswallpaper_uninstall_google_play), storeName), true);
                     marketIntent.setPackage(null);
                     ActivityUtils.startIntent(settings, marketIntent, true);
                 }
@@ -141,21 +141,21 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
         // resource must exist under that name in this package.
         if (key.contains("prefLink")) {
             String url = settings.getString(settings.getResources().getIdentifier(key + "_url", "string", settings.getPackageName()));
-            GlobalApplication.getPackageStore();
+            GlobalApplication.createPrefsHolder();
             // Uses the default store rather than the current one, creating it with type 6 if
             // nothing has set it yet.
             if (PrefsHolder.defaultStore == null) {
-                PrefsHolder.defaultStore = new StoreInfo(6, 0);
+                PrefsHolder.defaultStore = new LinkOptions(6, 0);
             }
             // No return here: this branch falls through to the final return false.
             LinkOpener.open(settings, url, PrefsHolder.defaultStore, false);
         } else if (key.equals(CompassWallpaperEngine.CLEAR_CACHE_KEY)) {
-            GlobalApplication.getPackageStore();
+            GlobalApplication.createPrefsHolder();
             LinkOpener.clearCache(settings);
             Toast.makeText(settings.getApplicationContext(), settings.getString(R.string.compasswallpaper_cache_cleared_message), Toast.LENGTH_LONG).show();
             return true;
         } else if (key.equals(CompassWallpaperEngine.SHARE_KEY)) {
-            GlobalApplication.getPackageStore();
+            GlobalApplication.createPrefsHolder();
             Context context = settings.getApplicationContext();
             String subject = settings.getString(R.string.compasswallpaper_share_subject);
             String text = settings.getString(R.string.compasswallpaper_share_text)
@@ -202,7 +202,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
             TextView helpText = (TextView) view.findViewById(2131362221);
             // The non-full build inserts an extra parenthesised string between the two help
             // paragraphs.
-            if (BuildFlags.isFullVersion) {
+            if (FlavorFlags.fullVersion) {
                 helpText.setText(settings.getString(2131886282) + "\n\n" + settings.getString(2131886369));
             } else {
                 helpText.setText(settings.getString(2131886282) + " (" + settings.getString(2131886383) + ")\n\n"
@@ -221,7 +221,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
             Analytics.getInstance(GlobalApplication.appContext).sendEvent(Analytics.interactionEvent);
             return true;
         } else if (key.equals(CompassWallpaperEngine.BUY_KEY)) {
-            CompassWallpaperEngine.buyDialogHelper.showBuyDialog(settings, preference.getTitle().toString());
+            CompassWallpaperEngine.INSTANCE.showBuyFullDialog(settings, preference.getTitle().toString());
             return true;
         } else if (key.equals(CompassWallpaperEngine.REWARDED_KEY)) {
             // Only the two rewarded preference types carry a helper; any other preference with
@@ -249,7 +249,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                             new com.appodeal.ads.adapters.iab.unified.m(tracker, 6);
                     RewardedDialogBuilder dialogBuilder = rewardedDialog.get();
                     dialogBuilder.clickListener = clickListener;
-                    dialogBuilder.messageId = com.lansavan.ads.core.R.string.com_lansavan_ads_rewarded_dialog_text;
+                    dialogBuilder.messageResId = com.lansavan.ads.core.R.string.com_lansavan_ads_rewarded_dialog_text;
                     dialogBuilder.setTitle(com.lansavan.ads.core.R.string.com_lansavan_ads_full_version_dialog_title)
                             .setCancelable(true);
                     tracker.track("rewarded", "REWARDED showed");

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Loads shader programs from assets into one static registry shared by all callers.
  */
 public abstract class ShaderLoader {
-    public static final ShaderRegistry REGISTRY = new ShaderRegistry(3);
+    public static final ShaderRegistry REGISTRY = new ShaderRegistry();
 
     public static void load(Context context, ShaderLoadCallback shaderLoadCallback) {
         ShaderRegistry registry = REGISTRY;
@@ -31,7 +31,7 @@ public abstract class ShaderLoader {
             String substring = str.substring(str.lastIndexOf(47) + 1);
             // Names already registered are skipped, so a repeated load does not reread their
             // assets.
-            if (!registry.programs.containsKey(substring)) {
+            if (!registry.shaders.containsKey(substring)) {
                 registry.register(substring, EventFactory.readAsset(context, "shaders/" + str + "/vertex_shader.txt"), EventFactory.readAsset(context, "shaders/" + str + "/fragment_shader.txt"));
             }
         }

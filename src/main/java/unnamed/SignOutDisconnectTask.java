@@ -14,7 +14,7 @@ public final class SignOutDisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        Api.Client client = owner.owner.client;
+        Api.Client client = owner.connection.d;
         String name = client.getClass().getName();
         // The disconnect reason names the client's class, so logs show which client disconnected.
         client.disconnect(name.concat(" disconnecting because it was signed out."));

@@ -22,7 +22,7 @@ public final class SignumFunction extends Function {
     }
 
     @Override // unnamed.Function
-    public final Object evaluate(LambdaDispatcher lambdaDispatcher, List list) {
+    public final Object evaluate(EvaluationContext lambdaDispatcher, List list) {
         // The first argument must be a Double. The result is -1.0, 0.0 or 1.0 and keeps the sign
         // of zero and NaN. For example, -3.5 gives -1.0.
         return Double.valueOf(Math.signum(((Double) Args.first(list)).doubleValue()));

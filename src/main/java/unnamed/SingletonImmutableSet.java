@@ -27,7 +27,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase {
 
     @Override
     public final ImmutableList asImmutableList() {
-        return ImmutableList.of(this.element);
+        return ImmutableList.ofSingle(this.element);
     }
 
     @Override

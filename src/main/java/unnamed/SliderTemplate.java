@@ -373,7 +373,7 @@ public final class SliderTemplate implements Template, Parsable {
     }
 
     @Override
-    public final Slider resolve(ParsingEnv env, JSONObject data) {
+    public final Slider resolve(ValuePair env, JSONObject data) {
         NullChecks.checkNotNullParameter(env, "env");
         NullChecks.checkNotNullParameter(data, "data");
         Object companion = Slider.Companion;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A declaration that can report its source information.
  */
-public interface SourceAware extends DeclarationNode {
+public interface SourceAware extends DeclarationDescriptor {
    SourceInfo getSource();
 }

@@ -45,7 +45,7 @@ public final class SpaceBetweenCentersTemplate implements Template, Parsable {
     }
 
     @Override
-    public final SpaceBetweenCentersValue resolve(ParsingEnv env, JSONObject data) {
+    public final SpaceBetweenCentersValue resolve(ValuePair env, JSONObject data) {
         NullChecks.checkNotNullParameter(env, "env");
         NullChecks.checkNotNullParameter(data, "data");
         SizeUnitValue spaceBetweenCenter = (SizeUnitValue) ActivityUtils.resolveOptional(

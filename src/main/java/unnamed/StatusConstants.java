@@ -4,6 +4,6 @@ public abstract class StatusConstants {
     /**
      * These are aliases for two Status values.
      */
-    public static final StatusKey KEY_PRIMARY = Status.ACTIVE;
-    public static final StatusKey KEY_SECONDARY = Status.INACTIVE;
+    public static final StatusKey KEY_PRIMARY = StatusKey.ACTIVE;
+    public static final StatusKey KEY_SECONDARY = StatusKey.INACTIVE;
 }

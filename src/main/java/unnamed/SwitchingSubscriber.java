@@ -24,7 +24,7 @@ public final class SwitchingSubscriber extends AbstractObservable {
      * Each subscriber causes a fresh subscribe on source, wrapped according to mode.
      */
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(EventObserver observer) {
         // Fields are copied to locals once, so the switch and the wrapper see the same values.
         int mode = this.mode;
         AbstractObservable source = this.source;
@@ -39,7 +39,7 @@ public final class SwitchingSubscriber extends AbstractObservable {
             default:
                 // param is only read in this branch; for modes 0 and 1 it is ignored, but here it
                 // must be a Function or the cast fails.
-                Function mapper = (Function) param;
+                Mapper mapper = (Mapper) param;
                 source.subscribe(new MappingObserver(observer, mapper));
                 break;
         }

@@ -345,7 +345,7 @@ public final class TaskRunner implements Runnable {
                 AdContainer adContainer = (AdContainer) this.target;
                 // Removes any other queued copy of this runnable before locking touch.
                 adContainer.handler.removeCallbacks(this);
-                if (AdLoader.clearForegroundEnabled && Build.VERSION.SDK_INT >= 23) {
+                if (AdLoader.overlayEnabled && Build.VERSION.SDK_INT >= 23) {
                     LayoutUtils.clearForeground(adContainer);
                 }
                 adContainer.touchLocked = true;
@@ -377,7 +377,7 @@ public final class TaskRunner implements Runnable {
                         } else {
                             uiFlags = 262;
                         }
-                        UiUtils.applySystemUiFlags(uiFlags, standaloneActivity, true);
+                        UiUtils.setSystemUiFlag(uiFlags, standaloneActivity, true);
                     }
                 }
                 return;
@@ -401,8 +401,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Flushes the buffered bytes, then closes the sink and then the socket; each
                     // failure is passed to the owner and the later steps still run.
-                    if (asyncSink.sink != null && asyncSink.buffer.size > 0) {
-                        asyncSink.sink.write(asyncSink.buffer, asyncSink.buffer.size);
+                    if (asyncSink.sink != null && asyncSink.buffer.size() > 0) {
+                        asyncSink.sink.write(asyncSink.buffer, asyncSink.buffer.size());
                     }
                 } catch (IOException writeError) {
                     ((StreamConnection) asyncSink.owner).fail(writeError);
@@ -453,7 +453,7 @@ public final class TaskRunner implements Runnable {
                         }
                     } catch (IOException ignored) {
                         ((JournalCache) this.target).rebuildFailed = true;
-                        ((JournalCache) this.target).writer = Okio.a(new DiscardSink());
+                        ((JournalCache) this.target).writer = Okio.buffer(new DiscardSink());
                     }
                 }
                 return;

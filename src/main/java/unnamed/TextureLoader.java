@@ -118,7 +118,7 @@ public final class TextureLoader extends BaseTask {
         // 3553 is GL_TEXTURE_2D; the sampler uniform is set to the same unit index.
         GLES20.glBindTexture(3553, this.textureIds[0]);
         GLES20.glUniform1i(uniformLocation, unit);
-        Checks.checkGlError();
+        GlErrorChecker.checkGlError();
     }
 
     public final void setImageSize(Bitmap image) {
@@ -190,8 +190,8 @@ public final class TextureLoader extends BaseTask {
                 options.inMutable = true;
                 // The pool is queried with the full, unsampled size; canUseForInBitmap decides
                 // whether that bitmap can hold the sampled result.
-                Bitmap reusable = BitmapPool.get(options.outWidth, options.outHeight, options.inPreferredConfig);
-                if (reusable != null && BitmapReuse.canUseForInBitmap(reusable, options)) {
+                Bitmap reusable = BitmapPool.getBitmap(options.outWidth, options.outHeight, options.inPreferredConfig);
+                if (reusable != null && BitmapReuse.canReuse(reusable, options)) {
                     options.inBitmap = reusable;
                 }
                 options.inJustDecodeBounds = false;
@@ -338,8 +338,8 @@ public final class TextureLoader extends BaseTask {
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
             }
             options.inMutable = true;
-            Bitmap reusable = BitmapPool.get(options.outWidth, options.outHeight, options.inPreferredConfig);
-            if (reusable != null && BitmapReuse.canUseForInBitmap(reusable, options)) {
+            Bitmap reusable = BitmapPool.getBitmap(options.outWidth, options.outHeight, options.inPreferredConfig);
+            if (reusable != null && BitmapReuse.canReuse(reusable, options)) {
                 options.inBitmap = reusable;
             }
             options.inJustDecodeBounds = false;
@@ -361,10 +361,10 @@ public final class TextureLoader extends BaseTask {
             }
             if (decodeStream != null) {
                 setImageSize(decodeStream);
-                this.bitmapSink.onBitmapLoaded(decodeStream);
+                this.bitmapSink.onImageLoaded(decodeStream);
                 // The sink gets the bitmap first; it then goes back to the pool, so it should not
                 // be held after onBitmapLoaded returns.
-                BitmapPool.release(decodeStream);
+                BitmapPool.putBitmap(decodeStream);
             }
         } catch (IOException e9) {
             e9.printStackTrace();
@@ -410,8 +410,8 @@ public final class TextureLoader extends BaseTask {
                 isSave = true;
             }
             options.inMutable = isSave;
-            Bitmap reusable = BitmapPool.get(options.outWidth, options.outHeight, options.inPreferredConfig);
-            if (reusable != null && BitmapReuse.canUseForInBitmap(reusable, options)) {
+            Bitmap reusable = BitmapPool.getBitmap(options.outWidth, options.outHeight, options.inPreferredConfig);
+            if (reusable != null && BitmapReuse.canReuse(reusable, options)) {
                 options.inBitmap = reusable;
             }
             options.inJustDecodeBounds = false;
@@ -431,8 +431,8 @@ public final class TextureLoader extends BaseTask {
             }
             if (decodeFileDescriptor != null) {
                 setImageSize(decodeFileDescriptor);
-                this.bitmapSink.onBitmapLoaded(decodeFileDescriptor);
-                BitmapPool.release(decodeFileDescriptor);
+                this.bitmapSink.onImageLoaded(decodeFileDescriptor);
+                BitmapPool.putBitmap(decodeFileDescriptor);
             }
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -447,7 +447,7 @@ public final class TextureLoader extends BaseTask {
             // call does nothing.
             GLES20.glDeleteTextures(1, iArr, this.textureSlot);
             this.textureIds[0] = -1;
-            Checks.checkGlError();
+            GlErrorChecker.checkGlError();
         }
     }
 
@@ -457,7 +457,7 @@ public final class TextureLoader extends BaseTask {
         } else if (image.isRecycled()) {
             Log.e("TextureHelper", "image is recycled!");
         } else {
-            Checks.checkGlError();
+            GlErrorChecker.checkGlError();
             // Reuse keeps the existing texture and overwrites its pixels, so the image must match
             // the size and format already uploaded.
             if (reuseTexture.booleanValue()) {
@@ -467,7 +467,7 @@ public final class TextureLoader extends BaseTask {
                 GLUtils.texSubImage2D(3553, 0, 0, 0, image);
             } else {
                 deleteTexture();
-                Checks.checkGlError();
+                GlErrorChecker.checkGlError();
                 // The first upload sets the slot to 0; later uploads delete and generate again at
                 // the same slot.
                 if (this.textureSlot < 0) {
@@ -477,11 +477,11 @@ public final class TextureLoader extends BaseTask {
                     deleteTexture();
                     GLES20.glGenTextures(1, this.textureIds, this.textureSlot);
                 }
-                Checks.checkGlError();
+                GlErrorChecker.checkGlError();
                 GLES20.glPixelStorei(3317, 1);
                 GLES20.glBindTexture(3553, this.textureIds[0]);
                 GLUtils.texImage2D(3553, 0, image, 0);
-                Checks.checkGlError();
+                GlErrorChecker.checkGlError();
             }
             // 10497 is GL_REPEAT for both wrap axes, and 9729 is GL_LINEAR for both filters. With
             // GLES 2.0, repeat needs power-of-two sizes.
@@ -489,7 +489,7 @@ public final class TextureLoader extends BaseTask {
             GLES20.glTexParameteri(3553, 10243, 10497);
             GLES20.glTexParameteri(3553, 10241, 9729);
             GLES20.glTexParameteri(3553, 10240, 9729);
-            Checks.checkGlError();
+            GlErrorChecker.checkGlError();
         }
     }
 }

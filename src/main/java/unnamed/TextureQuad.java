@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-public class TextureQuad extends ShaderProgram {
+public class TextureQuad extends SceneObject {
     public final FloatBuffer vertexBuffer;
     public float scaleX2 = 1f;
     public float scaleY2 = 1f;
@@ -40,12 +40,12 @@ public class TextureQuad extends ShaderProgram {
             if (ch > -1) {
                 GLES20.glVertexAttribPointer(ch, 4, GLES20.GL_FLOAT, false, 0, null);
             }
-            RuntimeChecks.checkGlError();
+            GlErrorChecker.checkGlError();
         }
 
         if (program != null) {
             GLES20.glVertexAttribPointer(program.texCoordHandle, 2, GLES20.GL_FLOAT, false, 0, vertexBuffer);
-            RuntimeChecks.checkGlError();
+            GlErrorChecker.checkGlError();
         }
 
         setupBuffers(canvas);
@@ -77,7 +77,7 @@ public class TextureQuad extends ShaderProgram {
             }
         }
 
-        RuntimeChecks.checkGlError();
+        GlErrorChecker.checkGlError();
     }
 
     public final void setScale(float x, float y, boolean keepCoordinates) {

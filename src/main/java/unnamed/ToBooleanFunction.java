@@ -15,7 +15,7 @@ public final class ToBooleanFunction extends EvalFunction {
     public static final boolean PURE = true;
 
     @Override
-    public final Object evaluate(LambdaDispatcher context, List args) {
+    public final Object evaluate(EvaluationContext context, List args) {
         long value = (Long)Args.first(args);
         boolean converted;
         if (value == 0L) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Shared one-argument function returning a type descriptor's toString(). The argument must be a
  * non-null AbstractTypeDescriptor.
  */
-public final class ToStringFunction extends ArityLambda implements Function1 {
+public final class ToStringFunction extends LambdaBase implements Function1 {
     public static final ToStringFunction INSTANCE = new ToStringFunction();
 
     public ToStringFunction() {

@@ -19,7 +19,7 @@ public final class TrimFunction extends Function {
   }
 
   @Override
-  public Object evaluate(LambdaDispatcher lambdaDispatcher,
+  public Object evaluate(EvaluationContext lambdaDispatcher,
       List args) {
     // Only the first argument is used, and it must be a String or the cast throws. toString makes
     // the result a String.

@@ -16,6 +16,7 @@ import java.io.IOException;
 public abstract class UiUtils {
 
     public static final String PACKAGE_SUFFIX = "com.acmeco.compasslivewallpaper".substring(11);
+    public static final String TAG = PACKAGE_SUFFIX;
 
     public static void writeCacheFile(MoreClockfacesActivity activity, String content) {
         FileOutputStream fileOutputStream = null;

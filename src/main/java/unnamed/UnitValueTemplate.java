@@ -9,6 +9,7 @@ import org.json.JSONObject;
  */
 public final class UnitValueTemplate implements Template, Parsable {
     public static final TemplateCompanion SPEC;
+    public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new UnitValueTemplate((ValuePair) env, null, false, (JSONObject) json));
     public static final RateLimit DEFAULT_UNIT;
     public static final ListValidator UNIT_TYPE_VALIDATOR;
     public static final NumberValidator VALUE_VALIDATOR;

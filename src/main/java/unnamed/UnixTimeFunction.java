@@ -8,8 +8,8 @@ import java.util.TimeZone;
  */
 public final class UnixTimeFunction extends ExpressionFunction {
     public static final UnixTimeFunction INSTANCE = new UnixTimeFunction();
-    public static final List ARGUMENT_TYPES = ClassUtils.listOf(new FunctionArgument(ValueType.INTEGER));
-    public static final ValueType RETURN_TYPE = ValueType.DATETIME;
+    public static final List ARGUMENT_TYPES = ClassUtils.listOf(new FunctionArgument(ValueKind.INTEGER));
+    public static final ValueKind RETURN_TYPE = ValueKind.DATETIME;
     public static final boolean IS_PURE;
 
     static {
@@ -17,7 +17,7 @@ public final class UnixTimeFunction extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(LambdaDispatcher evaluationContext, List list) {
+    public final Object evaluate(EvaluationContext evaluationContext, List list) {
         // The first argument must be a Long count of seconds.
         Long epochSeconds = (Long) CollectionUtils.first(list);
         Object companion = DateTimeValue.COMPANION;
@@ -38,7 +38,7 @@ public final class UnixTimeFunction extends ExpressionFunction {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueKind getResultType() {
         return RETURN_TYPE;
     }
 

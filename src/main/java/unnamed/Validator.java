@@ -5,7 +5,10 @@ import java.util.List;
 /**
  * Each kind selects one fixed rule; a kind not listed falls to the default branch.
  */
-public final class Validator implements ValueValidator, ListValidator {
+public final class Validator implements ValueCheck, ListValidator {
+    /** The check of an accessibility description: a non-empty string. */
+    public static final Validator INSTANCE = new Validator(18);
+
     public final int kind;
 
     public Validator(final int kind) {

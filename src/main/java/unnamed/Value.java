@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Wraps a single holder object, which may be null or a FailedValue, with equality based only on
+ * Wraps a single holder object, which may be null or a Failure, with equality based only on
  * that holder.
  */
 public final class Value {
@@ -36,7 +38,7 @@ public final class Value {
     public final String toString() {
         Object obj = this.holder;
         // A failed holder prints as itself, without the "Value(...)" wrapper.
-        if (obj instanceof FailedValue) {
+        if (obj instanceof Failure) {
             return obj.toString();
         }
         return "Value(" + obj + ')';

@@ -13,7 +13,7 @@ public abstract class ValueFunction {
         stringBuilder.append(getClass().getSimpleName());
         stringBuilder.append('@');
         // The hex identity tells apart instances of the same class.
-        stringBuilder.append(GlErrorChecker.identityHex(this));
+        stringBuilder.append(GlErrorChecker.hexIdentity(this));
         return stringBuilder.toString();
     }
 

@@ -15,7 +15,7 @@ public final class ValueTemplate implements Template, Parsable {
     }
 
     @Override
-    public Template deserialize(ValuePair env, JSONObject data) {
+    public Template resolve(ValuePair env, JSONObject data) {
         Assertions.checkNotNullParameter(env, "env");
         Assertions.checkNotNullParameter(data, "data");
         Object value = ErrorUtils.resolveField(this.valueField, env, "value", data, JsonParserType.COLOR_READER);

@@ -6,7 +6,7 @@ import java.util.List;
  * Predicates selected by kind; test handles single values and isValid handles lists. Unlisted
  * kinds fall to each method's default branch.
  */
-public final class ValueValidator2 implements ValueValidator, ListValidator {
+public final class ValueValidator2 implements ValuePredicate, ListValidator {
     public final int kind;
 
     public ValueValidator2(int kind) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds a list check and a value check, each selected by kind.
  */
-public final class ValueValidator6 implements ValueCheck, ListCheck {
+public final class ValueValidator6 implements ValueCheck, ListValidator {
     public final int kind;
 
     public ValueValidator6(int kind) {

@@ -5,6 +5,12 @@ package unnamed;
  */
 public final class Variable implements i24 {
     public final String name;
+    // The value a variable scope holds for this name; null until the scope sets it.
+    public Object value;
+
+    public final Object value() {
+        return this.value;
+    }
 
     public Variable(String name) {
         this.name = name;

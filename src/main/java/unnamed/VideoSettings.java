@@ -9,7 +9,7 @@ public final class VideoSettings implements DataModel {
     public static final Metric METRIC = new Metric(1, 0);
     public static final ColorValue MODE_DEFAULT_VALUE;
     public static final ColorValue MUTE_AFTER_ACTION_DEFAULT_VALUE;
-    public static final ValueType MODE_TYPE;
+    public static final TypeHelper MODE_TYPE;
     public static final SwitchDispatcher DISPATCHER_16;
     public static final SwitchDispatcher DISPATCHER_18;
     public static final SwitchDispatcher DISPATCHER_20;
@@ -27,9 +27,9 @@ public final class VideoSettings implements DataModel {
         // The first AccessibilityMode constant becomes the default of the value type, so
         // reordering the enum changes that default.
         Object objFirst = ArrayUtils.first(AccessibilityMode.values());
-        ValueValidator valueValidator = ValueValidator.INSTANCE;
+        AccessibilityModeCheck valueValidator = AccessibilityModeCheck.INSTANCE;
         NullChecks.checkNotNullParameter(objFirst, "default");
-        MODE_TYPE = new ValueType(objFirst, valueValidator);
+        MODE_TYPE = new TypeHelper(objFirst, valueValidator);
         // The dispatchers differ only by the integer passed to each constructor.
         DISPATCHER_16 = new SwitchDispatcher(16);
         DISPATCHER_18 = new SwitchDispatcher(18);

@@ -58,8 +58,8 @@ public final class WallpaperPreferenceListener implements Preference.OnPreferenc
                         // path.
                         if (intValue == 0) {
                             ActivityUtils.startActivity(settings, ChooseBackgroundActivity.class, 335544320);
-                            BackgroundState.setMode(1);
-                            BackgroundState.imagePath = "";
+                            BackgroundManager.setMode(1);
+                            BackgroundSettings.image = "";
                             GlobalApplication.createPreferences().putString(CompassWallpaperEngine.KEY_BACKGROUND_IMAGE, "");
                         } else if (intValue == 1) {
                             // Storage permission is requested if either is missing, but the picker
@@ -88,8 +88,8 @@ public final class WallpaperPreferenceListener implements Preference.OnPreferenc
                         } else {
                             // Any value other than 0 or 1 switches to a solid color chosen in a
                             // dialog.
-                            BackgroundState.setMode(3);
-                            new ColorPickerDialog(settings, BackgroundState.color, false, new ListenerWrapper(this)).dialog.show();
+                            BackgroundManager.setMode(3);
+                            new AmbilWarnaDialog(settings, BackgroundSettings.color, false, new ListenerWrapper(this)).dialog.show();
                         }
                     } else if (key.equals(CompassWallpaperEngine.KEY_PRIMARY_COLOR) || key.equals(CompassWallpaperEngine.KEY_SECONDARY_COLOR) || key.equals(CompassWallpaperEngine.KEY_OVERLAY_COLOR)) {
                         int defaultState = LiveWallpaperSettings.DEFAULT_STATE;
@@ -97,7 +97,7 @@ public final class WallpaperPreferenceListener implements Preference.OnPreferenc
                         boolean isPrimaryColor = key.equals(CompassWallpaperEngine.KEY_PRIMARY_COLOR);
                         boolean isSecondaryColor = key.equals(CompassWallpaperEngine.KEY_SECONDARY_COLOR);
                         boolean isOverlayColor = key.equals(CompassWallpaperEngine.KEY_OVERLAY_COLOR);
-                        ColorValue target;
+                        ColorTarget target;
                         if (isPrimaryColor) {
                             target = AnimatedIndicator.ZERO_RECT;
                         } else if (isSecondaryColor) {
@@ -123,7 +123,7 @@ public final class WallpaperPreferenceListener implements Preference.OnPreferenc
                                 rgba[3] = 1.0F;
                             }
                             // packs the float RGBA components into an ARGB int
-                            new ColorPickerDialog(settings, ((int) (rgba[2] * 255.0F) & 0xff) + (((int) (rgba[1] * 255.0F) & 0xff) << 8) + (((int) (rgba[0] * 255.0F) & 0xff) << 16) + (((int) (rgba[3] * 255.0F) & 0xff) << 24), true, new ColorPickerCallback(target, isPrimaryColor, isSecondaryColor, isOverlayColor)).dialog.show();
+                            new AmbilWarnaDialog(settings, ((int) (rgba[2] * 255.0F) & 0xff) + (((int) (rgba[1] * 255.0F) & 0xff) << 8) + (((int) (rgba[0] * 255.0F) & 0xff) << 16) + (((int) (rgba[3] * 255.0F) & 0xff) << 24), true, new ColorPickerCallback(target, isPrimaryColor, isSecondaryColor, isOverlayColor)).dialog.show();
                         }
                         // Only positive values count as enabled; this flag is written only for the
                         // overlay and the default layer.

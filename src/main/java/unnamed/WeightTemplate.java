@@ -10,7 +10,7 @@ public final class WeightTemplate implements TemplateBase, Parsable {
     public final TemplateField weight;
 
     @Override
-    public final TemplateBase resolve(ParsingEnv env, JSONObject data) {
+    public final TemplateBase resolve(ValuePair env, JSONObject data) {
         Assertions.checkNotNull(env, "env");
         Assertions.checkNotNull(data, "data");
         JsonFieldParser2 parser = JsonFieldParser2.variant18;

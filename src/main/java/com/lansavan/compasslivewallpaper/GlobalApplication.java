@@ -19,7 +19,7 @@ import unnamed.Tracking;
 
 public class GlobalApplication extends MultiDexApplication { //start global application
 
-    public static Context appContext;
+    public static Context appContext, context;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -35,7 +35,7 @@ public class GlobalApplication extends MultiDexApplication { //start global appl
 
         // Set before anything else in onCreate, since createPreferences and other classes read
         // this static field.
-        appContext = getApplicationContext();
+        context = appContext = getApplicationContext();
         Startup.init(appContext, new ErrorReporter());
         Startup.start();
 

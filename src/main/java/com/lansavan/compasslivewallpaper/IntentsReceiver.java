@@ -9,7 +9,6 @@ import android.preference.PreferenceManager;
 import unnamed.AlarmScheduler;
 import unnamed.AppPreferences;
 import unnamed.ArrowColors;
-import unnamed.BaseRenderer;
 import unnamed.CompassRenderer;
 import unnamed.PackRegistry;
 import unnamed.PreferenceAdHelper;
@@ -31,7 +30,7 @@ public class IntentsReceiver extends BroadcastReceiver {
             context.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().remove(preferenceName).apply();
             PreferenceManager.getDefaultSharedPreferences(context).edit().remove(preferenceName).apply();
 
-            BaseRenderer renderer = CompassRenderer.INSTANCE;
+            CompassRenderer renderer = CompassRenderer.INSTANCE;
             // With no live renderer only the removal above happens; the in-memory flags are left
             // as they are.
             if (renderer != null && preferenceName != null) {

@@ -11,16 +11,16 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 
 import unnamed.CompassRenderer;
-import unnamed.PackHolder;
 import unnamed.PackRegistry;
-import unnamed.RenderListener;
+import unnamed.CompassWallpaperEngine;
+import unnamed.ListenerWrapper;
 import unnamed.TaskRunner;
 import unnamed.WallpaperEngine;
 
 public class LansaVanGLSurfaceView extends GLSurfaceView {
     public final Handler handler = new Handler();
     public final TaskRunner renderTask = new TaskRunner(this, 14);
-    public RenderListener listener;
+    public ListenerWrapper listener;
 
     public LansaVanGLSurfaceView(Context context) {
         super(context);
@@ -46,13 +46,13 @@ public class LansaVanGLSurfaceView extends GLSurfaceView {
         }
 
         if (listener != null) {
-            PackRegistry registry = PackHolder.registry;
+            PackRegistry registry = PackRegistry.instance;
             registry.value = renderer.preferences.resolve(registry.value);
         }
         CompassRenderer.renderTarget.getClass();
         requestRender();
 
-        long delay = CompassRenderer.renderIntervalMs;
+        long delay = CompassRenderer.frameDelay;
         // An interval of 0 falls back to 60 ms, so the loop never spins with no delay.
         if (delay != 0) handler.postDelayed(renderTask, delay);
         else handler.postDelayed(renderTask, 60);
@@ -94,7 +94,7 @@ public class LansaVanGLSurfaceView extends GLSurfaceView {
 
                 if (renderer == null) {
                     Context applicationContext = context.getApplicationContext();
-                    renderer = new CompassRenderer(applicationContext);
+                    renderer = new CompassWallpaperEngine(applicationContext);
                 }
                 setRenderer(renderer);
             }
@@ -125,7 +125,7 @@ public class LansaVanGLSurfaceView extends GLSurfaceView {
         } else handler.removeCallbacks(renderTask);
     }
 
-    public void setListener(RenderListener listener) {
+    public void setListener(ListenerWrapper listener) {
         this.listener = listener;
     }
 

@@ -74,7 +74,7 @@ public class OpenGLES2WallpaperService extends GLWallpaperService {
         // Cache clearing failures are printed and ignored so destruction still completes.
         try {
 
-            ((BitmapCache)BitmapPool.get().cache).clear();
+            ((BitmapCache)BitmapPool.getInstance().delegate).clear();
 
         } catch (Exception e) { e.printStackTrace(); }
     }
@@ -84,6 +84,6 @@ public class OpenGLES2WallpaperService extends GLWallpaperService {
 
         // Passes the system trim level on so the cache can shrink in step with memory pressure.
         super.onTrimMemory(level);
-        ((BitmapCache)BitmapPool.get().cache).trim(level);
+        ((BitmapCache)BitmapPool.getInstance().delegate).trim(level);
     }
 }

@@ -15,7 +15,7 @@ public final class ApplovinParameters implements AdapterParameters {
     @Override
     public final String toString() {
         // Yields e.g. "ApplovinParameters(key=abc)".
-        return StringUtils2.appendToString(new StringBuilder("ApplovinParameters(key="), this.key, ")");
+        return StringUtils2.appendPair(new StringBuilder("ApplovinParameters(key="), this.key, ")");
     }
 
     /**

@@ -15,7 +15,7 @@ public final class InmobiParameters implements AdapterParameters {
     @Override
     public final String toString() {
         // The label reads "InmobiParams", not the class name, e.g. "InmobiParams(accountId=42)".
-        return StringUtils2.appendToString(new StringBuilder("InmobiParams(accountId="), this.accountId, ")");
+        return StringUtils2.appendPair(new StringBuilder("InmobiParams(accountId="), this.accountId, ")");
     }
 
     @Override

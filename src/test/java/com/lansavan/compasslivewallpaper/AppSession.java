@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
+import unnamed.Compass;
+import unnamed.CompassRenderer;
+import unnamed.CompassWallpaperEngine;
+import unnamed.SceneGraph;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +30,12 @@ public class AppSession {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName() + " created");
         String name = System.getProperty("run.target", "com.lansavan.compasslivewallpaper.views.StartActivity");
-        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        Class<?> target = Class.forName(name);
+        if (WallpaperService.class.isAssignableFrom(target)) {
+            runWallpaper(target.asSubclass(WallpaperService.class));
+            return;
+        }
+        Class<? extends Activity> cls = target.asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
@@ -38,5 +48,26 @@ public class AppSession {
         }
         System.out.println("launched " + name + ", window " + decor.getWidth() + "x" + decor.getHeight()
                 + " -> " + png.getAbsolutePath());
+    }
+
+    /** Creates the service and its engine, feeds the renderer a surface and sensor readings, draws frames. */
+    private static void runWallpaper(Class<? extends WallpaperService> cls) {
+        WallpaperService service = Robolectric.setupService(cls);
+        WallpaperService.Engine engine = service.onCreateEngine();
+        System.out.println("service " + cls.getName() + " created, engine " + engine.getClass().getName());
+        CompassWallpaperEngine renderer = CompassRenderer.INSTANCE;
+        renderer.onSurfaceCreated(null, null);
+        renderer.onSurfaceChanged(null, 1080, 1920);
+        float[] headings = {0f, 90f, 180f, 270f};
+        for (float heading : headings) {
+            renderer.sensor.setReading(heading, 10f, 0f);
+            for (int frame = 0; frame < 60; frame++) {
+                renderer.onDrawFrame(null);
+            }
+            Compass compass = SceneGraph.compass;
+            System.out.printf("sensor heading %.0f -> smoothed heading %.1f, needle azimuth %.3f rad, dial rotation %.3f rad, tilt %.3f rad%n",
+                    heading, compass.heading, compass.azimuth, compass.dialRotation, compass.tiltAngle);
+        }
+        service.onDestroy();
     }
 }

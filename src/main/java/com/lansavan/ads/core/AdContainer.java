@@ -86,6 +86,20 @@ public class AdContainer extends LinearLayout
    */
   public long noSelectionInterval = 1000;
 
+  /**
+   * Set when the owning screen is destroyed; refreshTask then loads nothing.
+   */
+  public boolean destroyed;
+
+  /**
+   * Reloads the banner unless the container has been destroyed.
+   */
+  public final Runnable refreshTask = () -> {
+    if (!destroyed) {
+      loadAd();
+    }
+  };
+
   public AdContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
 
     super(context, attrs);

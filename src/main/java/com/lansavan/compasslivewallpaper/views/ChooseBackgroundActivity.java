@@ -109,7 +109,7 @@ public class ChooseBackgroundActivity extends Activity implements ViewSwitcher.V
 
             // A pooled bitmap becomes the decode target only if BitmapReuse accepts it for these
             // options. Otherwise a new bitmap is allocated.
-            Bitmap reusableBitmap = BitmapPool.get(options.outWidth, options.outHeight, options.inPreferredConfig);
+            Bitmap reusableBitmap = BitmapPool.getBitmap(options.outWidth, options.outHeight, options.inPreferredConfig);
             if (reusableBitmap != null && BitmapReuse.canReuse(reusableBitmap, options)) {
                 options.inBitmap = reusableBitmap;
             }
@@ -143,7 +143,7 @@ public class ChooseBackgroundActivity extends Activity implements ViewSwitcher.V
         // call, from onAnimationEnd or from the next load.
         pendingRecycle = true;
         if (paramBoolean)
-            GlobalApplication.getPreferences().putString(CompassWallpaperEngine.PREF_BACKGROUND, String.valueOf(ValueStorage.backgroundIndex));
+            GlobalApplication.createPreferences().putString(CompassWallpaperEngine.PREF_BACKGROUND, String.valueOf(ValueStorage.backgroundIndex));
         ValueStorage.backgroundState.changed = true;
     }
 
@@ -153,7 +153,7 @@ public class ChooseBackgroundActivity extends Activity implements ViewSwitcher.V
     public final void recycleSlot() {
         pendingRecycle = false;
         if (bitmaps.get(slot) != null) {
-            BitmapPool.put((Bitmap) bitmaps.get(slot));
+            BitmapPool.putBitmap((Bitmap) bitmaps.get(slot));
             inPool[slot] = true;
             Log.d("ChooseBackgroundImg", "Image " + (slot + 1) + " is putted to image pool");
         }
@@ -282,7 +282,7 @@ public class ChooseBackgroundActivity extends Activity implements ViewSwitcher.V
             // not put twice.
             if ((bitmap != null) && (!bitmap.isRecycled()))
                 if (!this.inPool[i]) {
-                    BitmapPool.put(bitmap);
+                    BitmapPool.putBitmap(bitmap);
                     Log.d("ChooseBackgroundImg", "Image(s) " + (i + 1) + " is putted to image pool");
                 }
             this.bitmaps.set(i, null);

@@ -42,7 +42,7 @@ public class DialogStyleActivity extends AppCompatActivity implements View.OnCli
         // an earlier choice.
         boolean skipUncalibrated = ((CheckBox) binding.skipCheckBox).isChecked();
         if (skipUncalibrated) {
-            GlobalApplication.getPreferences().putBoolean("skip_uncalibrated", true);
+            GlobalApplication.createPreferences().putBoolean("skip_uncalibrated", true);
         }
         finish();
     }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.lansavan.ads.core.AdContainer;
-import com.lansavan.ads.core.R$layout;
+import com.lansavan.ads.core.R;
 import com.lansavan.ads.core.rewarded.RewardedCheckPreference;
 import com.lansavan.ads.core.rewarded.RewardedListPreference;
 import com.lansavan.compasslivewallpaper.GlobalApplication;
@@ -41,6 +41,7 @@ import unnamed.SettingsHost;
 import unnamed.CompassWallpaperEngine;
 import unnamed.PackageStore;
 import unnamed.BackgroundManager;
+import unnamed.BackgroundSettings;
 import unnamed.StringUtils;
 import unnamed.FlavorFlags;
 import unnamed.Analytics;
@@ -171,7 +172,7 @@ public class LiveWallpaperSettings
       rewardedPreference = findPreference(CompassWallpaperEngine.keyRewardedToggle);
       // This casts without a null check and runs before the null test below, so the rewarded
       // toggle must exist in the XML and be a RewardedCheckPreference.
-      PreferenceAdHelper adHelper = ((RewardedCheckPreference) rewardedPreference).adHelper;
+      PreferenceAdHelper adHelper = ((RewardedCheckPreference) rewardedPreference).prefHelper;
       adHelper.locked = false;
       adHelper.refresh();
 
@@ -182,9 +183,9 @@ public class LiveWallpaperSettings
         if (preferenceClass == RewardedCheckPreference.class) {
           PreferenceAdHelper helper;
           if (preferenceClass == RewardedListPreference.class) {
-            helper = ((RewardedListPreference) rewardedPreference).adHelper;
+            helper = ((RewardedListPreference) rewardedPreference).prefHelper;
           } else if (preferenceClass == RewardedCheckPreference.class) {
-            helper = ((RewardedCheckPreference) rewardedPreference).adHelper;
+            helper = ((RewardedCheckPreference) rewardedPreference).prefHelper;
           } else {
             helper = null;
           }
@@ -195,7 +196,7 @@ public class LiveWallpaperSettings
             helper.locked = !fullVersion;
             helper.refresh();
             // This is set after refresh(), so the refresh runs before the receiver class is known.
-            helper.receiverClass = IntentsReceiver.class;
+            helper.revertActivityClass = IntentsReceiver.class;
           }
         } else if (fullVersion) {
           rewardedPreference.setOnPreferenceChangeListener(otherChangeListener);
@@ -263,7 +264,7 @@ public class LiveWallpaperSettings
       }
       else if (path.length() > 0)
       {
-        BackgroundManager.imagePath = path;
+        BackgroundSettings.image = path;
         // The mode is set before the path is persisted and needsUpdate is raised last, so the
         // renderer sees a complete state when it reloads.
         BackgroundManager.setMode(2);
@@ -311,7 +312,7 @@ public class LiveWallpaperSettings
     String fullVersionTitle = getString(2131886360);
     BitmapReuse.fullVersionId = fullVersionId;
     BitmapReuse.fullVersionTitle = fullVersionTitle;
-    BitmapReuse.fullVersionLayout = R$layout.com_lansavan_ads_fullversion_preference;
+    BitmapReuse.fullVersionLayout = R.layout.com_lansavan_ads_fullversion_preference;
 
     new Bundle().putString(Analytics.KEY_SCREEN_NAME, "Settings");
     Analytics.getInstance(GlobalApplication.context).logEvent(Analytics.EVENT_SCREEN_VIEW);
@@ -331,7 +332,7 @@ public class LiveWallpaperSettings
     // container.
     if (containerRef != null && containerRef.get() != null) {
       AdContainer container = (AdContainer) BannerAds.containerRef.get();
-      container.handler.removeCallbacks(container.refreshRunnable);
+      container.handler.removeCallbacks(container.refreshTask);
       container.destroyed = true;
     }
     AdLoader.onDestroy(this);
@@ -537,7 +538,7 @@ public class LiveWallpaperSettings
             LinkOpener.dialogRef = new WeakReference<>(((AlertDialog.Builder) LinkOpener.builderRef.get()).create());
             ((AlertDialog) LinkOpener.dialogRef.get()).setOnDismissListener(new DialogDismissListener(packageStore, 0));
           } catch (Exception localException) {
-            LinkOpener.logger.log(localException.getMessage(), true);
+            LinkOpener.messageDisplay.logError(localException.getMessage(), true);
           }
           // The builder and dialog are held only weakly and may already be collected by this
           // point. In that case dialog stays null.

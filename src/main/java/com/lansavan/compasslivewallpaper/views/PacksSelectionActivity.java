@@ -159,7 +159,7 @@ public class PacksSelectionActivity extends Activity implements GestureDetector.
 			// external package
 			isPluginPackage = true;
 			packageName = meta.packageName;
-			PackageManager pm = CompassWallpaperEngine.INSTANCE.appContext.getPackageManager();
+			PackageManager pm = CompassWallpaperEngine.INSTANCE.context.getPackageManager();
 			try {
 				res = pm.getResourcesForApplication(meta.packageName);
 			} catch (PackageManager.NameNotFoundException e) {
@@ -175,11 +175,11 @@ public class PacksSelectionActivity extends Activity implements GestureDetector.
 				try {
 					PackageManager packageManager = appContext.getPackageManager();
 					packageManager.getPackageInfo(theme, 0);
-					messageHelper.show(getString(R.string.plugin_not_found_add), true);
+					messageHelper.logError(getString(R.string.plugin_not_found_add), true);
 				} catch (PackageManager.NameNotFoundException e1) {
-					messageHelper.show(getString(R.string.plugin_not_found_remove), true);
+					messageHelper.logError(getString(R.string.plugin_not_found_remove), true);
 				}
-				PackRegistry.addPackage(CompassWallpaperEngine.INSTANCE.appContext, GlobalApplication.createPreferences());
+				PackRegistry.addPackage(CompassWallpaperEngine.INSTANCE.context, GlobalApplication.createPreferences());
 				PackRegistry.reloadPacks();
 				savedPackIndex = currentPackIndex = PackRegistry.selectedIndex;
 				// Recursive call on the reloaded selection; it only ends if that pack resolves, so
@@ -200,7 +200,7 @@ public class PacksSelectionActivity extends Activity implements GestureDetector.
 		selectButton.setImageResource(meta.builtIn ? R.drawable.ic_check_black_24dp : R.drawable.ic_plugin_24dp);
 		// A pack counts as available when built in, or when labelled "full" and the unlocked flag
 		// is set; anything else shows a status text and the buy button.
-		if (meta.builtIn || (meta.label.equals("full") && FlavorFlags.unlocked)) {
+		if (meta.builtIn || (meta.label.equals("full") && FlavorFlags.fullVersion)) {
 			if (isPluginPackage) {
 				statusView.setOnClickListener(null);
 				statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plugin_accent_24dp, 0, 0, 0);

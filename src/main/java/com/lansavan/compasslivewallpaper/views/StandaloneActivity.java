@@ -59,7 +59,7 @@ public class StandaloneActivity extends AppCompatActivity {
 	 * later. Called on every touch, key press and resume, so each input posts another delayed run.
 	 */
 	public final void showOverlay() {
-		UiUtils.apply(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN, this, false);
+		UiUtils.setSystemUiFlag(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN, this, false);
 		if (overlayButton != null) {
 			overlayButton.setVisibility(View.VISIBLE);
 			overlayButton.requestFocus();
@@ -70,7 +70,7 @@ public class StandaloneActivity extends AppCompatActivity {
 	@Override
 	public final void onBackPressed() {
 		// ---- AD WALL ----
-		if (!FlavorFlags.unlocked) {
+		if (!FlavorFlags.fullVersion) {
 			// While locked, the first Back shows the ads sheet and returns without leaving; a Back
 			// while it is visible dismisses it and then leaves.
 			Fragment f = (AdsDialogFragment) getSupportFragmentManager().findFragmentByTag("AdsFragment");
@@ -215,7 +215,7 @@ public class StandaloneActivity extends AppCompatActivity {
 		}
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-		AdLoader.appTitle = getApplicationContext().getResources().getString(R.string.app_name);
+		AdLoader.userAgent = getApplicationContext().getResources().getString(R.string.app_name);
 
 		setContentView(R.layout.main_standalone);
 
@@ -281,7 +281,7 @@ public class StandaloneActivity extends AppCompatActivity {
 	@Override
 	public final void onRestart() {
 		super.onRestart();
-		AdLoader.refresh(this);
+		AdLoader.onRestart(this);
 	}
 
 	@Override

@@ -177,7 +177,7 @@ public class StartActivity extends Activity {
     @Override // android.app.Activity
     public final void onBackPressed() {
         super.onBackPressed();
-        if (showAds && !FlavorFlags.isFullVersion) {
+        if (showAds && !FlavorFlags.fullVersion) {
             AdLoader.onBackPressed(this);
         }
     }
@@ -261,7 +261,7 @@ public class StartActivity extends Activity {
         // If a wallpaper engine is running, the build flag decides whether this is the full
         // version. Otherwise the stored full-version preference decides. Ads show only when
         // neither reports full.
-        this.showAds = !(CompassWallpaperEngine.INSTANCE != null ? FlavorFlags.isFullVersion :
+        this.showAds = !(CompassWallpaperEngine.INSTANCE != null ? FlavorFlags.fullVersion :
                 getApplicationContext().getSharedPreferences("Settings", MODE_PRIVATE).getBoolean(getResources().getString(R.string.full_version_on_key), false));
         if (this.showAds) {
             BannerAds.load(this);
@@ -369,7 +369,7 @@ public class StartActivity extends Activity {
         super.onResume();
         if (this.showAds) {
             Class<?> thisClass = getClass();
-            boolean full = FlavorFlags.isFullVersion;
+            boolean full = FlavorFlags.fullVersion;
             // This branch runs only when the runtime class is LiveWallpaperSettings. It swaps the
             // layout by version flag before ads resume.
             if (thisClass == LiveWallpaperSettings.class) {

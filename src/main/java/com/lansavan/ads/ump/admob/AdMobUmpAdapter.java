@@ -19,6 +19,7 @@ import unnamed.ConsentFormListener;
 import unnamed.ConsentInformation;
 import unnamed.ConsentRequest;
 import unnamed.ConsentRequestBuilder;
+import unnamed.ConsentUpdateListener;
 import unnamed.FormError;
 import unnamed.FormLoadListener;
 import unnamed.ParamsBuilder;
@@ -58,7 +59,7 @@ public class AdMobUmpAdapter extends ConsentAdapter {
         consentInformation = zzc.zza(activity).zzb();
 
         consentInformation.requestConsentInfoUpdate(activity, request,
-                new CallbackDispatcher(this, activity, callback, 11),
+                new ConsentUpdateListener(this, activity, callback, 11),
                 new ConsentFailureDispatcher(callback, 1));
     } //endregion
 

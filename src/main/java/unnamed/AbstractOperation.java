@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * A call stream that does nothing; subclasses override what they need. start and describe are
+ * what onResult and onError reach.
+ */
+public abstract class AbstractOperation implements EventCallback {
+    public void start(Starter starter) {
+    }
+
+    public void describe(Describer describer) {
+    }
+
+    @Override
+    public final void onResult(Starter starter) {
+        start(starter);
+    }
+
+    @Override
+    public final void onError(Describer describer) {
+        describe(describer);
+    }
+
+    @Override
+    public void onEvent(UiEvent event) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void onStateChanged(Status status) {
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+    }
+
+    @Override
+    public void onItemRemoved(int position) {
+    }
+
+    @Override
+    public void onTextChanged(String text) {
+    }
+
+    @Override
+    public void onSizeChanged(KeyValueEncoder keyValueEncoder) {
+    }
+}

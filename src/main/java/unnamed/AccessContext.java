@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context in which a class is checked for availability.
+ */
+public interface AccessContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionHandler is applied to. */
+public interface ActionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A log entry written during analysis.
+ */
+public interface AnalysisLog {
+}

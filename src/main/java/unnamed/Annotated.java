@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that carries annotations.
+ */
+public interface Annotated {
+    AnnotationSet getAnnotations();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Annotations attached to an expression.
+ */
+public interface Annotations {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides an instance (the application, or a component built from it).
+ */
+public interface ApplicationProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value stored in an IndexedArray.
+ */
+public interface ArrayElement {
+}

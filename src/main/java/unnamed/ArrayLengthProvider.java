@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells the length of an array held as an Object. */
+public interface ArrayLengthProvider {
+    int sizeOf(Object array);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A background setting of a built configuration. */
+public interface Background {
+}

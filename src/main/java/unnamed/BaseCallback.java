@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream of a call.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the container classes; holds nothing itself.
+ */
+public class BaseContainer {
+}

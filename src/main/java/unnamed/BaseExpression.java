@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of wrapped expressions. */
+public abstract class BaseExpression {
+}

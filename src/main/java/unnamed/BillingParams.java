@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a product details query. */
+public interface BillingParams {
+}

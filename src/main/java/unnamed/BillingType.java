@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kind of purchase: a one-time in-app product or a subscription.
+ */
+public enum BillingType {
+    INAPP,
+    SUBS,
+    UNKNOWN
+}

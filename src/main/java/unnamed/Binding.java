@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding held by a BoundWrapper. */
+public interface Binding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A border setting of a built configuration. */
+public interface Border {
+}

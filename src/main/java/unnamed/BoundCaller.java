@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A caller whose receiver is fixed. */
+public interface BoundCaller {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of an ItemBundle. */
+public interface BundleHeader {
+}

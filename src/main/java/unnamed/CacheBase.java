@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the caches that compute values on demand. */
+public abstract class CacheBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a CoroutineCallbackHandler. */
+public interface CallbackListener {
+}

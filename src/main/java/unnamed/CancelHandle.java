@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handed to a ResultObserver when it subscribes; cancels the pending result. */
+public interface CancelHandle {
+    void cancel();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A queued entry for a channel: the channel and when (in milliseconds; -1 for at once) it is due.
+ */
+public final class ChannelEntry {
+    public final Channel channel;
+    public final Object id;
+    public final long dueAt;
+
+    public ChannelEntry(Channel channel, long dueAt) {
+        this.channel = channel;
+        this.id = channel.id;
+        this.dueAt = dueAt;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelEntry(" + this.id + ", " + this.dueAt + ")";
+    }
+}

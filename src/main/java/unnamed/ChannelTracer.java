@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Names the logger channel traces are written to. */
+public final class ChannelTracer {
+    private ChannelTracer() {
+    }
+}

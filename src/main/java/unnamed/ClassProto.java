@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class as stored in Kotlin metadata.
+ */
+public interface ClassProto {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read-only list building.
+ */
+public final class CollectionsJVM {
+    private CollectionsJVM() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Collections2.listOf(items);
+    }
+}

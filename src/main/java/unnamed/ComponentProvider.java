@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the components a component depends on.
+ */
+public interface ComponentProvider {
+    Object get(Class type);
+}

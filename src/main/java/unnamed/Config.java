@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration built by a ConfigBuilder. */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a service's stored configuration.
+ */
+public interface ConfigStore {
+}

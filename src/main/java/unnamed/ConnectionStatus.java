@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether a client is connected.
+ */
+public interface ConnectionStatus {
+    boolean isConnected();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The constructor (class or type parameter) of a type.
+ */
+public interface ConstructorRef {
+}

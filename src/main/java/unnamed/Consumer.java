@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a value.
+ */
+public interface Consumer {
+    void accept(Object value) throws Exception;
+}

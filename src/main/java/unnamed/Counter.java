@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A counter state. */
+public interface Counter {
+}

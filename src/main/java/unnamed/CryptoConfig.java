@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The crypto settings media is decrypted with.
+ */
+public class CryptoConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The byte buffer stream sources read into. */
+public class DataBuffer extends Buffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolved value of a layout. */
+public interface DataModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a DecodeState reads from. */
+public interface DecodeSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Instance created through DefaultInstanceFactory's constructor reference; holds nothing.
+ */
+public final class DefaultInstance {
+}

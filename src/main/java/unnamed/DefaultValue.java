@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A process-wide default value holder. */
+public final class DefaultValue {
+}

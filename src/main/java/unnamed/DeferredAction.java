@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work posted to run later.
+ */
+public interface DeferredAction {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a service's dependencies. */
+public interface DependencyProvider {
+}

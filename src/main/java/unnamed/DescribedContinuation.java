@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A continuation whose own toString describes it.
+ */
+public interface DescribedContinuation extends Continuation {
+}

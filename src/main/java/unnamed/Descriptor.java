@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a declared type or member.
+ */
+public interface Descriptor {
+}

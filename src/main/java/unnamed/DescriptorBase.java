@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the descriptor interfaces.
+ */
+public interface DescriptorBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result buffer a Hasher hands out.
+ */
+public final class DigestBuffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that runs tasks.
+ */
+public interface Dispatcher {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A resource or subscription that can be released.
+ */
+public interface DisposableHandle {
+    void dispose();
+}

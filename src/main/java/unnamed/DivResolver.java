@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the expressions of the elements being preprocessed. */
+public interface DivResolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscriber a single-value subscription delivers to.
+ */
+public interface DownstreamSubscriber extends EventObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An outlier ejection algorithm. */
+public interface EjectionAlgorithm {
+}

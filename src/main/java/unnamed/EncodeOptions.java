@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options for encoding or transcoding a resource.
+ */
+public interface EncodeOptions {
+}

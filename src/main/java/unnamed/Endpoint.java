@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One end of a value binding. */
+public interface Endpoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolved element of a layout. */
+public interface Entity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of a group of built-in expression functions.
+ */
+public abstract class EvaluableFunction extends Function {
+}

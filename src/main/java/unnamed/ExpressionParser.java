@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses the source text of an expression.
+ */
+public interface ExpressionParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of an expression. */
+public interface ExpressionSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for a function declaration.
+ */
+public interface FunctionDescriptor extends MemberDescriptor {
+}

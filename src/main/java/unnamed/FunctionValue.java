@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function built by a ValueSource from its arguments. */
+public interface FunctionValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property's getter.
+ */
+public interface Getter {
+}

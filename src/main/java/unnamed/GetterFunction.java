@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property's getter that can be called.
+ */
+public interface GetterFunction extends Getter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item wrapped by a holder.
+ */
+public interface HeldItem {
+}

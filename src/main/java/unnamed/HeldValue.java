@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a ForwardingHolder forwards to.
+ */
+public interface HeldValue {
+}

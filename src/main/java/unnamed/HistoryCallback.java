@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the result of a purchase history query. */
+public interface HistoryCallback {
+}

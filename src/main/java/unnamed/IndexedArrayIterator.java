@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Iterates the values of an IndexedArray in index order, from a start index on.
+ */
+public final class IndexedArrayIterator implements Iterator {
+    private final IndexedArray array;
+    private int index;
+    private int remaining;
+
+    public IndexedArrayIterator(IndexedArray array, int start) {
+        this.array = array;
+        this.index = start;
+        this.remaining = array.count();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return remaining > 0;
+    }
+
+    @Override
+    public Object next() {
+        if (remaining <= 0) {
+            throw new NoSuchElementException();
+        }
+        while (true) {
+            Object value = array.get(index++);
+            if (value != null) {
+                remaining--;
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdValue;
+
+/**
+ * Small shared state and conversions: the last direction read from a D-pad or hat (-1 none,
+ * 0 up, 1 left, 2 right, 3 down, 4 center), and an ad's paid value in currency units.
+ */
+public final class InputState {
+    public static int lastInput = -1;
+
+    /** AdValue carries micros: 1 500 000 micros are 1.5 units of its currency. */
+    public static double fromAdValue(AdValue adValue) {
+        return adValue.getValueMicros() / 1_000_000.0;
+    }
+
+    /**
+     * Calls onUndeliveredElement with element. A failure is added to existing when there is one
+     * (and returned as it), else wrapped in a new exception; null means the callback succeeded.
+     */
+    public static UnreachableException callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement,
+            Object element, UnreachableException existing) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable e) {
+            if (existing != null && existing.getCause() != e) {
+                existing.addSuppressed(e);
+                return existing;
+            }
+            return new UnreachableException("Exception in undelivered element handler for " + element, e);
+        }
+        return existing;
+    }
+}

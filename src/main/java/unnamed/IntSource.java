@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that holds an int value.
+ */
+public interface IntSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of Java code.
+ */
+public interface JavaElement {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The source element of a Java element.
+ */
+public final class JavaElementWrapper {
+    public final JavaElementImpl javaElement;
+
+    public JavaElementWrapper(JavaElementImpl javaElement) {
+        this.javaElement = javaElement;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getName() + ": " + javaElement;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves Java type parameters.
+ */
+public interface JavaTypeOperations {
+    ResolvedTypeParameter resolveTypeParameter(JavaTypeParameter $receiver);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type parameter declared in Java code.
+ */
+public interface JavaTypeParameter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value read from a layout's JSON. */
+public interface JsonEntity {
+}

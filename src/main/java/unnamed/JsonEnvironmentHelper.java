@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Small helpers for building text: a builder started with a prefix, and a sink for values that
+ * are read only for their side effects.
+ */
+public final class JsonEnvironmentHelper {
+    private JsonEnvironmentHelper() {}
+
+    public static StringBuilder startBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    // The value is looked up for its side effects only.
+    public static void ignore(Object value) {
+    }
+
+    // String.format over the first count arguments; description names the call for diagnostics.
+    public static String format(Object[] args, int count, String format, String description) {
+        return Preconditions2.formatString(args, count, format, description);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

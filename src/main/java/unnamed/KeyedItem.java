@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of an item that can be looked up by key.
+ */
+public interface KeyedItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Category a named kind belongs to.
+ */
+public enum KindCategory {
+    DEFAULT
+}

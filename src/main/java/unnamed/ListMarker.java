@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks list implementations of this library. */
+public interface ListMarker {
+}

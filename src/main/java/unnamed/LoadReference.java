@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a started image load. */
+public interface LoadReference {
+}

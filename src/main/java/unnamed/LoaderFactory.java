@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a loader for the given registry.
+ */
+public interface LoaderFactory {
+    ProtoBuilderFactory createBuilder(LoaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A single event to be logged by the transport.
+ */
+public abstract class LogEventBase {
+}

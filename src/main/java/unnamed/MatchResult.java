@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of matching call arguments against a function's declared arguments.
+ */
+public abstract class MatchResult {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Small arithmetic helpers for the colour picker's cursors.
+ */
+public final class MathUtils {
+    /**
+     * Position of value on a strip drawn from its end back: length - value * size / max. With a
+     * 360 px strip, hue 90 of 360 gives 270.
+     */
+    public static float reverseScale(float value, float size, float max, float length) {
+        return length - value * size / max;
+    }
+
+    // A failed result carrying the throwable (see ResultOps.errorOf).
+    public static Object failure(Throwable error) {
+        return new Failure(error);
+    }
+
+    // Rounds half up, like Kotlin's roundToInt; NaN has no integer value.
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int sign(long value) {
+        return Long.signum(value);
+    }
+
+    /**
+     * A colour channel 0..255 from a fraction 0..1; a fraction outside that range throws
+     * IllegalArgumentException.
+     */
+    public static int toColorChannel(Double fraction) {
+        double value = fraction;
+        if (!(value >= 0.0d && value <= 1.0d)) {
+            throw new IllegalArgumentException("Value out of range 0..1: " + value);
+        }
+        return (int) Math.round(value * 255.0d);
+    }
+
+    // A failed result carrying the throwable, as a FailureResult.
+    public static FailureResult createFailure(Throwable error) {
+        return new FailureResult(error);
+    }
+
+    // Adds n to the requested amount, capped at Long.MAX_VALUE; returns the amount before.
+    public static long addRequested(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        for (;;) {
+            long current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long updated = current + n;
+            if (updated < 0L) {
+                updated = Long.MAX_VALUE;
+            }
+            if (requested.compareAndSet(current, updated)) {
+                return current;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with a measurable element. */
+public interface Measurable {
+}

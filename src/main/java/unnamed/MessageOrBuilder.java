@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message, or a builder of one. */
+public interface MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message held as a field value.
+ */
+public interface MessageValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A caller of a method. */
+public interface MethodCallable extends Caller {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reports events to AppMetrica.
+ */
+public interface MetricaReporter {
+}

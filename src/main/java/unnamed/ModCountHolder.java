@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Multimap state shared with its views: the number of values under all keys.
+ */
+public abstract class ModCountHolder {
+    public int totalSize;
+}

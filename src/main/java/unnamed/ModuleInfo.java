@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A module, as numeric constants see it.
+ */
+public interface ModuleInfo {
+    BuiltIns getBuiltIns();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something with a simple name.
+ */
+public interface Named {
+    AnnotationName getName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named declaration.
+ */
+public interface NamedDescriptor extends Named {
+}

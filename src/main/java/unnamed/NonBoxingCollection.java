@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a list that stores primitive values unboxed. */
+public interface NonBoxingCollection {
+}

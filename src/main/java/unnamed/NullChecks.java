@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Null checks for parameters, expressions and values, with the name of what was checked in the
+ * message.
+ */
+public final class NullChecks {
+    private NullChecks() {}
+
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        checkExpression(value, expression);
+    }
+
+    public static void throwArgumentError(String functionName, java.util.List args, String message, Throwable cause) {
+        Assertions.throwEvaluationError(functionName, args, message, cause);
+    }
+
+    /** Throws when a caller gets another number of arguments than it has parameters. */
+    public static void checkArgs(Caller caller, Object[] args) {
+        int expected = caller.getParameterTypes().size();
+        if (expected != args.length) {
+            throw new IllegalArgumentException("Callable expects " + expected + " arguments, but " + args.length + " were provided.");
+        }
+    }
+
+    public static void checkArguments(Caller caller, Object[] args) {
+        checkArgs(caller, args);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies nullability states. */
+public interface NullabilityStateSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one object.
+ */
+public interface ObjectConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new digest each time it is asked.
+ */
+public interface ObjectFactory {
+    Object createDigest();
+}

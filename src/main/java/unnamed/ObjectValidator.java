@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Checks one value. */
+public interface ObjectValidator {
+    boolean isValidValue(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer of an observable source.
+ */
+public interface Observer extends ValueObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A queue that can be offered items. */
+public interface OfferQueue {
+    boolean offer(Object e);
+}

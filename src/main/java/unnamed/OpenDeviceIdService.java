@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The open device identifier service, once bound.
+ */
+public interface OpenDeviceIdService {
+}

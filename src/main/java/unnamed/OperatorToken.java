@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An operator token of the expression language.
+ */
+public interface OperatorToken {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A package fragment.
+ */
+public interface PackageDescriptor extends DeclarationDescriptor {
+    TypeInfo getFqName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One page of a paged layout.
+ */
+public interface PageItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a suspended task is waiting on. */
+public interface PendingItem {
+}

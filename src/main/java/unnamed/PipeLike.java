@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A logical operator token.
+ */
+public interface PipeLike {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The store options links are opened with. The notification launcher keeps its options in
+ * current and fallback, the settings screen in store and defaultStore.
+ */
+public final class PrefsHolder {
+    public static LinkOptions current;
+    public static LinkOptions fallback;
+    public static LinkOptions store;
+    public static LinkOptions defaultStore;
+
+    /** Maps a declared type to its JVM form (see JvmTypeMapper). */
+    public static Object mapType(TypeType type, SignatureMode mode, kotlin.jvm.functions.Function3 writeGenericType) {
+        return JvmTypeMapper.mapType(type, mode, writeGenericType);
+    }
+}

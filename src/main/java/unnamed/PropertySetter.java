@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A property with a setter.
+ */
+public interface PropertySetter {
+    Setter getSetter();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry a loader factory is built for.
+ */
+public interface ProtoContext {
+}

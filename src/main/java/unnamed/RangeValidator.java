@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Converters from the lower-case names a layout writes to enum constants, one kind each. */
+public final class RangeValidator implements Function1 {
+    public final int kind;
+
+    public RangeValidator(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        switch (kind) {
+            case 11:
+                return EnumNames.fromString(Visibility.values(), text);
+            default:
+                throw new IllegalStateException("No converter of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dispatch or extension receiver of a callable.
+ */
+public interface ReceiverParameter {
+}

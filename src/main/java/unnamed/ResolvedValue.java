@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a template resolved to. */
+public abstract class ResolvedValue {
+}

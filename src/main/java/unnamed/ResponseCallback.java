@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told whether the ad configuration could be parsed.
+ */
+public interface ResponseCallback {
+    void onResult(boolean success);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles what a socket session receives. */
+public interface ResponseHandler {
+}

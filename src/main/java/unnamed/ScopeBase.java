@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of scope marker types. */
+public interface ScopeBase {
+}

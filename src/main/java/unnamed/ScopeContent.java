@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The members a scope holds.
+ */
+public interface ScopeContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The codec of a header key's values.
+ */
+public interface SegmentCodec extends Codec {
+}

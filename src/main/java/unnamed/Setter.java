@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property's setter.
+ */
+public interface Setter {
+}

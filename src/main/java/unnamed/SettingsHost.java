@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the screen that hosts the wallpaper settings.
+ */
+public interface SettingsHost {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the shaders are registered.
+ */
+public interface ShaderLoadCallback {
+    void onLoaded(ShaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A context shared by the components of one service.
+ */
+public interface SharedContext {
+}

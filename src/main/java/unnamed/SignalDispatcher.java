@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared default dispatcher; stateless.
+ */
+public final class SignalDispatcher {
+}

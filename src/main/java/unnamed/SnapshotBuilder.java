@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder a BuilderSnapshot reads. */
+public final class SnapshotBuilder {
+    public boolean enabled;
+    public Object label;
+    public Object payload;
+}

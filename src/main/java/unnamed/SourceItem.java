@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source item held by a wrapper. */
+public interface SourceItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value source held by SourceWrapper. */
+public interface SourceValue {
+}

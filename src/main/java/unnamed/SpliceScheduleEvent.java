@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One event of a splice schedule command.
+ */
+public final class SpliceScheduleEvent {
+    public final long spliceEventId;
+    public final boolean spliceEventCancelIndicator;
+    public final boolean outOfNetworkIndicator;
+    public final boolean programSpliceFlag;
+    public final List componentSpliceList;
+    public final long utcSpliceTime;
+    public final boolean autoReturn;
+    public final long breakDurationUs;
+    public final int uniqueProgramId;
+    public final int availNum;
+    public final int availsExpected;
+
+    public SpliceScheduleEvent(long spliceEventId, boolean spliceEventCancelIndicator, boolean outOfNetworkIndicator,
+            boolean programSpliceFlag, List componentSpliceList, long utcSpliceTime, boolean autoReturn,
+            long breakDurationUs, int uniqueProgramId, int availNum, int availsExpected) {
+        this.spliceEventId = spliceEventId;
+        this.spliceEventCancelIndicator = spliceEventCancelIndicator;
+        this.outOfNetworkIndicator = outOfNetworkIndicator;
+        this.programSpliceFlag = programSpliceFlag;
+        this.componentSpliceList = Collections.unmodifiableList(componentSpliceList);
+        this.utcSpliceTime = utcSpliceTime;
+        this.autoReturn = autoReturn;
+        this.breakDurationUs = breakDurationUs;
+        this.uniqueProgramId = uniqueProgramId;
+        this.availNum = availNum;
+        this.availsExpected = availsExpected;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether an item is active; the two keys StatusConstants names.
+ */
+public enum StatusKey {
+    ACTIVE,
+    INACTIVE
+}

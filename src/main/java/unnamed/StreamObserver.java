@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer of an operator's output.
+ */
+public interface StreamObserver extends Observer {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Joins strings. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * String building helpers.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    // Joins the parts in a builder of the given starting capacity.
+    public static String concat(int capacity, String... parts) {
+        StringBuilder builder = new StringBuilder(Math.max(capacity, 0));
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

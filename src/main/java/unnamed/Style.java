@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style setting of a built configuration. */
+public interface Style {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observable source that catches failures of its own subscription.
+ */
+public interface SubscribableSource extends ObservableSourceCallable {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Something that can be closed to stop it; EMPTY does nothing.
+ */
+public interface Subscription extends Closeable {
+    Subscription EMPTY = () -> {
+    };
+
+    @Override
+    void close();
+
+    /** Asks for up to n more items; a subscription without demand tracking ignores it. */
+    default void request(long n) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Owns subscriptions that are closed together.
+ */
+public interface SubscriptionOwner {
+    List getSubscriptions();
+}

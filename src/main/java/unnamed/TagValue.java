@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value stored with a Tag. */
+public interface TagValue extends PayloadData {
+}

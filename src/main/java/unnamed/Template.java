@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value parsed from a layout's JSON. */
+public interface Template {
+}

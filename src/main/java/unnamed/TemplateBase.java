@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a template resolves to. */
+public interface TemplateBase {
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Reads template fields from JSON and resolves them against the data a template is filled with.
+ * A key may hold the value itself, or "$key" may name the data's key to read it from.
+ */
+public final class TemplateFields {
+    private TemplateFields() {
+    }
+
+    /** The field at key: its value (converted, validated), a reference, the parent's field, or an absent field. */
+    public static FieldTemplate readField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        Object raw = json.opt(key);
+        if (raw != null && raw != JSONObject.NULL) {
+            Object value = readValue(key, raw, converter, validator, logger);
+            if (value != null) {
+                return new FieldTemplate.Value(overridable, value);
+            }
+        }
+        String reference = json.optString("$" + key, null);
+        if (reference != null) {
+            return new FieldTemplate.Reference(overridable, reference);
+        }
+        if (parent != null) {
+            return parent instanceof FieldTemplate && parent.overridable == overridable
+                    ? (FieldTemplate) parent : new FieldTemplate.Inherited(overridable, parent);
+        }
+        return FieldTemplate.absent(overridable);
+    }
+
+    /** The value at key, as a RateLimit: an expression stays raw, a plain value is converted and validated. */
+    static Object readValue(String key, Object raw, Object converter, Object validator, SourceSupplier logger) {
+        if (RateLimit.mayBeExpression(raw)) {
+            return new RateLimit.Mutable(key, (String) raw, converter instanceof Function1 ? (Function1) converter : null, logger);
+        }
+        Object value = raw;
+        if (converter instanceof Function1) {
+            try {
+                value = ((Function1) converter).invoke(raw);
+            } catch (RuntimeException e) {
+                if (logger != null) {
+                    logger.onError(e);
+                }
+                return null;
+            }
+        }
+        if (value == null || !isValid(validator, value)) {
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            }
+            return null;
+        }
+        return RateLimit.constant(value);
+    }
+
+    /** Applies a validator when it is a predicate; any other validator accepts everything. */
+    static boolean isValid(Object validator, Object value) {
+        if (validator instanceof Function1) {
+            Object ok = ((Function1) validator).invoke(value);
+            return !(ok instanceof Boolean) || (Boolean) ok;
+        }
+        return true;
+    }
+
+    /** The field's value filled in from data, or null when there is none. */
+    public static Object resolveOptional(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        if (field == null) {
+            return null;
+        }
+        if (field.overridable && data.has(key)) {
+            return read(reader, key, data, env);
+        }
+        if (field instanceof FieldTemplate.Value) {
+            return ((FieldTemplate.Value) field).value;
+        }
+        if (field instanceof FieldTemplate.Reference) {
+            return read(reader, ((FieldTemplate.Reference) field).reference, data, env);
+        }
+        if (field instanceof FieldTemplate.Inherited) {
+            return resolveOptional(((FieldTemplate.Inherited) field).parent, env, key, data, reader);
+        }
+        return null;
+    }
+
+    /** The field's value filled in from data; a missing value is an error. */
+    public static Object resolve(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        Object value = resolveOptional(field, env, key, data, reader);
+        if (value == null) {
+            throw new IllegalArgumentException("Value for key '" + key + "' is missing");
+        }
+        return value;
+    }
+
+    private static Object read(Object reader, String key, JSONObject data, ValuePair env) {
+        if (reader instanceof Function3) {
+            return ((Function3) reader).invoke(key, data, env);
+        }
+        Object raw = data.opt(key);
+        return raw == null || raw == JSONObject.NULL ? null : readValue(key, raw, null, null, env.getLogger());
+    }
+
+    /** A reader of the value at a key of the data, converted and validated. */
+    public static ParserFunction valueReader(final Object converter, final Object validator) {
+        return new ParserFunction() {
+            @Override
+            public Object invoke(Object key, Object data, Object env) {
+                Object raw = ((JSONObject) data).opt((String) key);
+                if (raw == null || raw == JSONObject.NULL) {
+                    return null;
+                }
+                return readValue((String) key, raw, converter, validator, ((ValuePair) env).getLogger());
+            }
+        };
+    }
+
+    /** The JSON array at key, or null. */
+    public static JSONArray optArray(JSONObject json, String key) {
+        return json.optJSONArray(key);
+    }
+
+    /** A nested template at key, made by creator from the JSON object there. */
+    public static FieldTemplate readTemplateField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        JSONObject raw = json.optJSONObject(key);
+        if (raw != null) {
+            try {
+                Object template = ((kotlin.jvm.functions.Function2) creator).invoke(env, raw);
+                if (template != null) {
+                    return new FieldTemplate.Value(overridable, template);
+                }
+            } catch (RuntimeException e) {
+                if (logger != null) {
+                    logger.onError(e);
+                }
+            }
+        }
+        return readPlainField(new JSONObject(), key, overridable, json.has("$" + key) ? null : parent, null, logger,
+                json.optString("$" + key, null));
+    }
+
+    /** A plain value at key (no expression), validated. */
+    public static FieldTemplate readPlainField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object validator, SourceSupplier logger) {
+        return readPlainField(json, key, overridable, parent, validator, logger, json.optString("$" + key, null));
+    }
+
+    private static FieldTemplate readPlainField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object validator, SourceSupplier logger, String reference) {
+        Object raw = json.opt(key);
+        if (raw != null && raw != JSONObject.NULL) {
+            if (isValid(validator, raw)) {
+                return new FieldTemplate.Value(overridable, raw);
+            }
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            }
+        }
+        if (reference != null) {
+            return new FieldTemplate.Reference(overridable, reference);
+        }
+        if (parent != null) {
+            return parent instanceof FieldTemplate && parent.overridable == overridable
+                    ? (FieldTemplate) parent : new FieldTemplate.Inherited(overridable, parent);
+        }
+        return FieldTemplate.absent(overridable);
+    }
+}

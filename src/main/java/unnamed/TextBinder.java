@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds text properties to a text view.
+ */
+public final class TextBinder {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Shared helpers of the function class kinds, and the parsing of colour strings. */
+public final class TimeSource {
+    public TimeSource() {
+    }
+
+    /** Parses "#RGB", "#ARGB", "#RRGGBB" or "#AARRGGBB" into an ARGB int. */
+    public static int parseColor(String text) {
+        if (text == null || !text.startsWith("#")) {
+            throw new IllegalArgumentException("Wrong color format: " + text);
+        }
+        String digits = text.substring(1);
+        switch (digits.length()) {
+            case 3:
+                digits = "F" + digits;
+                // fall through
+            case 4: {
+                StringBuilder wide = new StringBuilder(8);
+                for (int i = 0; i < 4; i++) {
+                    wide.append(digits.charAt(i)).append(digits.charAt(i));
+                }
+                digits = wide.toString();
+                break;
+            }
+            case 6:
+                digits = "FF" + digits;
+                break;
+            case 8:
+                break;
+            default:
+                throw new IllegalArgumentException("Wrong color format: " + text);
+        }
+        return (int) Long.parseLong(digits, 16);
+    }
+}

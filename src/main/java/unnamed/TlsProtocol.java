@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * TLS versions, named as Java names them.
+ */
+public enum TlsProtocol {
+    TLS_1_3("TLSv1.3"),
+    TLS_1_2("TLSv1.2"),
+    TLS_1_1("TLSv1.1"),
+    TLS_1_0("TLSv1"),
+    SSL_3_0("SSLv3");
+
+    public final String javaName;
+
+    TlsProtocol(String javaName) {
+        this.javaName = javaName;
+    }
+
+    public static TlsProtocol forJavaName(String javaName) {
+        for (TlsProtocol version : values()) {
+            if (version.javaName.equals(javaName)) {
+                return version;
+            }
+        }
+        throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A token of the expression language. */
+public interface Token {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Splits input into tokens.
+ */
+public interface Tokenizer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings a tokenizer is built from.
+ */
+public interface TokenizerConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a tokenizer.
+ */
+public interface TokenizerProvider {
+    Tokenizer createTokenizer(TokenizerRegistry registry);
+}

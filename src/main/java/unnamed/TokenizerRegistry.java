@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Knows the tokenizers that can be made.
+ */
+public interface TokenizerRegistry {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The flexible form of a type.
+ */
+public interface TypeAliasOperations {
+    TypeAliasSource getTypeAliasSource(Annotated $receiver);
+
+    void resolveTypeAlias(Annotated $receiver);
+}

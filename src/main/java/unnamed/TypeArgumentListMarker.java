@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for a list of type arguments.
+ */
+public interface TypeArgumentListMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the type marker interfaces.
+ */
+public interface TypeBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Comparing type constructors.
+ */
+public interface TypeCastOperations {
+    boolean isSameTypeConstructor(KotlinTypeMarker a, KotlinTypeMarker b);
+
+    boolean areEqualConstructors(TypeConstructorMarker $receiver, TypeConstructorMarker other);
+}

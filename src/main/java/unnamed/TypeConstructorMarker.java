@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for a type constructor.
+ */
+public interface TypeConstructorMarker {
+}

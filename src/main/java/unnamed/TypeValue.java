@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a constant value.
+ */
+public interface TypeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a value of the expression language. */
+public interface TypedValueHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something sent on a call's stream.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The result of a function that returns nothing. */
+public final class UnitResult {
+    public static final UnitResult INSTANCE = new UnitResult();
+    public static final UnitResult VALUE = INSTANCE;
+
+    private UnitResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks a value before it is used.
+ */
+public interface ValidatorFunction {
+}

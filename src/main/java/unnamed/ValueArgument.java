@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An argument of an annotation.
+ */
+public interface ValueArgument {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of Value.
+ */
+public final class ValueCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Checks one value. */
+public interface ValuePredicate {
+    boolean test(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the values a filter is written with. */
+public interface ValueResolver {
+}

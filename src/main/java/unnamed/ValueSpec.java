@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolved value specification of a layout. */
+public interface ValueSpec {
+}

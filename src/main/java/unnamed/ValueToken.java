@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A token of an expression that stands for a value. */
+public interface ValueToken {
+}

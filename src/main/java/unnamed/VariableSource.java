@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where expression functions find the values of variables.
+ */
+public interface VariableSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Variance codes of projections.
+ */
+public interface VarianceOperations {
+    int getVarianceCode(TypeArgumentMarker $receiver);
+
+    VarianceKind varianceOf(int variance);
+}

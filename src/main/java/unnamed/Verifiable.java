@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A poolable object whose recycle state the pool maintains. */
+public interface Verifiable {
+    RecycleState getStateLock();
+}

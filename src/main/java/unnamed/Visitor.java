@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Visits declarations.
+ */
+public interface Visitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DelegatingWrapper wraps. */
+public interface WrappedTarget {
+}

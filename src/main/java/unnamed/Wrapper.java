@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of wrappers around one binding. */
+public abstract class Wrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of wrappers around one target. */
+public abstract class WrapperBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told before a guarded collection is changed. */
+public interface WriteGuard extends MutabilityGuard {
+    void beforeWrite();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration in the reflection model.
+ */
+public interface c20 {
+}

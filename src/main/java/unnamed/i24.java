@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for a token of an expression.
+ */
+public interface i24 {
+}

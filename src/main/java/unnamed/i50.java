@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration's visibility.
+ */
+public interface i50 {
+}

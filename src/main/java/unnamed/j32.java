@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base interface with no members.
+ */
+public interface j32 {
+}

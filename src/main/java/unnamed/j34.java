@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A unary operator token.
+ */
+public interface j34 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that other sources wrap.
+ */
+public interface jh {
+}

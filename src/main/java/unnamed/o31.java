@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source built over another one.
+ */
+public abstract class o31 {
+}

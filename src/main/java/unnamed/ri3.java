@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loaded resource held by the memory cache.
+ */
+public interface ri3 {
+}

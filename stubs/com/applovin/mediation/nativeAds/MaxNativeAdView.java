@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin MAX SDK's MaxNativeAdView (not served here): a plain frame.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Yandex Mobile Ads SDK's obfuscated yp1 (banner visibility helpers, not served here).
+package com.yandex.mobile.ads.impl;
+
+import com.monetization.ads.banner.e;
+
+public final class yp1 {
+    // Banner layout version.
+    public static int b = 1;
+
+    // How many times the banner has been shown.
+    public static int b(e banner) {
+        return banner.impressions;
+    }
+
+    // Whether the banner is hidden.
+    public static boolean d(e banner) {
+        return banner.getVisibility() != android.view.View.VISIBLE || !banner.isShown();
+    }
+}
