@@ -5,6 +5,9 @@ package unnamed;
  * what onResult and onError reach.
  */
 public abstract class AbstractOperation implements EventCallback {
+    // The histogram filter that lets every histogram through.
+    public static final HistogramFilter PASS_THROUGH = new SharedValidator(0);
+
     public void start(Starter starter) {
     }
 

@@ -31,6 +31,14 @@ public final class ActionTemplate implements Template, Parsable {
     public static final JsonFieldParser URL_READER;
     public static final JsonFieldParser VISIBILITY_READER;
     public static final JsonParserFactory2 TYPE_PARSER;
+    /** The checks and defaults the field readers (JsonFieldParser kinds 4, 6, 7, 12) apply. */
+    public static final FieldValidator KIND_4_VALIDATOR = new FieldValidator(8);
+    public static final RateLimit KIND_4_DEFAULT = ExpressionFactory.constant(800L);
+    public static final FieldValidator KIND_6_VALIDATOR = new FieldValidator(10);
+    public static final FieldValidator KIND_7_VALIDATOR = new FieldValidator(12);
+    public static final RateLimit KIND_7_DEFAULT = ExpressionFactory.constant(1L);
+    public static final FieldValidator KIND_12_VALIDATOR = new FieldValidator(14);
+    public static final RateLimit KIND_12_DEFAULT = ExpressionFactory.constant(0L);
     public final FieldTemplate disappearDuration;
     public final FieldTemplate downloadCallbacks;
     public final FieldTemplate logId;

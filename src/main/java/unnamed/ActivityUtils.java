@@ -94,7 +94,7 @@ public final class ActivityUtils {
     }
 
     public static Object resolveTemplate(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
-        return TemplateFields.resolve(field, env, key, data, reader);
+        return TemplateFields.resolveOptional(field, env, key, data, reader);
     }
 
     public static Object resolveExpression(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
@@ -114,7 +114,7 @@ public final class ActivityUtils {
     }
 
     public static Object resolveField(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
-        return TemplateFields.resolve(field, env, key, data, reader);
+        return TemplateFields.resolveOptional(field, env, key, data, reader);
     }
 
     public static Object resolveRequired(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
@@ -136,5 +136,14 @@ public final class ActivityUtils {
         if (error instanceof LinkageError) {
             throw (LinkageError) error;
         }
+    }
+
+    /** An error no observer can take: goes to the global handler. */
+    public static void onError(Throwable error) {
+        ErrorHooks.onError(error);
+    }
+
+    public static void reportError(Throwable error) {
+        ErrorHooks.onError(error);
     }
 }

@@ -68,4 +68,14 @@ public final class ArrayUtils {
     public static Object[] copyOfRange(int from, int to, Object[] array) {
         return copyRange(from, to, array);
     }
+
+    /** A new list holding the array's elements in order. */
+    public static java.util.List toList(Object[] array) {
+        return new java.util.ArrayList(Arrays.asList(array));
+    }
+
+    // The array's elements as a lazily iterated sequence.
+    public static ArrayBackedSequence asList(Object[] array) {
+        return new ArrayBackedSequence(array);
+    }
 }

@@ -112,6 +112,11 @@ public final class Assertions {
         checkNotNullExpressionValue(value, expression);
     }
 
+    /** Same as checkNotNullExpressionValue. */
+    public static void C(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     /**
      * The pad text repeated and cut to count characters; empty when count is not positive. An
      * empty pad text cannot fill anything and is an evaluation error.

@@ -12,4 +12,10 @@ public interface BuiltInTypes {
         throw new IllegalStateException(String.format("@NotNull method %s.%s must not return null (%d)",
                 "kotlin/reflect/jvm/internal/impl/builtins/KotlinBuiltIns", "getPrimitiveKotlinType", index));
     }
+
+    /** The non-null String type. */
+    SimpleTypeRef getStringType();
+
+    /** The type Any?. */
+    KotlinType getNullableAnyType();
 }

@@ -12,4 +12,7 @@ public interface BuiltIns {
         throw new IllegalStateException(String.format("@NotNull method %s.%s must not return null (%d)",
                 "kotlin/reflect/jvm/internal/impl/builtins/KotlinBuiltIns", "getPrimitiveKotlinType", index));
     }
+
+    /** The non-null Boolean type. */
+    SimpleTypeRef getBooleanType();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A channel known by its id; once closed it stays closed.
  */
-public class Channel {
+public final class Channel {
     public final Object id;
     public volatile boolean closed;
 

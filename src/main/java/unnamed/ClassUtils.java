@@ -71,4 +71,8 @@ public final class ClassUtils {
         String text = json.toString();
         return text.length() > 100 ? text.substring(0, 97) + "..." : text;
     }
+
+    public static List singletonList(AbstractTypeDescriptor element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

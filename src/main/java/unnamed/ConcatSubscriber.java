@@ -128,4 +128,9 @@ public final class ConcatSubscriber extends AtomicInteger implements FlowSubscri
             ActivityUtils.reportError(t);
         }
     }
+
+    @Override
+    public final void close() {
+        cancel();
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The crypto settings media is decrypted with.
  */
-public class CryptoConfig {
+public final class CryptoConfig {
 }

@@ -111,7 +111,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 3:
                 BroadcastHolder broadcastHolder = (BroadcastHolder) this.target;
-                broadcastHolder.callback.onStateChanged(this.flag);
+                broadcastHolder.delegate.onReady(this.flag);
                 return;
             case 4:
                 ExecutorHolder executorHolder = (ExecutorHolder) this.target;

@@ -8,19 +8,19 @@ import java.util.List;
  */
 public abstract class DelegatingSimpleType extends KotlinType {
     public final Container getConstructor() {
-        return getDelegate().getConstructor();
+        return getDelegate().getContainer();
     }
 
     public final List getParameters() {
-        return getDelegate().getParameters();
+        return getDelegate().getValueParameters();
     }
 
     public AnnotationData getDeclaration() {
-        return getDelegate().getDeclaration();
+        return getDelegate().getAnnotationData();
     }
 
     public final Visibility2 getTypeKind() {
-        return getDelegate().getTypeKind();
+        return getDelegate().getVisibility();
     }
 
     public TypeConstructor refineType(Substitutor refiner) {
@@ -28,7 +28,7 @@ public abstract class DelegatingSimpleType extends KotlinType {
     }
 
     public boolean isNullable() {
-        return getDelegate().isNullable();
+        return getDelegate().isMarkedNullable();
     }
 
     public AbstractTypeDescriptor refineAsType(Substitutor refiner) {
@@ -44,7 +44,7 @@ public abstract class DelegatingSimpleType extends KotlinType {
     public KotlinType refineWith(Substitutor kotlinTypeRefiner) {
         Assertions.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         KotlinType delegate = getDelegate();
-        KotlinType refined = (KotlinType) kotlinTypeRefiner.refine(delegate);
+        KotlinType refined = (KotlinType) kotlinTypeRefiner.refineType(delegate);
         return withDelegate(refined);
     }
 

@@ -292,19 +292,19 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
       defaultWidth = new MatchParentSpec(new MatchParentParams(null));
       // Each enum template falls back to the enum's first constant, which must exist, and
       // validates with the matching tester.
-      Object horizontalDefault = ArrayHelpers.firstElement(HorizontalAlignment.values());
+      Object horizontalDefault = ArrayUtils.firstOf(HorizontalAlignment.values());
       EnumValueTester horizontalTester = EnumValueTester.horizontalAlignment;
       Assertions.checkParameterNotNull(horizontalDefault, "default");
       alignmentHorizontalTemplate = new TypeHelper(horizontalDefault, horizontalTester);
-      Object verticalDefault = ArrayHelpers.firstElement(VerticalAlignment.values());
+      Object verticalDefault = ArrayUtils.firstOf(VerticalAlignment.values());
       EnumValueTester verticalTester = EnumValueTester.verticalAlignment;
       Assertions.checkParameterNotNull(verticalDefault, "default");
       alignmentVerticalTemplate = new TypeHelper(verticalDefault, verticalTester);
-      Object orientationDefault = ArrayHelpers.firstElement(Orientation.values());
+      Object orientationDefault = ArrayUtils.firstOf(Orientation.values());
       EnumValueTester orientationTester = EnumValueTester.orientation;
       Assertions.checkParameterNotNull(orientationDefault, "default");
       orientationTemplate = new TypeHelper(orientationDefault, orientationTester);
-      Object visibilityDefault = ArrayHelpers.firstElement(Visibility.values());
+      Object visibilityDefault = ArrayUtils.firstOf(Visibility.values());
       EnumValueTester visibilityTester = EnumValueTester.visibility;
       Assertions.checkParameterNotNull(visibilityDefault, "default");
       visibilityTemplate = new TypeHelper(visibilityDefault, visibilityTester);

@@ -33,4 +33,34 @@ public final class ErrorUtils {
     public static Object resolveOptionalTemplate(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
         return TemplateFields.resolveOptional(field, env, key, data, reader);
     }
+
+    /** An error caught while running user code: rethrown when fatal. */
+    public static void reportCaught(Throwable error) {
+        ActivityUtils.throwIfFatal(error);
+    }
+
+    /** An error that can no longer be delivered. */
+    public static void reportUnhandled(Throwable error) {
+        ErrorHooks.onError(error);
+    }
+
+    // Rethrows errors no caller should swallow.
+    public static void throwIfFatal(Throwable error) {
+        ActivityUtils.throwIfFatal(error);
+    }
+
+    // Starts the activity, through a chooser when asked; logs instead of failing when nothing handles it.
+    public static void startActivitySafely(android.content.Context context, android.content.Intent intent, boolean chooser) {
+        try {
+            if (chooser) {
+                android.content.Intent choice = android.content.Intent.createChooser(intent, null);
+                choice.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(choice);
+            } else {
+                context.startActivity(intent);
+            }
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("ErrorUtils", "No activity for " + intent, e);
+        }
+    }
 }

@@ -13,4 +13,17 @@ public final class FloatVector extends ColorTarget {
         this.values = rgba;
         this.mode = 4;
     }
+
+    /** The number of components in use; 2 for a two-component vector. */
+    public int dimension = 4;
+
+    public FloatVector(int dimension) {
+        this(0f, 0f, 0f, 0f);
+        this.mode = dimension;
+        this.dimension = dimension;
+    }
+
+    public FloatVector() {
+        this(4);
+    }
 }

@@ -4,5 +4,16 @@ package unnamed;
 public enum FontSpec {
     DP,
     SP,
-    PX
+    PX;
+
+    public static final Companion COMPANION = new Companion();
+
+    /** Converts the names a layout writes ("dp", "sp", "px") to units. */
+    public static final class Companion {
+        private final FontTemplate fromString = new FontTemplate(values());
+
+        public FontTemplate getFromString() {
+            return fromString;
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A function object with a fixed number of parameters.
  */
-public interface FunctionBase {
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase {
+    @Override
     int getArity();
 }

@@ -19,7 +19,7 @@ public final class ImageTemplate3 implements Template {
    public static final SizeUnitValue DEFAULT_HEIGHT;
    public static final MinSizeValue MIN_SIZE;
    public static final ScaleValue DEFAULT_SCALE;
-   public static final ListValidator TINT_MODE_VALUES;
+   public static final TypeHelper TINT_MODE_VALUES;
 
    public ImageTemplate3(SizeUnitValue height, RateLimit start, RateLimit alpha, RateLimit tintMode, RateLimit url, SizeUnitValue width) {
       Assertions.checkNotNullParameter(height, "height");
@@ -43,15 +43,15 @@ public final class ImageTemplate3 implements Template {
       Long defaultSize = 20L;
       RateLimit heightValue = ConstantExpressions.constant(defaultSize);
       DEFAULT_HEIGHT = new SizeUnitValue(heightValue);
-      DEFAULT_TINT_MODE = ConstantExpressions.constant(TintModeEnum.SOURCE_IN);
+      DEFAULT_TINT_MODE = ConstantExpressions.constant(TintModeValue.SOURCE_IN);
       RateLimit widthValue = ConstantExpressions.constant(defaultSize);
       DEFAULT_WIDTH = new SizeUnitValue(widthValue);
       // The validator's default is the first declared TintModeEnum constant, not DEFAULT_TINT_MODE
       // (SOURCE_IN). Reordering the enum changes this default.
-      Object defaultTintMode = ArrayHelpers.first(TintModeEnum.values());
+      Object defaultTintMode = ArrayUtils.first(TintModeValue.values());
       ValueChecks tintModeCheck = ValueChecks.TINT_MODE_CHECK;
       Assertions.checkNotNullParameter(defaultTintMode, "default");
-      TINT_MODE_VALUES = new ListValidator(defaultTintMode, tintModeCheck);
+      TINT_MODE_VALUES = new TypeHelper(defaultTintMode, tintModeCheck);
       MIN_SIZE = new MinSizeValue(20);
       DEFAULT_SCALE = ScaleValue.DEFAULT;
    }

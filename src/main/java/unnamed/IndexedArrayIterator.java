@@ -27,12 +27,13 @@ public final class IndexedArrayIterator implements Iterator {
         if (remaining <= 0) {
             throw new NoSuchElementException();
         }
-        while (true) {
+        while (index < Integer.MAX_VALUE) {
             Object value = array.get(index++);
             if (value != null) {
                 remaining--;
                 return value;
             }
         }
+        throw new NoSuchElementException();
     }
 }

@@ -44,6 +44,16 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
     public static final JsonFieldParser READER = KIND_0;
     public static final JsonFieldParser ID = KIND_22;
     public static final JsonFieldParser PARAMS = KIND_23;
+    /** Readers of a disappear action's fields (see ActionTemplate). */
+    public static final JsonFieldParser DISAPPEAR_DURATION = KIND_4;
+    public static final JsonFieldParser DOWNLOAD_CALLBACKS = KIND_5;
+    public static final JsonFieldParser LOG_ID = KIND_6;
+    public static final JsonFieldParser LOG_LIMIT = KIND_7;
+    public static final JsonFieldParser PAYLOAD = KIND_8;
+    public static final JsonFieldParser REFERER = KIND_9;
+    public static final JsonFieldParser TYPED = KIND_10;
+    public static final JsonFieldParser URL = KIND_11;
+    public static final JsonFieldParser VISIBILITY_PERCENTAGE = KIND_12;
 
     /**
      * Selects the branch in invoke and again inside the helper it calls. The two must agree,

@@ -773,4 +773,33 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
         }
     }
 
+    // ---- template fields read from JSON (see TemplateFields)
+
+    public static FieldTemplate readOptionalExpression(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    public static FieldTemplate readExpression(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    /** A nested template at key, made by creator (env, json). */
+    public static FieldTemplate readOptionalObject(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    /** A plain value at key, validated. */
+    public static FieldTemplate readOptionalValue(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, validator, logger);
+    }
+
+    /** A JSON object at key, as it is. */
+    public static FieldTemplate readOptionalJson(JSONObject json, String key, boolean overridable, TemplateField parent,
+            SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, null, logger);
+    }
 }

@@ -15,6 +15,8 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
     public static final JsonParserFactory2 PARSER_4 = new JsonParserFactory2(4);
     public static final JsonParserFactory2 PARSER_7 = new JsonParserFactory2(7);
     public static final JsonParserFactory2 PARSER_8 = new JsonParserFactory2(8);
+    /** Makes the template of a disappear action (ActionTemplate). */
+    public static final JsonParserFactory2 ACTION_CREATOR = PARSER_8;
     public static final JsonParserFactory2 PARSER_9 = new JsonParserFactory2(9);
     public static final JsonParserFactory2 PARSER_10 = new JsonParserFactory2(10);
     public static final JsonParserFactory2 PARSER_11 = new JsonParserFactory2(11);
@@ -139,7 +141,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new DownloadTemplate(env, json);
+                return new ActionTemplate(env, json);
             }
             case 9: {
                 ValuePair env = (ValuePair) obj;

@@ -31,6 +31,14 @@ public final class JsonParserType extends LambdaBase implements ParserFunction {
     public static final JsonParserType type20 = new JsonParserType(20);
     /** Reads a colour, as a string or an ARGB int. */
     public static final ParserFunction COLOR_READER = TemplateFields.valueReader(NumberConverter.COLOR, null);
+    /** Readers of a visibility action's fields (see VisibilityActionTemplate). */
+    public static final JsonParserType LOG_LIMIT = type0;
+    public static final JsonParserType PAYLOAD = type1;
+    public static final JsonParserType REFERER = type2;
+    public static final JsonParserType TYPED = type3;
+    public static final JsonParserType URL = type4;
+    public static final JsonParserType VISIBILITY_DURATION = type5;
+    public static final JsonParserType VISIBILITY_PERCENTAGE = type6;
 
     public final int type;
 

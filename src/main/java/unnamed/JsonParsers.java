@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 import kotlin.jvm.functions.Function1;
 
 /** Validators shared by the templates. */
@@ -9,6 +11,26 @@ public final class JsonParsers {
     /** Leaves values as they are. */
     public static final Function1 DEFAULT_CONVERTER = value -> value;
 
+    /** Leaves values as they are. */
+    public static final Function1 doNotConvert = value -> value;
+    /** Accepts every value. */
+    public static final Function1 alwaysValid = value -> Boolean.TRUE;
+
     private JsonParsers() {
+    }
+
+    /** The value at key, converted and validated; a missing or invalid value is an error. */
+    public static Object read(JSONObject json, String key, Function1 converter, Function1 validator) {
+        Object raw = json.opt(key);
+        if (raw == null || raw == JSONObject.NULL) {
+            throw new TemplateParsingException(ParsingErrorReason.MISSING_VALUE, "Value for key '" + key + "' is missing",
+                    null, new JsonValueWrapper(json), ClassUtils.summarize(json), 0);
+        }
+        Object value = converter.invoke(raw);
+        if (value == null || !Boolean.TRUE.equals(validator.invoke(value))) {
+            throw new TemplateParsingException(ParsingErrorReason.INVALID_VALUE, "Value '" + raw + "' for key '" + key + "' is not valid",
+                    null, new JsonValueWrapper(json), ClassUtils.summarize(json), 0);
+        }
+        return value;
     }
 }

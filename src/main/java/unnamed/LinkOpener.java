@@ -105,4 +105,13 @@ public final class LinkOpener {
             return defaultValue;
         }
     }
+
+    /** The rating the user picked in the rating dialog, and the one last saved ("prefRated"). */
+    public static int pendingRating;
+    public static int savedRating;
+
+    // Opens the app's own page in the store, to rate it.
+    public static void rateApp(Context context) {
+        open(context, context.getPackageName(), null, true);
+    }
 }

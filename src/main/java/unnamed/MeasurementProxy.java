@@ -11,7 +11,7 @@ import java.util.Map;
  * Adapter that forwards every MeasurementBridge call unchanged to the wrapped zzjz. It adds no
  * checks or state of its own.
  */
-public final class MeasurementProxy extends MeasurementBridge {
+public final class MeasurementProxy extends MeasurementApi {
     public final zzjz delegate;
 
     public MeasurementProxy(zzjz delegate) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A module's shared parts: its built-in types and how source elements are made.
  */
-public class ModuleContext {
+public final class ModuleContext {
     public final BuiltInsTable builtIns;
     public final Object sourceElementFactory;
 

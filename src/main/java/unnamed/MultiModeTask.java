@@ -101,7 +101,7 @@ public final class MultiModeTask implements Runnable {
                     ReusableSlot slot = (ReusableSlot) iterator.next();
                     // Cancels every slot except the one passed in.
                     if (slot != ((ReusableSlot) this.secondary)) {
-                        slot.value.cancel(Manager.CANCEL_REASON);
+                        slot.value.onStateChanged(Manager.CANCEL_REASON);
                     }
                 }
                 Future future = (Future) this.label;
@@ -114,7 +114,7 @@ public final class MultiModeTask implements Runnable {
                     future2.cancel(false);
                 }
                 Manager manager = (Manager) this.target;
-                EventAccumulator eventAccumulator = ((ManagerOwner) manager.parent.owner).accumulator;
+                MemberSet eventAccumulator = ((ManagerOwner) manager.parent.owner).accumulator;
                 Subscription subscription;
                 // Removing and checking for empty under one lock means only one caller sees the
                 // set empty and takes the subscription.

@@ -52,4 +52,23 @@ public final class NullChecks {
     public static void checkArguments(Caller caller, Object[] args) {
         checkArgs(caller, args);
     }
+
+    /** Returns value, or throws NullPointerException with message when it is null. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    // Fails for a @NotNull result that was null; index tells the call sites apart.
+    public static void reportNull(int index) {
+        throw new IllegalStateException("@NotNull method must not return null (" + index + ")");
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: method " + name);
+        }
+    }
 }

@@ -4,10 +4,13 @@ import android.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
-/** Converters of raw JSON values: colour strings to ARGB ints, numbers to doubles. */
+/** Converters of raw JSON values: colour strings to ARGB ints, numbers to doubles or longs, strings to URIs. */
 public final class NumberConverter implements Function1 {
     public static final NumberConverter COLOR = new NumberConverter(0);
     public static final NumberConverter INSTANCE = new NumberConverter(1);
+    public static final NumberConverter TO_LONG = new NumberConverter(2);
+    public static final NumberConverter TO_URI = new NumberConverter(3);
+    public static final NumberConverter TO_NUMBER = TO_LONG;
 
     public final int kind;
 
@@ -23,6 +26,10 @@ public final class NumberConverter implements Function1 {
                     return Color.parseColor((String) value);
                 }
                 return value instanceof Number ? ((Number) value).intValue() : null;
+            case 2:
+                return value instanceof Number ? ((Number) value).longValue() : null;
+            case 3:
+                return value instanceof String ? android.net.Uri.parse((String) value) : null;
             default:
                 return value instanceof Number ? ((Number) value).doubleValue() : null;
         }

@@ -5,6 +5,10 @@ public final class ParseConstants {
     public static final ValueConverter COLOR_TYPE = new ValueConverter(-1, 0);
     public static final ValueConverter colorType = COLOR_TYPE;
     public static final TypeTag TYPE = new TypeTag(Number.class);
+    public static final TypeTag LONG_TYPE = new TypeTag(Long.class);
+    public static final TypeTag URI_TYPE = new TypeTag(android.net.Uri.class);
+    public static final TypeTag URI = URI_TYPE;
+    public static final TypeTag NUMBER = new TypeTag(Long.class);
 
     private ParseConstants() {
     }

@@ -338,4 +338,9 @@ public final class PublishSubscriber extends AtomicInteger implements Subscriber
             }
         }
     }
+
+    /** True once the connection completed or failed and accepts no more subscribers. */
+    public boolean isTerminated() {
+        return subscribers.get() == TERMINATED;
+    }
 }

@@ -43,7 +43,7 @@ public final class RepeatingCheckTask implements Runnable {
                 }
                 if (due) {
                     int count = Globals.tickCount;
-                    BaseTask task;
+                    CheckTask task;
                     // Up to two due ticks in a row only mark the pending task; the next one, or
                     // any tick while the task is running, stops the timer and resets the count.
                     if (count < 2 && !(task = Globals.pendingTask).running) {

@@ -27,7 +27,7 @@ public final class ScheduledWorker extends SchedulerWorker {
          if (runnable == null) {
             throw new NullPointerException("run is null");
          } else {
-            ScheduledTask task = new ScheduledTask(runnable, this.composite);
+            WorkerTask task = new WorkerTask(runnable, this.composite);
             // The task joins the composite before submission so a dispose during submit still
             // cancels it.
             this.composite.add(task);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds one of two objects from three providers; type picks which one.
  */
-public final class ServiceFactory implements ProviderFactory {
+public final class ServiceFactory implements ApplicationProvider {
    public final ApplicationProvider contextProvider;
    public final ApplicationProvider firstProvider;
    public final ApplicationProvider secondProvider;

@@ -13,7 +13,7 @@ public final class SharedValidator implements ToggleListener, PriorityProvider, 
 
     @Override
     public final boolean isValid(List validationInfos) {
-        SharedValidator validator = JsonParsers.VALUE_VALIDATOR;
+        Object validator = JsonParsers.VALUE_VALIDATOR;
         return true;
     }
 
@@ -32,12 +32,12 @@ public final class SharedValidator implements ToggleListener, PriorityProvider, 
         int ruleId = this.ruleId;
         switch (ruleId) {
             case 10: {
-                SharedValidator validator = JsonParsers.VALUE_VALIDATOR;
+                Object validator = JsonParsers.VALUE_VALIDATOR;
                 return true;
             }
             case 11: {
                 String str = (String) obj;
-                SharedValidator validator = JsonParsers.VALUE_VALIDATOR;
+                Object validator = JsonParsers.VALUE_VALIDATOR;
                 return true;
             }
             case 15:

@@ -299,11 +299,11 @@ public final class SliderTemplate implements Template, Parsable {
         DEFAULT_VISIBILITY = ValueFactory.constant(Visibility.VISIBLE);
         DEFAULT_WIDTH = new WidthValue(new MatchParentSize(null));
         // the first enum constant serves as the default value of each type helper
-        Object firstHorizontal = ArrayHelpers.first(AlignmentHorizontal.values());
+        Object firstHorizontal = ArrayUtils.first(AlignmentHorizontal.values());
         ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER = TypeHelpers.from(firstHorizontal, "default", firstHorizontal, EnumValueChecks.ALIGNMENT_HORIZONTAL);
-        Object firstVertical = ArrayHelpers.first(AlignmentVertical.values());
+        Object firstVertical = ArrayUtils.first(AlignmentVertical.values());
         ALIGNMENT_VERTICAL_VALIDATOR_HELPER = TypeHelpers.from(firstVertical, "default", firstVertical, EnumValueChecks.ALIGNMENT_VERTICAL);
-        Object firstVisibility = ArrayHelpers.first(Visibility.values());
+        Object firstVisibility = ArrayUtils.first(Visibility.values());
         VISIBILITY_VALIDATOR_HELPER = TypeHelpers.from(firstVisibility, "default", firstVisibility, EnumValueChecks.VISIBILITY);
     }
 

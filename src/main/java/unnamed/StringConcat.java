@@ -12,4 +12,8 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -9,4 +9,8 @@ public final class StringHelper {
     public static String concat(String first, String second) {
         return first.concat(String.valueOf(second));
     }
+
+    public static String concat(String first, long value) {
+        return first + value;
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringLiteralExpression extends ConstantValue {
+public final class StringLiteralExpression extends ConstantValueBase {
     public StringLiteralExpression(String value) {
         super(value);
         Assertions.checkNotNullParameter(value, "value");
     }
 
     @Override
-    public AbstractTypeDescriptor resolveType(ModuleScope module) {
+    public AbstractTypeDescriptor getType(ModuleScope module) {
         Assertions.checkNotNullParameter(module, "module");
         return module.getBuiltIns().getStringType();
     }

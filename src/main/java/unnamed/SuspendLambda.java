@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda whose arity is always 2, whatever the completion passed in.
  */
-public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
+public abstract class SuspendLambda extends ContinuationBase implements FunctionBase {
     private final int arity;
 
     public SuspendLambda(Continuation completion) {

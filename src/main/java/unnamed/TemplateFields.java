@@ -78,7 +78,9 @@ public final class TemplateFields {
             return read(reader, key, data, env);
         }
         if (field instanceof FieldTemplate.Value) {
-            return ((FieldTemplate.Value) field).value;
+            Object value = ((FieldTemplate.Value) field).value;
+            // A nested template is filled in from the same data.
+            return value instanceof Parsable ? ((Parsable) value).resolve(env, data) : value;
         }
         if (field instanceof FieldTemplate.Reference) {
             return read(reader, ((FieldTemplate.Reference) field).reference, data, env);

@@ -418,4 +418,21 @@ public final class TemplateParsers {
             SourceSupplier logger) {
         return TemplateFields.readPlainField(json, key, overridable, parent, null, logger);
     }
+
+    /** A plain value at key, validated. */
+    public static FieldTemplate readValidatedField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, validator, logger);
+    }
+
+    public static FieldTemplate readExpressionField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    /** A JSON value at key, as it is. */
+    public static FieldTemplate readField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, null, logger);
+    }
 }

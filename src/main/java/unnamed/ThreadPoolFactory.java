@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One class that serves many roles, chosen by state. The no-argument constructor sets state 1, and
  * the token constructors set 6 or 4.
  */
-public final class ThreadPoolFactory implements SharedResource, PortSupplier, ValueMapper, Task, ConfigMarker, ObjectPredicate, Action {
+public final class ThreadPoolFactory implements SharedResource, PortSupplier, MapperFunction, Runnable, ConfigMarker, ValuePredicate, Action {
 
     public int state;
 

@@ -33,4 +33,9 @@ public final class TimeSource {
         }
         return (int) Long.parseLong(digits, 16);
     }
+
+    // The wall clock time in milliseconds.
+    public long currentTime() {
+        return System.currentTimeMillis();
+    }
 }

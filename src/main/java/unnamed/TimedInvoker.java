@@ -12,7 +12,7 @@ public final class TimedInvoker extends LambdaBase implements Function0 {
     public final ElapsedTime counter;
     public final long window;
     public final Function0 callback;
-    public TimedInvoker(long startTime, Timeline timeline, ElapsedTime counter, long window, Callback callback) {
+    public TimedInvoker(long startTime, Timeline timeline, ElapsedTime counter, long window, Function0 callback) {
         super(0);
         this.startTime = startTime;
         this.timeline = timeline;
@@ -29,7 +29,7 @@ public final class TimedInvoker extends LambdaBase implements Function0 {
         long delay = this.startTime - currentTime;
         timeline.tick();
         // The counter is decremented on every invoke, whichever branch is taken.
-        this.counter.millis--;
+        this.counter.value--;
         Function0 function0 = this.callback;
         // A delay of at least window skips both branches, so the callback never runs from this
         // call.

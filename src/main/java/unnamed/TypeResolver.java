@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeResolver extends Logger3 {
+public final class TypeResolver extends TypePolicy {
   public static final TypeResolver INSTANCE;
 
   static {

@@ -11,7 +11,7 @@ public final class UnitValueTemplate implements Template, Parsable {
     public static final TemplateCompanion SPEC;
     public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new UnitValueTemplate((ValuePair) env, null, false, (JSONObject) json));
     public static final RateLimit DEFAULT_UNIT;
-    public static final ListValidator UNIT_TYPE_VALIDATOR;
+    public static final TypeHelper UNIT_TYPE_VALIDATOR;
     public static final NumberValidator VALUE_VALIDATOR;
     public static final NumberValidator UNIT_VALIDATOR;
     public static final ValueReader UNIT_READER;
@@ -35,8 +35,8 @@ public final class UnitValueTemplate implements Template, Parsable {
             parentUnit = parent.unit;
         }
 
-        FontTemplate unitParser = SizeUnit.COMPANION.getFromString();
-        ListValidator unitTypeValidator = UNIT_TYPE_VALIDATOR;
+        FontTemplate unitParser = FontSpec.COMPANION.getFromString();
+        TypeHelper unitTypeValidator = UNIT_TYPE_VALIDATOR;
         this.unit = JsonFieldReader.readOptionalExpression(json, "unit", allowOverride, parentUnit, unitParser, JsonFieldReader2.ALWAYS_VALID, logger, unitTypeValidator);
         FieldTemplate parentValue;
         if (parent == null) {
@@ -69,13 +69,13 @@ public final class UnitValueTemplate implements Template, Parsable {
     static {
         ConcurrentHashMap cache = RateLimit.CACHE;
         SPEC = new TemplateCompanion(28, 0);
-        DEFAULT_UNIT = ExpressionFactory.constant(SizeUnit.DP);
+        DEFAULT_UNIT = ExpressionFactory.constant(FontSpec.DP);
         // The first SizeUnit constant is the fallback given to the unit list validator; it is
         // separate from DEFAULT_UNIT.
-        Object defaultUnit = ArrayUtils.first(SizeUnit.values());
+        Object defaultUnit = ArrayUtils.first(FontSpec.values());
         ValueTypeChecks sizeUnitCheck = ValueTypeChecks.IS_SIZE_UNIT;
         Assertions.checkParameterNotNull(defaultUnit, "default");
-        UNIT_TYPE_VALIDATOR = new ListValidator(defaultUnit, sizeUnitCheck);
+        UNIT_TYPE_VALIDATOR = new TypeHelper(defaultUnit, sizeUnitCheck);
         VALUE_VALIDATOR = new NumberValidator(26);
         UNIT_VALIDATOR = new NumberValidator(27);
         UNIT_READER = ValueReader.UNIT;

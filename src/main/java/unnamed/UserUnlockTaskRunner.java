@@ -45,7 +45,7 @@ public final class UserUnlockTaskRunner implements HeartbeatProvider, HeartbeatS
 
     public final Task getHeartbeatsBackground() {
         // A locked user gets an empty string at once, with no store access.
-        return !UserManagerCompat.isUserUnlocked(this.context) ? Tasks.forResult("") : Tasks.call(this.executor, new HeartbeatTask(this, 0));
+        return !UserManagerCompat.isUserUnlocked(this.context) ? Tasks.forResult("") : Tasks.call(this.executor, new HeartbeatSerializer(this, 0));
     }
 
     public final void storeHeartbeatAsync() {
@@ -56,7 +56,7 @@ public final class UserUnlockTaskRunner implements HeartbeatProvider, HeartbeatS
         } else if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult(null);
         } else {
-            Tasks.call(this.executor, new HeartbeatTask(this, 1));
+            Tasks.call(this.executor, new HeartbeatSerializer(this, 1));
         }
     }
 }

@@ -31,6 +31,13 @@ public final class VisibilityActionTemplate implements Template, Parsable {
     public static final RateLimit DEFAULT_VISIBILITY_DURATION;
     public static final RateLimit DEFAULT_VISIBILITY_PERCENTAGE;
     public static final TemplateCreator CREATOR;
+    /** The checks and defaults the field readers (JsonParserType kinds 0, 5, 6) apply. */
+    public static final IntRangeValidator LIMIT_VALIDATOR = new IntRangeValidator(27);
+    public static final RateLimit LIMIT_DEFAULT = RateLimitFactory.constant(1L);
+    public static final IntRangeValidator DURATION_VALIDATOR = new IntRangeValidator(29);
+    public static final RateLimit DURATION_DEFAULT = RateLimitFactory.constant(800L);
+    public static final LongRangeValidator PERCENTAGE_VALIDATOR = new LongRangeValidator(1);
+    public static final RateLimit PERCENTAGE_DEFAULT = RateLimitFactory.constant(50L);
 
     static {
         // reading the cache makes sure RateLimit is initialized first

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where queued writes go: the sink (null until it is available) and who hears of failures.
  */
-public class WriteTarget {
+public final class WriteTarget {
     public volatile Object sink;
     public final WriteErrorHandler errorHandler;
 

@@ -2,6 +2,9 @@
 package com.google.android.gms.common;
 
 public class ConnectionResult {
+    // The success result.
+    public static final ConnectionResult g = new ConnectionResult(0);
+
     public final int statusCode;
 
     public ConnectionResult(int statusCode) {
@@ -14,5 +17,10 @@ public class ConnectionResult {
 
     public boolean isSuccess() {
         return statusCode == 0;
+    }
+
+    // Same as isSuccess().
+    public boolean q() {
+        return isSuccess();
     }
 }

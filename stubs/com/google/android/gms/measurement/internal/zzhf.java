@@ -18,6 +18,8 @@ public class zzhf {
     public zziq r;
     public boolean enabled = true;
     public Context c;
+    // The default data collection setting; null when never set.
+    public Boolean C;
     public zzae h = new zzae();
     public zzaf i = new zzaf();
     public zznd n;
@@ -46,6 +48,13 @@ public class zzhf {
     // Whether the service is enabled and every created component has been initialized.
     public boolean g() {
         return enabled && G == I.get();
+    }
+
+    // The measurement service client.
+    public final zzkp measurementClient = new zzkp();
+
+    public zzkp m() {
+        return measurementClient;
     }
 
     public zzb i() {

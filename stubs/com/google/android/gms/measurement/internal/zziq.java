@@ -21,6 +21,14 @@ public class zziq {
         this.c = c;
     }
 
+    // How often the data collection state was applied.
+    public int dataCollectionUpdates;
+
+    // Applies the current data collection state.
+    public void Y() {
+        dataCollectionUpdates++;
+    }
+
     public DefaultClock zzb() {
         return DefaultClock.getInstance();
     }

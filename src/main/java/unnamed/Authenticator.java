@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds credentials to calls.
+ */
+public final class Authenticator {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A message builder: it builds the message, can be cloned and merges what it reads.
+ */
+public abstract class BaseState implements Cloneable {
+    public abstract PartialMessage build();
+
+    public abstract BaseState mergeFrom(ByteInput input, ExtensionLookup extensionLookup) throws ParseFailure;
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding whose candidates are resolved. */
+public interface BindingNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a call.
+ */
+public final class CallConfig {
+}

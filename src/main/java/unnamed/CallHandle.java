@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A call made on a channel.
+ */
+public interface CallHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selects candidates of a group. */
+public interface CandidateFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of candidate looked for. */
+public interface CandidateKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope candidates are looked up in. */
+public interface CandidateScope {
+}

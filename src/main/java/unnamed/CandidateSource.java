@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where candidates come from. */
+public interface CandidateSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a channel's transport ended.
+ */
+public interface ChannelStatus {
+}

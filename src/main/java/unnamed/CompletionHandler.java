@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a call has finished.
+ */
+public interface CompletionHandler {
+    void onFinished();
+}

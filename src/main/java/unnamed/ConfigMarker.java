@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks objects that stand for a configuration. */
+public interface ConfigMarker {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * The event store as the upload and metrics jobs use it: cursor helpers, id lists and
+ * transactions.
+ */
+public class DatabaseHelper extends Database {
+
+    public DatabaseHelper(Context context) {
+        super(context);
+    }
+
+    /**
+     * Applies the function to the cursor and closes it.
+     */
+    public static Object withCursor(Cursor cursor, SqlFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static Object tryWithCursor(Cursor cursor, SqlFunction function) {
+        return withCursor(cursor, function);
+    }
+
+    public static String toIdList(Iterable ids) {
+        return inClause(ids);
+    }
+
+    public Object inTransaction(SqlFunction work) {
+        return runInTransaction(work);
+    }
+}

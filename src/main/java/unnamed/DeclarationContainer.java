@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * A class or package that declares callables.
+ */
+public interface DeclarationContainer extends KDeclarationContainer {
+}

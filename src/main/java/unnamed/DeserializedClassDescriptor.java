@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class read from Kotlin metadata.
+ */
+public interface DeserializedClassDescriptor {
+}

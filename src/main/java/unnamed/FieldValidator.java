@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Checks of a disappear action's fields, in pairs (template, value): 7 and 8 the disappear
+ * duration and 11 and 12 the log limit (whole numbers of at least 0), 9 and 10 the log id (a
+ * non-empty string), 13 and 14 the visibility percentage (0 up to, not including, 100).
+ */
+public final class FieldValidator implements Function1 {
+    public final int kind;
+
+    public FieldValidator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 7:
+            case 8:
+            case 11:
+            case 12:
+                return ((Number) value).longValue() >= 0L;
+            case 9:
+            case 10:
+                return ((String) value).length() >= 1;
+            case 13:
+            case 14: {
+                long percentage = ((Number) value).longValue();
+                return percentage >= 0L && percentage < 100L;
+            }
+            default:
+                throw new IllegalStateException("No check of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscriber of a flow. */
+public interface FlowSubscriber extends Subscriber {
+}

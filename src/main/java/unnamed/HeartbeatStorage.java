@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Records heartbeats and tells whether one is due.
+ */
+public interface HeartbeatStorage {
+    int getStatus();
+
+    void storeHeartbeatAsync();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decides which histograms are reported.
+ */
+public interface HistogramFilter {
+}

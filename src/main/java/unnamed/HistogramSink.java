@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives reported histograms.
+ */
+public interface HistogramSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared helpers of HostTemplate.
+ */
+public final class HostTemplateCompanion {
+}

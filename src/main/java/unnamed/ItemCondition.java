@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Checks one item.
+ */
+public interface ItemCondition {
+    boolean validate(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Checks a list of items.
+ */
+public interface ItemsValidator {
+    boolean isValid(List list);
+}

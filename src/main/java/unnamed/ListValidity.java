@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Checks a list value.
+ */
+public interface ListValidity {
+    boolean isValid(List list);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when counters were flushed.
+ */
+public interface LockCallbacks {
+}

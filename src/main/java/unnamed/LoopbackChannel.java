@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A channel to the same process.
+ */
+public final class LoopbackChannel {
+}

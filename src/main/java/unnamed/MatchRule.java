@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rule a candidate must match. */
+public interface MatchRule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The names known while resolving. */
+public interface NameTable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which page of candidates to return. */
+public interface PageInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a template field's value is checked. */
+public interface ParseMode {
+}

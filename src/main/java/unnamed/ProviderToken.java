@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A token naming a provider. */
+public interface ProviderToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hosts a sprite renderer. */
+public interface RendererHost {
+}

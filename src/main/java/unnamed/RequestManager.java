@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps track of requests.
+ */
+public final class RequestManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type after resolution.
+ */
+public interface ResolvedType {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Runs when due on the scheduler and hands the task to the delegate executor. Kind 0 is a
+ * fixed-rate task, 1 a fixed-delay task, 2 a one-shot task. A failure is kept in error.
+ */
+public final class ScheduledRunnable implements Runnable {
+    public final TaskScheduler scheduler;
+    public final Runnable task;
+    public final ListenerWrapper completer;
+    public final int kind;
+    public volatile Throwable error;
+
+    public ScheduledRunnable(TaskScheduler scheduler, Runnable task, ListenerWrapper completer, int kind) {
+        this.scheduler = scheduler;
+        this.task = task;
+        this.completer = completer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        scheduler.delegate.execute(() -> {
+            try {
+                task.run();
+            } catch (Throwable e) {
+                error = e;
+                if (kind != 2) {
+                    throw e;
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource shared by its users (executors, pools). */
+public interface SharedResource {
+}

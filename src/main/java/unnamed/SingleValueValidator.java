@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Checks a single value.
+ */
+public interface SingleValueValidator {
+    boolean check(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A statement whose candidates are resolved. */
+public interface StatementNode {
+}

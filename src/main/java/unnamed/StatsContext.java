@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a call's statistics are recorded.
+ */
+public final class StatsContext {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides a value on demand.
+ */
+public abstract class StoreBase {
+
+    public abstract Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a template field's value is checked against. */
+public interface TemplateValidator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes transports.
+ */
+public final class TransportFactory {
+}

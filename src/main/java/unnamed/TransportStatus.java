@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a transport shuts down.
+ */
+public interface TransportStatus {
+}

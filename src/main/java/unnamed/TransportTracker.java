@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Collects a transport's statistics.
+ */
+public interface TransportTracker {
+}

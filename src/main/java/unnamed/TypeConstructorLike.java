@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * A type constructor: its direct supertypes.
+ */
+public interface TypeConstructorLike {
+    Collection getSupertypes();
+}

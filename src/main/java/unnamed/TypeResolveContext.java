@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves types for a type check.
+ */
+public interface TypeResolveContext {
+    ResolvedType resolve(Annotated type);
+}

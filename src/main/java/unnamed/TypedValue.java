@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolved typed action. */
+public abstract class TypedValue {
+}

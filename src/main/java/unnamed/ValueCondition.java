@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Checks a single value.
+ */
+public interface ValueCondition {
+    boolean validate(Object value);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** An action run when an element has been visible for long enough. */
+public final class VisibilityAction implements Template {
+    public static final Companion COMPANION = new Companion(0, 0);
+
+    public final RateLimit logLimit;
+    public final RateLimit referer;
+    public final RateLimit url;
+    public final RateLimit visibilityDuration;
+    public final RateLimit visibilityPercentage;
+    public final DownloadCallback downloadCallbacks;
+    public final String logId;
+    public final JSONObject payload;
+
+    public VisibilityAction(RateLimit logLimit, RateLimit referer, RateLimit url, RateLimit visibilityDuration,
+            RateLimit visibilityPercentage, DownloadCallback downloadCallbacks, String logId, JSONObject payload) {
+        Assertions.checkNotNullParameter(logLimit, "logLimit");
+        Assertions.checkNotNullParameter(logId, "logId");
+        Assertions.checkNotNullParameter(visibilityDuration, "visibilityDuration");
+        Assertions.checkNotNullParameter(visibilityPercentage, "visibilityPercentage");
+        this.logLimit = logLimit;
+        this.referer = referer;
+        this.url = url;
+        this.visibilityDuration = visibilityDuration;
+        this.visibilityPercentage = visibilityPercentage;
+        this.downloadCallbacks = downloadCallbacks;
+        this.logId = logId;
+        this.payload = payload;
+    }
+}

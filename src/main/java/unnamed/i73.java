@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property declaration.
+ */
+public interface i73 extends og4 {
+}

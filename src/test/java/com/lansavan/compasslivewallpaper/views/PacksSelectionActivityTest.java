@@ -1,0 +1,101 @@
+package com.lansavan.compasslivewallpaper.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ConfigurationInfo;
+import android.view.View;
+import com.android.billingclient.api.Purchase;
+import com.lansavan.compasslivewallpaper.R;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.BillingManager;
+import unnamed.CompassWallpaperEngine;
+import unnamed.FlavorFlags;
+import unnamed.PackInfo;
+import unnamed.PackRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class PacksSelectionActivityTest {
+    private Application app;
+    private int paidIndex;
+
+    @Before
+    public void engineWithAFullTierPack() {
+        app = RuntimeEnvironment.getApplication();
+        FlavorFlags.fullVersion = false;
+        BillingManager.instance = null;
+        FlavorFlags.registry = null;
+        // Robolectric reports no GL ES version; the preview view sets its renderer only for GL ES 2.0.
+        ConfigurationInfo gles2 = new ConfigurationInfo();
+        gles2.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
+        new CompassWallpaperEngine(app);
+        addPacks();
+    }
+
+    /** The registry finds no pack assets here, so a free and a full-tier pack are added by hand. */
+    private void addPacks() {
+        PackRegistry.packs.clear();
+        PackRegistry.packs.add(new PackInfo("classic", "", "app_name", "free", true));
+        PackRegistry.packs.add(new PackInfo("pro_pack", "", "app_name", "full", false));
+        PackRegistry.count = PackRegistry.packs.size();
+        paidIndex = 1;
+        PackRegistry.selectedIndex = paidIndex;
+    }
+
+    @Test
+    public void packNotBoughtIsTrialAndItsBuyButtonBuysTheFullVersionWhichMakesItUsable() throws Exception {
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        assertEquals(app.getString(R.string.packs_status_trial), activity.statusView.getText().toString());
+        assertEquals(View.VISIBLE, activity.buyButton.getVisibility());
+
+        activity.buyButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // The store was asked; the stand-in answers unpaid, so nothing is unlocked yet.
+        BillingManager manager = BillingManager.instance;
+        assertEquals("full_version", manager.billingClient.pendingSku);
+        assertFalse(FlavorFlags.fullVersion);
+        SharedPreferences settings = app.getSharedPreferences("Settings", Context.MODE_PRIVATE);
+        assertFalse(settings.getBoolean(CompassWallpaperEngine.fullVersionKey, false));
+
+        manager.billingClient.deliverPurchase(new Purchase(
+                "{\"productId\":\"full_version\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":true}", "sig"));
+        assertTrue(FlavorFlags.fullVersion);
+        assertTrue(settings.getBoolean(CompassWallpaperEngine.fullVersionKey, false));
+
+        addPacks();
+        ActivityController<PacksSelectionActivity> again = Robolectric.buildActivity(PacksSelectionActivity.class).setup();
+        PacksSelectionActivity bought = again.get();
+        assertEquals(app.getString(R.string.packs_status_free), bought.statusView.getText().toString());
+        assertEquals(View.GONE, bought.buyButton.getVisibility());
+        bought.selectButton.performClick();
+        assertTrue(bought.isFinishing());
+        assertEquals(paidIndex, PackRegistry.selectedIndex);
+    }
+
+    @Test
+    public void choosingAPackNotBoughtOffersThePurchaseInsteadOfSelectingIt() {
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        activity.selectButton.performClick();
+        assertFalse(activity.isFinishing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+}
