@@ -8,6 +8,9 @@ public abstract class AbstractOperation implements EventCallback {
     // The histogram filter that lets every histogram through.
     public static final HistogramFilter PASS_THROUGH = new SharedValidator(0);
 
+    // The key of a coroutine context's continuation interceptor (its dispatcher).
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
     public void start(Starter starter) {
     }
 

@@ -146,4 +146,9 @@ public final class ActivityUtils {
     public static void reportError(Throwable error) {
         ErrorHooks.onError(error);
     }
+
+    public static java.util.List resolveList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
 }

@@ -35,7 +35,7 @@ public final class AnnotationCollector extends AnnotationBase {
 
     @Override // unnamed.AnnotationBase
     public final ArrayList collectAnnotations(Object obj, boolean z) {
-        Annotated annotated = (Annotated) obj;
+        AnnotationDesc annotated = (AnnotationDesc) obj;
         Assertions.checkNotNull(annotated, "<this>");
         Map arguments = annotated.getArguments();
         ArrayList arrayList = new ArrayList();
@@ -45,23 +45,23 @@ public final class AnnotationCollector extends AnnotationBase {
             ConstantValue constantValue = (ConstantValue) entry.getValue();
             // When z is set, only the DEFAULT_ARGUMENT entry contributes. Otherwise every
             // argument's values are collected.
-            Iterables.addAll((z && !Assertions.areEqual(annotationName, TypeQualifier.DEFAULT_ARGUMENT) ? EmptyList.INSTANCE : collectValues(constantValue)), arrayList);
+            Iterables.addAll((z && !Assertions.areEqual(annotationName, AnnotationDesc.DEFAULT_ARGUMENT) ? EmptyList.INSTANCE : collectValues(constantValue)), arrayList);
         }
         return arrayList;
     }
 
     @Override // unnamed.AnnotationBase
     public final TypeInfo getTypeInfo(Object obj) {
-        Annotated annotated = (Annotated) obj;
+        AnnotationDesc annotated = (AnnotationDesc) obj;
         Assertions.checkNotNull(annotated, "<this>");
         return annotated.getTypeInfo();
     }
 
     @Override // unnamed.AnnotationBase
     public final Iterable getAnnotations(Object obj) {
-        Annotated annotated = (Annotated) obj;
+        AnnotationDesc annotated = (AnnotationDesc) obj;
         Assertions.checkNotNull(annotated, "<this>");
-        Annotatable annotatable = AnnotationUtils.resolve(annotated);
+        Annotatable annotatable = annotated.getAnnotationClass();
         Iterable annotations = annotatable != null ? annotatable.getAnnotations() : null;
         // A null from resolve or from getAnnotations both become an empty list, so callers never
         // see null.

@@ -32,8 +32,8 @@ public final class BackgroundTextureLoader {
                 obj.getClass();
                 BackgroundRenderer.state.getClass();
                 BackgroundRenderer.customImagePath.getClass();
-                int i = CompassWallpaperEngine.surfaceWidth;
-                int i2 = CompassWallpaperEngine.surfaceHeight;
+                int i = RenderState.surfaceWidth;
+                int i2 = RenderState.surfaceHeight;
                 if (i <= i2) {
                     i = i2;
                 }

@@ -7,4 +7,9 @@ import android.graphics.Bitmap;
  */
 public interface BitmapListener {
     void onImageLoaded(Bitmap bitmap);
+
+    /** Hands a bitmap over, as a load does. */
+    default void accept(Bitmap bitmap) {
+        onImageLoaded(bitmap);
+    }
 }

@@ -491,4 +491,9 @@ public final class BitmapPool implements ActivityResultCallback, ObjectFactory, 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** Gives a bitmap back to the pool for reuse. */
+    public static void returnBitmap(Bitmap bitmap) {
+        putBitmap(bitmap);
+    }
 }

@@ -30,22 +30,44 @@ public final class ChannelCore {
             public void onStop() {
                 refreshIdleState(true);
             }
-
-            @Override
-            public ParserState copy() {
-                return this;
-            }
         };
     }
 
-    /** An identity set of the parts in use, told when it stops or starts being empty. */
-    public abstract static class InUseTracker extends ParserState {
-        public InUseTracker() {
-            super(4);
+    /**
+     * An identity set of the parts in use; onStart runs when the first part comes into use and
+     * onStop when the last one leaves.
+     */
+    public abstract static class InUseTracker {
+        private final java.util.Set<Object> inUse =
+                java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+        public abstract void onStart();
+
+        public abstract void onStop();
+
+        public final synchronized boolean isInUse() {
+            return !this.inUse.isEmpty();
         }
 
         public final void updateInUse(Object part, boolean inUse) {
-            updateSet(part, inUse);
+            boolean start;
+            boolean stop;
+            synchronized (this) {
+                int before = this.inUse.size();
+                if (inUse) {
+                    this.inUse.add(part);
+                    start = before == 0;
+                    stop = false;
+                } else {
+                    stop = this.inUse.remove(part) && before == 1;
+                    start = false;
+                }
+            }
+            if (start) {
+                onStart();
+            } else if (stop) {
+                onStop();
+            }
         }
     }
 

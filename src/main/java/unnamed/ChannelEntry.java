@@ -15,6 +15,16 @@ public final class ChannelEntry {
     }
 
     @Override
+    public final boolean equals(Object o) {
+        return o instanceof ChannelEntry && ((ChannelEntry) o).channel == this.channel && ((ChannelEntry) o).dueAt == this.dueAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(this.channel) * 31 + Long.hashCode(this.dueAt);
+    }
+
+    @Override
     public final String toString() {
         return "ChannelEntry(" + this.id + ", " + this.dueAt + ")";
     }

@@ -2,9 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Converters shared by the templates; TAGGED_CONVERTER turns numbers into doubles. */
+/** Converters shared by the templates. */
 public final class ColorValidator implements Function1 {
     public static final ColorValidator TAGGED_CONVERTER = new ColorValidator(NumberConverter.INSTANCE);
+    /** An alpha: a number, as a double. */
+    public static final ColorValidator ALPHA = new ColorValidator(NumberConverter.INSTANCE);
+    /** An image url: a string, as a URI. */
+    public static final ColorValidator IMAGE_URL = new ColorValidator(NumberConverter.TO_URI);
+    /** A flag: a boolean, or 0 or 1. */
+    public static final ColorValidator PRELOAD = new ColorValidator(defaultChecker.anyToBoolean);
+    /** Whole numbers, as longs. */
+    public static final ColorValidator TO_INT = new ColorValidator(NumberConverter.TO_LONG);
+    /** Numbers, as doubles. */
+    public static final ColorValidator TO_DOUBLE = new ColorValidator(NumberConverter.INSTANCE);
 
     private final Function1 conversion;
 

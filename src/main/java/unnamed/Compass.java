@@ -32,6 +32,12 @@ public final class Compass {
     }
 
     public final void update() {
+        // A bundled background chosen in ChooseBackgroundActivity.
+        if (ValueStorage.backgroundState.changed) {
+            ValueStorage.backgroundState.changed = false;
+            BackgroundSettings.imageIndex = ValueStorage.backgroundIndex;
+            BackgroundManager.state.needsUpdate = true;
+        }
         // A pack or background chosen in the settings is loaded by the next layout.
         if (CompassWallpaperEngine.needsUpdate || BackgroundManager.state.needsUpdate) {
             CompassWallpaperEngine.needsUpdate = false;

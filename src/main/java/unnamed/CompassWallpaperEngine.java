@@ -105,7 +105,9 @@ public final class CompassWallpaperEngine extends CompassRenderer {
     public static final String STORE_KEY = keyOtherApps;
     public static final String SHARE_KEY = keyShareApp;
     public static final String HELP_KEY = keyAbout;
-    public static final String REWARDED_KEY = keyRewardedToggle;
+    // A locked rewarded preference carries the key com_lansavan_ads_prefRewardedFullVersion
+    // (PreferenceAdHelper.bindView); its tap is the one that offers the rewarded ad.
+    public static final String REWARDED_KEY = "rewarded_full_version";
     public static final String MORE_CLOCKFACES_KEY = keyMoreClockfaces;
     public static final String CLEAR_CACHE_KEY = "clear_cache";
     public static final String PLUGIN_KEY = "plugin";

@@ -52,6 +52,8 @@ public final class ContainerTemplate implements Template, Parsable {
      * The only default set inline; all the others are assigned in the static block below.
      */
     public static final VideoSettings DEFAULT_ACCESSIBILITY = new VideoSettings();
+    /** The companion object of the container template. */
+    public static final PaddingValue DEFAULT_PADDING = new PaddingValue(-1, 0);
     /**
      * Defaults are single static instances handed to every container that lacks the key, so they
      * must not be changed after class initialization.

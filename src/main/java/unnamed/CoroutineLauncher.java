@@ -50,6 +50,18 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * Kotlin's launch with default arguments: starts block in scope at once (the default start); bit 0
+     * of mask means no context is added to the scope's.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /**
      * Hands an exception that nobody can catch to the current thread's uncaught exception
      * handler.
      */

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import android.database.sqlite.SQLiteCursor;
 
 public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory {
 
@@ -26,9 +26,10 @@ public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory 
         // mismatched target fails with ClassCastException when a cursor is created.
         switch (kind) {
             case 0:
-                return FrameworkSQLiteDatabase.a((SupportSQLiteQuery) target, db, masterQuery, editTable, query);
+                ((SupportSQLiteQuery) target).bindTo(new SQLiteProgramAdapter(query));
+                return new SQLiteCursor(masterQuery, editTable, query);
             default:
-                return FrameworkSQLiteDatabase.b((QuadFunction) target, db, masterQuery, editTable, query);
+                return (Cursor) ((QuadFunction) target).invoke(db, masterQuery, editTable, query);
         }
     }
 }

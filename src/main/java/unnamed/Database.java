@@ -13,6 +13,7 @@ import java.util.Iterator;
  */
 public class Database extends SQLiteOpenHelper {
     public static final String NAME = "com.google.android.datatransport.events";
+    public static final LogTag LOG_TAG = new LogTag("SQLiteEventStore");
 
     public Database(Context context) {
         super(context, NAME, null, 1);
@@ -30,6 +31,17 @@ public class Database extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /**
+     * Applies the function to the cursor and closes it.
+     */
+    public static Object tryWithCursor(android.database.Cursor cursor, SqlFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     public SQLiteDatabase getDatabase() {

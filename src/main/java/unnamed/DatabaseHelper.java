@@ -8,6 +8,7 @@ import android.database.Cursor;
  * transactions.
  */
 public class DatabaseHelper extends Database {
+    public static final LogTag tag = LOG_TAG;
 
     public DatabaseHelper(Context context) {
         super(context);
@@ -17,15 +18,11 @@ public class DatabaseHelper extends Database {
      * Applies the function to the cursor and closes it.
      */
     public static Object withCursor(Cursor cursor, SqlFunction function) {
-        try {
-            return function.apply(cursor);
-        } finally {
-            cursor.close();
-        }
+        return tryWithCursor(cursor, function);
     }
 
-    public static Object tryWithCursor(Cursor cursor, SqlFunction function) {
-        return withCursor(cursor, function);
+    public static Object query(Cursor cursor, SqlFunction function) {
+        return tryWithCursor(cursor, function);
     }
 
     public static String toIdList(Iterable ids) {

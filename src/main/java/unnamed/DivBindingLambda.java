@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.yandex.div.R$id;
+import com.yandex.div.R;
 import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
 
@@ -67,10 +67,10 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                     list = EmptyList.INSTANCE;
                 }
                 View view = (View) this.target;
-                int i = R$id.div_default_background_list_tag;
+                int i = R.id.div_default_background_list_tag;
                 Object tag = view.getTag(i);
                 List list2 = tag instanceof List ? (List) tag : null;
-                int i2 = R$id.div_additional_background_layer_tag;
+                int i2 = R.id.div_additional_background_layer_tag;
                 Object tag2 = view.getTag(i2);
                 Drawable drawable = tag2 instanceof Drawable ? (Drawable) tag2 : null;
                 // Skip the rebuild when the stored background list and extra layer both equal the
@@ -85,7 +85,7 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                 // Tags are written after the background is set, so the next call compares against
                 // what is shown. The focused list is cleared.
                 view.setTag(i, list);
-                view.setTag(R$id.div_focused_background_list_tag, null);
+                view.setTag(R.id.div_focused_background_list_tag, null);
                 view.setTag(i2, (Drawable) this.aux);
                 return;
             default:

@@ -63,4 +63,13 @@ public final class ErrorUtils {
             android.util.Log.w("ErrorUtils", "No activity for " + intent, e);
         }
     }
+
+    public static Object resolve(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        return TemplateFields.resolve(field, env, key, data, reader);
+    }
+
+    public static java.util.List resolveOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
 }

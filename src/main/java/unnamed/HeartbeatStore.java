@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -103,7 +104,7 @@ public final class HeartbeatStore implements HeartbeatsWithLimit {
         Collections.sort(all, (a, b) -> a[0].compareTo(b[0]));
         SharedPreferences.Editor editor = preferences.edit();
         Map<String, ?> current = preferences.getAll();
-        java.util.HashMap<String, Set<String>> kept = new java.util.HashMap<>();
+        HashMap<String, Set<String>> kept = new HashMap<>();
         for (Map.Entry<String, ?> entry : current.entrySet()) {
             if (entry.getValue() instanceof Set) {
                 kept.put(entry.getKey(), new HashSet<>((Set<String>) entry.getValue()));

@@ -11,8 +11,4 @@ public abstract class ImageDownloadCallback {
     }
 
     public abstract void onSuccess(BitmapHolder cachedBitmap);
-
-    /** A failed load leaves the placeholder in place. */
-    public void onError() {
-    }
 }

@@ -18,7 +18,7 @@ public final class ImageTemplate3 implements Template {
    public static final SizeUnitValue DEFAULT_WIDTH;
    public static final SizeUnitValue DEFAULT_HEIGHT;
    public static final MinSizeValue MIN_SIZE;
-   public static final ScaleValue DEFAULT_SCALE;
+   public static final ScaleType DEFAULT_SCALE;
    public static final TypeHelper TINT_MODE_VALUES;
 
    public ImageTemplate3(SizeUnitValue height, RateLimit start, RateLimit alpha, RateLimit tintMode, RateLimit url, SizeUnitValue width) {
@@ -53,6 +53,6 @@ public final class ImageTemplate3 implements Template {
       Assertions.checkNotNullParameter(defaultTintMode, "default");
       TINT_MODE_VALUES = new TypeHelper(defaultTintMode, tintModeCheck);
       MIN_SIZE = new MinSizeValue(20);
-      DEFAULT_SCALE = ScaleValue.DEFAULT;
+      DEFAULT_SCALE = ScaleType.DEFAULT;
    }
 }

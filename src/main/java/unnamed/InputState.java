@@ -31,4 +31,15 @@ public final class InputState {
         }
         return existing;
     }
+
+    /**
+     * Turns a finished coroutine's state into the result a continuation resumes with: a cause it
+     * completed with becomes a failure, anything else is the value itself.
+     */
+    public static Object recoverResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

@@ -15,6 +15,14 @@ public final class JsonParsers {
     public static final Function1 doNotConvert = value -> value;
     /** Accepts every value. */
     public static final Function1 alwaysValid = value -> Boolean.TRUE;
+    public static final AnyValidator ALWAYS_VALID = new AnyValidator();
+    /** Accepts every value. */
+    public static final ValueCheck PARSER = new ValueCheck() {
+        @Override
+        public boolean check(Object value) {
+            return true;
+        }
+    };
 
     private JsonParsers() {
     }

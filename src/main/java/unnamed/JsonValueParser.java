@@ -38,6 +38,15 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
     public static final JsonValueParser SHADOW_READER = new JsonValueParser(27);
     public static final JsonValueParser TRANSITION_DELAY_READER = new JsonValueParser(28);
     public static final JsonValueParser TRANSITION_INTERPOLATOR_READER = new JsonValueParser(29);
+    /** Readers of an animation's fields (see AnimationTemplate). */
+    public static final JsonValueParser DURATION = ANIMATION_DURATION_READER;
+    public static final JsonValueParser END_VALUE = FIRST_DOUBLE_READER;
+    public static final JsonValueParser INTERPOLATOR = ANIMATION_INTERPOLATOR_READER;
+    public static final JsonValueParser ITEMS = ANIMATION_ITEMS_READER;
+    public static final JsonValueParser NAME = ANIMATION_NAME_READER;
+    public static final JsonValueParser REPEAT = ANIMATION_REPEAT_READER;
+    public static final JsonValueParser START_DELAY = ANIMATION_START_DELAY_READER;
+    public static final JsonValueParser START_VALUE = SECOND_DOUBLE_READER;
 
     public final int id;
 

@@ -33,7 +33,9 @@ public class LazyValue implements Function0 {
         synchronized (this.lock) {
             v = this.value;
             if (v == COMPUTING) {
-                return createValue(true).value;
+                ValueResult result = createValue(true);
+                // A fall-through result lets this read compute the value itself, without keeping it.
+                return result.fallThrough ? this.computation.invoke() : result.value;
             }
             if (v != NOT_COMPUTED) {
                 return v;

@@ -809,4 +809,9 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
         NullChecks.checkNotNullParameter(sliderView, "this$0");
         this.target = sliderView;
     }
+
+    /** Logs a background image load failure; see logBackgroundImageError. */
+    public static void logImageLoadEvent(int icon, String str, String str2) {
+        logBackgroundImageError(icon, str, str2);
+    }
 }

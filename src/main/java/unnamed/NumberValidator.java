@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Checks of template values: kinds 23 and 25 (ids) want a non-empty string, 24 (alpha) a number
- * from 0 to 1, 27 (a span) a whole number of at least 0.
+ * from 0 to 1, 27 (a span) and 28 and 29 (an animation's duration) a whole number of at least 0.
  */
 public final class NumberValidator implements Function1 {
     public final int kind;
@@ -24,6 +24,8 @@ public final class NumberValidator implements Function1 {
                 return alpha >= 0.0d && alpha <= 1.0d;
             }
             case 27:
+            case 28:
+            case 29:
                 return ((Number) value).longValue() >= 0L;
             default:
                 throw new IllegalStateException("No check of kind " + kind);

@@ -165,20 +165,22 @@ public final class PackRegistry {
         layoutChanged = true;
     }
 
-    /** The dial centre follows the position set in the settings plus the engine's offset. */
+    /** The engine read the stored position (the settings' position_x/y) into offsetX/Y. */
     public static void updatePosition() {
-        centerX = positionX + offsetX;
-        centerY = positionY + offsetY;
-        layoutChanged = true;
+        positionX = offsetX;
+        positionY = offsetY;
+        refresh();
     }
 
-    /** Applies changed scale, position, tilt or brightness. */
+    /** Applies changed scale, position, tilt or brightness; the dial centre is the position. */
     public static void refresh() {
-        updatePosition();
+        centerX = positionX;
+        centerY = positionY;
+        layoutChanged = true;
     }
 
     /** Called when a screen showing the dial comes back, so it is laid out with current values. */
     public static void refreshState() {
-        updatePosition();
+        refresh();
     }
 }

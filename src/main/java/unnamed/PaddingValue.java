@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Converters from the lower-case names a layout writes to enum constants, one kind each. */
-public final class PaddingValue implements Function1 {
+/**
+ * Converters from the lower-case names a layout writes to enum constants, one kind each; kind -1
+ * stands for a class's companion object, which converts nothing.
+ */
+public class PaddingValue implements Function1 {
     public final int kind;
 
     public PaddingValue(int kind, int unused) {

@@ -4,6 +4,11 @@ package unnamed;
 public final class ParsingDefaults {
     public static final TypeTag TAGGED_HELPER = new TypeTag(Number.class);
     public static final TypeTag DEFAULT_TYPE = new TypeTag(String.class);
+    public static final TypeTag ALPHA = new TypeTag(Double.class);
+    public static final TypeTag IMAGE_URL = new TypeTag(android.net.Uri.class);
+    public static final TypeTag PRELOAD = new TypeTag(Boolean.class);
+    public static final IntTypeHelper TYPE_INT = new IntTypeHelper();
+    public static final DoubleTypeHelper TYPE_DOUBLE = new DoubleTypeHelper();
 
     private ParsingDefaults() {
     }

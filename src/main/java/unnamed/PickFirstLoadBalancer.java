@@ -8,10 +8,10 @@ import java.util.List;
  * Keeps at most one subchannel, built over the whole address list, and routes every pick to it.
  */
 public final class PickFirstLoadBalancer extends LoadBalancer {
-   public final Assertions helper;
+   public final SubchannelHelper helper;
    public Subchannel subchannel;
 
-   public PickFirstLoadBalancer(Assertions helper) {
+   public PickFirstLoadBalancer(SubchannelHelper helper) {
       GlErrorChecker.checkNotNull(helper, "helper");
       this.helper = helper;
    }
@@ -22,7 +22,7 @@ public final class PickFirstLoadBalancer extends LoadBalancer {
       // An empty list is handled as a resolution error: any subchannel is shut down,
       // TRANSIENT_FAILURE is reported, and false is returned.
       if (addresses.isEmpty()) {
-         this.handleNameResolutionError(Subscription.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + addresses + ", attrs=" + resolvedAddresses.attributes));
+         this.handleNameResolutionError(Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + addresses + ", attrs=" + resolvedAddresses.attributes));
          return false;
       } else {
          Subchannel current = this.subchannel;
@@ -51,7 +51,7 @@ public final class PickFirstLoadBalancer extends LoadBalancer {
    }
 
    @Override
-   public final void handleNameResolutionError(Subscription error) {
+   public final void handleNameResolutionError(Status error) {
       Subchannel current = this.subchannel;
       if (current != null) {
          current.shutdown();

@@ -24,7 +24,7 @@ public final class PickFirstProvider extends LoadBalancerProvider {
     }
 
     @Override
-    public final LoadBalancer newLoadBalancer(final Assertions helper) {
+    public final LoadBalancer newLoadBalancer(final SubchannelHelper helper) {
         return new PickFirstLoadBalancer(helper);
     }
 

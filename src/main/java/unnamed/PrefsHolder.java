@@ -14,4 +14,9 @@ public final class PrefsHolder {
     public static Object mapType(TypeType type, SignatureMode mode, kotlin.jvm.functions.Function3 writeGenericType) {
         return JvmTypeMapper.mapType(type, mode, writeGenericType);
     }
+
+    /** The projection bound to parameter; unchanged when there is no parameter. */
+    public static ProjectionRef withParameter(ProjectionRef projection, TypeParameterRef parameter) {
+        return parameter == null ? projection : new ProjectionRef(projection.type, parameter);
+    }
 }

@@ -60,7 +60,7 @@ public final class ServiceComponentProvider implements Provider {
     public final Object get() {
         // The arguments follow the ServiceComponent constructor's order. The two DataStore
         // arguments have the same type, so if they are swapped it still compiles.
-        return new ServiceComponent(
+        return new AppServiceComponent(
                 (DataStore) dataStoreProvider.get(),
                 (DataStore) secondDataStoreProvider.get(),
                 (NetworkClient) networkClientProvider.get(),

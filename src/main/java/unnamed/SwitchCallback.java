@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One class for many small callbacks; each method picks its behaviour by kind.
-public final class SwitchCallback implements Consumer, Bundleable.Creator, ValuePredicate, ValueConsumer, ValueFunction, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, g_2.a, com.appodeal.ads.adapters.iab.unified.d, com.appodeal.ads.segments.c, ListValidator {
+public final class SwitchCallback implements Consumer, Bundleable.Creator, ValuePredicate, ValueConsumer, SqlFunction, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, g_2.a, com.appodeal.ads.adapters.iab.unified.d, com.appodeal.ads.segments.c, ListValidator {
     /**
      * Selects which case each method runs; a kind a method does not list falls to that method's
      * default branch.

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** A shared function object of the layout library, told apart by its kind. */
-public final class TemplateCompanion {
-    public final int kind;
-
+public final class TemplateCompanion extends PaddingValue {
     public TemplateCompanion(int kind, int unused) {
-        this.kind = kind;
+        super(kind, unused);
     }
 }

@@ -20,6 +20,12 @@ public final class TemplateFields {
         Object raw = json.opt(key);
         if (raw != null && raw != JSONObject.NULL) {
             Object value = readValue(key, raw, converter, validator, logger);
+            if (value instanceof RateLimit.Constant && !isOfType(typeHelper, ((RateLimit.Constant) value).value)) {
+                if (logger != null) {
+                    logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' has the wrong type"));
+                }
+                value = null;
+            }
             if (value != null) {
                 return new FieldTemplate.Value(overridable, value);
             }
@@ -60,11 +66,45 @@ public final class TemplateFields {
         return RateLimit.constant(value);
     }
 
-    /** Applies a validator when it is a predicate; any other validator accepts everything. */
+    /** Whether value has the type a type helper asks for; anything that is not a type helper accepts every value. */
+    static boolean isOfType(Object typeHelper, Object value) {
+        if (typeHelper instanceof TypeHelper) {
+            return ((TypeHelper) typeHelper).isTypeValid(value);
+        }
+        if (typeHelper instanceof TypeTag) {
+            return ((TypeTag) typeHelper).isTypeValid(value);
+        }
+        if (typeHelper instanceof EnumTypeHelper) {
+            return ((EnumTypeHelper) typeHelper).isTypeValid(value);
+        }
+        if (typeHelper instanceof IntTypeHelper) {
+            return ((IntTypeHelper) typeHelper).isTypeValid(value);
+        }
+        if (typeHelper instanceof DoubleTypeHelper) {
+            return ((DoubleTypeHelper) typeHelper).isTypeValid(value);
+        }
+        return true;
+    }
+
+    /** Applies a validator (a predicate, a value check or a value validator); anything else accepts every value. */
     static boolean isValid(Object validator, Object value) {
-        if (validator instanceof Function1) {
-            Object ok = ((Function1) validator).invoke(value);
-            return !(ok instanceof Boolean) || (Boolean) ok;
+        try {
+            if (validator instanceof Function1) {
+                Object ok = ((Function1) validator).invoke(value);
+                return !(ok instanceof Boolean) || (Boolean) ok;
+            }
+            if (validator instanceof ValueCheck) {
+                return ((ValueCheck) validator).check(value);
+            }
+            if (validator instanceof ValuePredicate) {
+                return ((ValuePredicate) validator).test(value);
+            }
+            if (validator instanceof ObjectValidator) {
+                return ((ObjectValidator) validator).isValidValue(value);
+            }
+        } catch (ClassCastException e) {
+            // a value of the wrong type for the check
+            return false;
         }
         return true;
     }
@@ -172,5 +212,57 @@ public final class TemplateFields {
                     ? (FieldTemplate) parent : new FieldTemplate.Inherited(overridable, parent);
         }
         return FieldTemplate.absent(overridable);
+    }
+
+    /** The templates of the JSON array at key, each made by creator; the list must pass listValidator. */
+    public static FieldTemplate readTemplateList(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        JSONArray array = json.optJSONArray(key);
+        if (array != null) {
+            java.util.List templates = new java.util.ArrayList(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                try {
+                    templates.add(((kotlin.jvm.functions.Function2) creator).invoke(env, item));
+                } catch (RuntimeException e) {
+                    if (logger != null) {
+                        logger.onError(e);
+                    }
+                }
+            }
+            if (isValidList(listValidator, templates)) {
+                return new FieldTemplate.Value(overridable, templates);
+            }
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("List for key '" + key + "' is not valid"));
+            }
+        }
+        return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
+    }
+
+    /** The list a field holds, each template in it filled in from data; the result must pass listValidator. */
+    public static java.util.List resolveOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        Object value = resolveOptional(field, env, key, data, reader);
+        if (!(value instanceof java.util.List)) {
+            return null;
+        }
+        java.util.List items = (java.util.List) value;
+        java.util.List resolved = new java.util.ArrayList(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            resolved.add(item instanceof Parsable ? ((Parsable) item).resolve(env, data) : item);
+        }
+        if (!isValidList(listValidator, resolved)) {
+            throw new IllegalArgumentException("List for key '" + key + "' is not valid");
+        }
+        return resolved;
+    }
+
+    static boolean isValidList(Object listValidator, java.util.List list) {
+        return !(listValidator instanceof ListValidator) || ((ListValidator) listValidator).isValid(list);
     }
 }

@@ -435,4 +435,20 @@ public final class TemplateParsers {
             SourceSupplier logger) {
         return TemplateFields.readPlainField(json, key, overridable, parent, null, logger);
     }
+
+    public static FieldTemplate readOptionalValue(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    public static FieldTemplate readOptionalTemplate(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    /** A list of nested templates at key, each made by creator (env, json). */
+    public static FieldTemplate readOptionalList(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
 }

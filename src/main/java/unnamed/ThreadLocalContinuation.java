@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Continuation that keeps a per-thread record of the context to restore once the resume finishes.
  */
-public final class ThreadLocalContinuation extends ContinuationBase {
+public final class ThreadLocalContinuation extends ScopeContinuation {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder;
 

@@ -15,6 +15,16 @@ public final class ValueConverter implements Function1 {
         switch (kind) {
             case 7:
                 return EnumNames.fromString(PageMode.values(), text);
+            case 8:
+                return EnumNames.fromString(AlignmentHorizontal.values(), text);
+            case 9:
+                return EnumNames.fromString(AlignmentVertical.values(), text);
+            case 10:
+                return EnumNames.fromString(ScaleType.values(), text);
+            case 11:
+                return EnumNames.fromString(AnimationInterpolator.values(), text);
+            case 12:
+                return EnumNames.fromString(AnimationName.values(), text);
             default:
                 throw new IllegalStateException("No converter of kind " + kind);
         }

@@ -14,4 +14,10 @@ public interface Visibility2 extends TypeConstructorMarker, Annotated {
     Collection getSupertypes();
 
     boolean isDenotable();
+
+    /** The named classifier when it is a classifier reference, else null. */
+    default ClassifierRef getDescriptor() {
+        Object classifier = getDeclarationDescriptor();
+        return classifier instanceof ClassifierRef ? (ClassifierRef) classifier : null;
+    }
 }

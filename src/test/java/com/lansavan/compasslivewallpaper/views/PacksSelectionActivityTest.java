@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ConfigurationInfo;
 import android.view.View;
+import android.widget.TextView;
+import com.lansavan.compasslivewallpaper.GlobalApplication;
 import com.android.billingclient.api.Purchase;
 import com.lansavan.compasslivewallpaper.R;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.BillingManager;
 import unnamed.CompassWallpaperEngine;
 import unnamed.FlavorFlags;
@@ -97,5 +100,59 @@ public class PacksSelectionActivityTest {
         activity.selectButton.performClick();
         assertFalse(activity.isFinishing());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** Two built-in packs (named by string resources) and the full-tier one, the first stored as chosen. */
+    private void builtInPacks() {
+        PackRegistry.loadPacks(new String[] {"app_name", "select_image"}, GlobalApplication.createPreferences());
+        PackRegistry.packs.add(new PackInfo("pro", "", "settings_more_clockfaces", "full", false));
+        PackRegistry.count = PackRegistry.packs.size();
+        PackRegistry.saveSelection(0);
+        CompassWallpaperEngine.needsUpdate = false;
+    }
+
+    private static String title(PacksSelectionActivity activity) {
+        return ((TextView) activity.findViewById(R.id.packTitle)).getText().toString();
+    }
+
+    @Test
+    public void chosenPackBecomesTheActiveOne() {
+        builtInPacks();
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        assertEquals("Compass Live Wallpaper", title(activity));
+        activity.findViewById(R.id.buttonRight).performClick();
+        assertEquals("Select an image", title(activity));
+        assertEquals(app.getString(R.string.packs_status_free), activity.statusView.getText().toString());
+        activity.selectButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, PackRegistry.selectedIndex);
+        SharedPreferences settings = app.getSharedPreferences("Settings", Context.MODE_PRIVATE);
+        assertTrue(settings.getBoolean("select_image", false));
+        assertFalse(settings.getBoolean("app_name", true));
+        assertTrue("the renderer reloads the pack", CompassWallpaperEngine.needsUpdate);
+    }
+
+    @Test
+    public void browsingWithoutChoosingKeepsTheStoredPack() {
+        builtInPacks();
+        ActivityController<PacksSelectionActivity> controller = Robolectric.buildActivity(PacksSelectionActivity.class).setup();
+        controller.get().findViewById(R.id.buttonLeft).performClick();
+        assertEquals("wraps round to the last pack", 2, controller.get().currentPackIndex);
+        controller.pause().stop();
+        assertEquals(0, PackRegistry.selectedIndex);
+        assertTrue(app.getSharedPreferences("Settings", Context.MODE_PRIVATE).getBoolean("app_name", false));
+    }
+
+    @Test
+    public void removedPluginIsReportedAndTheStoredPackShown() {
+        builtInPacks();
+        PackRegistry.packs.add(new PackInfo("night", "com.lansavan.compasslivewallpaper.plugin.night", "app_name", "free", false));
+        PackRegistry.count = PackRegistry.packs.size();
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        activity.findViewById(R.id.buttonLeft).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.plugin_not_found_remove), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.currentPackIndex);
+        assertEquals("Compass Live Wallpaper", title(activity));
     }
 }

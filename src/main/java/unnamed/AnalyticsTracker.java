@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Records what was shown and clicked.
+ */
+public interface AnalyticsTracker {
+}

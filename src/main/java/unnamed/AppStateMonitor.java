@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells when the app comes to the foreground.
+ */
+public interface AppStateMonitor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the application context.
+ */
+public interface ApplicationContextHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A classifier a type constructor names. */
+public interface ClassifierRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Knows the components registered with the app.
+ */
+public interface ComponentRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the fetched configuration.
+ */
+public interface ConfigRepository {
+}

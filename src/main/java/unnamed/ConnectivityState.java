@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The connectivity of a channel or subchannel.
+ */
+public enum ConnectivityState {
+    CONNECTING,
+    READY,
+    TRANSIENT_FAILURE,
+    IDLE,
+    SHUTDOWN
+}

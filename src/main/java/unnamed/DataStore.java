@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stores the messages fetched for display.
+ */
+public interface DataStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the display messages are shown on.
+ */
+public interface DisplayInfo {
+}

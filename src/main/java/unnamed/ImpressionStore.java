@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stores which messages were shown.
+ */
+public interface ImpressionStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fetches messages from the server.
+ */
+public interface NetworkClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Queues the requests to send.
+ */
+public interface RequestQueue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type parameter classifier. */
+public interface TypeParameterRef extends ClassifierRef {
+}
