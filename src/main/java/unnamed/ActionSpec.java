@@ -4,6 +4,8 @@ import java.util.List;
 
 /** One action of a layout: its log id, the url it opens and the items of its overflow menu, if any. */
 public final class ActionSpec {
+    public static final ValueHelper DEFAULT_VALUE = new PaddingProvider(33, 0);
+
     public final String logId;
     public final String url;
     public final List menuItems;

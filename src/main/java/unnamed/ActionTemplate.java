@@ -9,6 +9,7 @@ import org.json.JSONObject;
  * by resolve().
  */
 public final class ActionTemplate implements Template, Parsable {
+    public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new ActionTemplate((ValuePair) env, (JSONObject) json));
     public static final TemplateCompanion SIZE;
     public static final RateLimit DEFAULT_DISAPPEAR_DURATION;
     public static final RateLimit DEFAULT_LOG_LIMIT;

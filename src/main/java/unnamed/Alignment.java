@@ -6,6 +6,7 @@ public enum Alignment {
     END("end");
 
     public static final EnumParser Companion = new EnumParser(5, 0);
+    public static final Alignment DEFAULT = START;
 
     Alignment(String str) {
     }

@@ -215,6 +215,64 @@ public final class Assertions {
         return value == null ? 0 : Math.round(((Number) value.evaluate(resolver)).floatValue() * density);
     }
 
+    /** A size in pixels: value in dp, sp or px (null unit: dp); a null value is 0. */
+    public static int toPx(Long value, android.util.DisplayMetrics metrics, UnitOption unit) {
+        if (value == null) {
+            return 0;
+        }
+        float v = value.floatValue();
+        if (unit == UnitOption.PX) {
+            return Math.round(v);
+        }
+        return Math.round(v * (unit == UnitOption.SP ? metrics.scaledDensity : metrics.density));
+    }
+
+    /** The Gravity flags of a content alignment; START and END follow the layout direction. */
+    public static int toGravity(AlignmentHorizontal horizontal, AlignmentVertical vertical) {
+        int h;
+        switch (horizontal) {
+            case LEFT:
+                h = android.view.Gravity.LEFT;
+                break;
+            case CENTER:
+                h = android.view.Gravity.CENTER_HORIZONTAL;
+                break;
+            case RIGHT:
+                h = android.view.Gravity.RIGHT;
+                break;
+            case END:
+                h = android.view.Gravity.END;
+                break;
+            default:
+                h = android.view.Gravity.START;
+                break;
+        }
+        int v;
+        switch (vertical) {
+            case CENTER:
+                v = android.view.Gravity.CENTER_VERTICAL;
+                break;
+            case BOTTOM:
+                v = android.view.Gravity.BOTTOM;
+                break;
+            default:
+                v = android.view.Gravity.TOP;
+                break;
+        }
+        return h | v;
+    }
+
+    /** Sets a text view's line height, given in unit; null restores the font's own line spacing. */
+    public static void applyLineHeight(android.widget.TextView view, Long lineHeight, UnitOption unit) {
+        if (lineHeight == null) {
+            view.setLineSpacing(0f, 1f);
+            return;
+        }
+        int px = toPx(lineHeight, view.getResources().getDisplayMetrics(), unit);
+        int fontHeight = view.getPaint().getFontMetricsInt(null);
+        view.setLineSpacing(px - fontHeight, 1f);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -24,8 +24,15 @@ public final class BannerAds {
         load(activity);
     }
 
+    /** Whether the ad configuration was asked for; it is fetched once, outside the full version. */
+    public static boolean configured;
+
     /** Loads the banner; called before the layout is set, the search waits for the main loop. */
     public static void load(final Activity activity) {
+        if (!configured && !FlavorFlags.fullVersion) {
+            configured = true;
+            AdsActivityHelper.configureAds(activity);
+        }
         if (!attach(activity)) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override

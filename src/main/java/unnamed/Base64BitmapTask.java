@@ -19,7 +19,7 @@ public final class Base64BitmapTask implements Runnable {
     /**
      * Mode 0. run() casts callback to Function1 and invokes it with the decoded bitmap.
      */
-    public Base64BitmapTask(String base64String, boolean sync, LambdaDispatcher callback) {
+    public Base64BitmapTask(String base64String, boolean sync, Function1 callback) {
         this.taskType = 0;
         Assertions.checkNotNullParameter(base64String, "base64string");
         this.payload = base64String;

@@ -45,6 +45,11 @@ public final class ClassUtils {
         return java.util.Collections.singletonList(item);
     }
 
+    /** A one-item list of the given value. */
+    public static <T> List<T> asList(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     /**
      * The item of the array (first argument) at the index (second argument), or null when the
      * index is outside the array.

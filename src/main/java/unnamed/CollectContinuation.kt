@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend(Result) is the JVM method invokeSuspend(Object) overridden below
 class CollectContinuation(
     val flow: FlowSource,
     continuation: Continuation<Any?>?,

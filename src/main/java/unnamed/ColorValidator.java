@@ -16,6 +16,11 @@ public final class ColorValidator implements Function1 {
     /** Numbers, as doubles. */
     public static final ColorValidator TO_DOUBLE = new ColorValidator(NumberConverter.INSTANCE);
 
+    /** A colour string, as an ARGB int. */
+    public static final ColorValidator TO_COLOR = new ColorValidator(NumberConverter.COLOR);
+    /** A string, as a URI. */
+    public static final ColorValidator TO_URI = new ColorValidator(NumberConverter.TO_URI);
+
     private final Function1 conversion;
 
     private ColorValidator(Function1 conversion) {

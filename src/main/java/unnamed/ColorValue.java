@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * JSON); built from an int it is a colour (ARGB) worked out by an expression. RateLimit, the
  * layout's expression type, extends it.
  */
-public class ColorValue {
+public class ColorValue<T> {
     /** Constants already made, by value (see RateLimit.constant). */
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap(1000);
 
@@ -28,6 +28,15 @@ public class ColorValue {
     public ColorValue(int argb) {
         this.color = null;
         this.argb = argb;
+    }
+
+    /** The value now: an expression worked out by the resolver, a wrapped value likewise, else the colour. */
+    @SuppressWarnings("unchecked")
+    public T resolve(ExpressionResolver resolver) {
+        if (this instanceof RateLimit) {
+            return (T) ((RateLimit) this).evaluate(resolver);
+        }
+        return (T) (color != null ? color.evaluate(resolver) : Integer.valueOf(argb));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.database.Cursor;
  * The event store as the upload and metrics jobs use it: cursor helpers, id lists and
  * transactions.
  */
-public class DatabaseHelper extends Database {
+public class DatabaseHelper extends Database implements EventStore {
     public static final LogTag tag = LOG_TAG;
 
     public DatabaseHelper(Context context) {

@@ -27,7 +27,7 @@ class DispatchingTask(
                 val collector = collectors.createCollector(view.dataTag, view.divData)
                 collector.report(
                     ErrorEvent(
-                        ErrorType.MISSING_VALUE,
+                        ParsingErrorReason.MISSING_VALUE,
                         StringFormat.format(
                             "Value for key 'id' at path '",
                             (third as PathHolder).toString(),
@@ -58,8 +58,8 @@ class DispatchingTask(
             2 -> {
                 // Kinds 0 to 3 fall through to return Unit; only kinds 4 and above return a
                 // computed value.
-                val value = (second as ValueResolver)
-                    .resolve(third as ExpressionResolver)
+                val value = (second as RateLimit)
+                    .evaluate(third as ExpressionResolver)
                 (first as Function1<Any?, Unit>).invoke(value)
             }
 

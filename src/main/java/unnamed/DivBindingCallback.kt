@@ -101,7 +101,7 @@ class DivBindingCallback(
             5 -> {
                 val input = view as DivInputView
                 val lineHeight = (source as ColorValue<*>).resolve(metrics as ExpressionResolver) as Long?
-                val unit = callback as DisplayUnit
+                val unit = callback as UnitOption
                 owner as DivInputBinder
                 // A null line height clears the fixed height instead of converting.
                 val pxLineHeight = lineHeight?.let {

@@ -13,8 +13,11 @@ public enum DropReason {
     SERVER_ERROR(6);
 
     public final int number;
+    // The same value, as the drop metrics store names it.
+    public final int code;
 
     DropReason(int number) {
         this.number = number;
+        this.code = number;
     }
 }

@@ -57,7 +57,7 @@ public final class DroppedEventWriter implements com.applovin.exoplayer2.l.p.a, 
         final long nextCallTime = ((Clock) holder.clock).getTime() + time;
         final EventStore store = (EventStore) holder.store;
         // The write happens inside the store's transaction.
-        store.inTransaction(new NextCallTimeUpdate(nextCallTime, request));
+        store.inTransaction(new NextCallTimeWork(nextCallTime, request));
         return null;
     }
 

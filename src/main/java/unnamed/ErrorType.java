@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ErrorType
-implements Visibility2 {
+implements UndenotableType {
     public final ErrorTypeConstructor typeConstructor;
     public final String[] formatParams;
     public final String message;

@@ -68,6 +68,11 @@ public final class ErrorUtils {
         return TemplateFields.resolve(field, env, key, data, reader);
     }
 
+    public static java.util.List resolveList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
+
     public static java.util.List resolveOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);

@@ -35,6 +35,8 @@ public abstract class GlErrorChecker implements ItemSizeProvider {
     public static final IndexedOption option3 = new IndexedOption(3);
     public static final SharedState sharedState = new SharedState();
     public static final SharedRegistry sharedRegistry = new SharedRegistry();
+    /** Maps a value to its items: an Iterable as it is, anything else as a one-item list. */
+    public static final Mapper listFactory = value -> value instanceof Iterable ? value : java.util.Collections.singletonList(value);
 
     public GlErrorChecker() {}
 

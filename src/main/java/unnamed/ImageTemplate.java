@@ -8,6 +8,7 @@ import org.json.JSONObject;
  * Image template parsed from JSON; resolve turns it into an image value.
  */
 public final class ImageTemplate implements JsonTemplate, JsonSerializable {
+    public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new ImageTemplate((ValuePair) env, (JSONObject) json));
     public static final TemplateFactory FACTORY = new TemplateFactory(20, 0);
     /**
      * Height and width default to 20 in the default unit when the data leaves them out.
@@ -29,12 +30,12 @@ public final class ImageTemplate implements JsonTemplate, JsonSerializable {
     public static final FieldReader WIDTH_READER;
     public static final TemplateCreator CREATOR;
 
-    public final af height;
-    public final af start;
-    public final af tintColor;
-    public final af tintMode;
-    public final af url;
-    public final af width;
+    public final FieldTemplate height;
+    public final FieldTemplate start;
+    public final FieldTemplate tintColor;
+    public final FieldTemplate tintMode;
+    public final FieldTemplate url;
+    public final FieldTemplate width;
 
     static {
         Object unit = SizeUnitValue.DEFAULT_UNIT;
@@ -42,13 +43,13 @@ public final class ImageTemplate implements JsonTemplate, JsonSerializable {
         Long defaultSize = 20L;
         RateLimit heightValue = ValueFactory.constant(defaultSize);
         DEFAULT_HEIGHT = new SizeUnitValue(heightValue);
-        DEFAULT_TINT_MODE = ValueFactory.constant(TintMode.SOURCE_IN);
+        DEFAULT_TINT_MODE = ValueFactory.constant(TintModeValue.SOURCE_IN);
         RateLimit widthValue = ValueFactory.constant(defaultSize);
         DEFAULT_WIDTH = new SizeUnitValue(widthValue);
         // The validator's fallback is the first declared tint mode, which must exist or the check
         // throws.
-        Object defaultMode = ArrayUtils.firstOf(TintMode.values());
-        TintModeCheck check = TintModeCheck.INSTANCE;
+        Object defaultMode = ArrayUtils.firstOf(TintModeValue.values());
+        ValueChecks check = ValueChecks.TINT_MODE_CHECK;
         Assertions.requireParameter(defaultMode, "default");
         TINT_MODE_VALIDATOR = new EnumTypeHelper(defaultMode, check);
         START_VALIDATOR = new ValueValidator(0);
@@ -70,23 +71,23 @@ public final class ImageTemplate implements JsonTemplate, JsonSerializable {
         Assertions.requireParameter(env, "env");
         Assertions.requireParameter(json, "json");
         SourceSupplier logger = env.logger();
-        ValueSource sizeCreator = SizeTemplate.CREATOR;
+        SizeTemplate sizeCreator = SizeTemplate.CREATOR;
         this.height = BaseBuilder.readTemplateField(json, "height", false, null, sizeCreator.asCreator(), logger, env);
         // The start value converts to an integer and must pass the start validator.
         this.start = BaseBuilder.readField(json, "start", false, null, ColorValidator.TO_INT, ImageTemplate.START_VALIDATOR, logger, ParsingDefaults.TYPE_INT);
         ColorValidator toColor = ColorValidator.TO_COLOR;
         TypeHelper colorType = ParsingDefaults.TYPE_COLOR;
-        Validator anyValue = JsonParsers.ALWAYS_VALID;
+        AnyValidator anyValue = JsonParsers.ALWAYS_VALID;
         // The tint color is optional and takes any value that converts to a color.
         this.tintColor = BaseBuilder.readOptionalField(json, "tint_color", false, null, toColor, anyValue, logger, colorType);
-        this.tintMode = BaseBuilder.readOptionalField(json, "tint_mode", false, null, TintMode.HELPER.parser(), anyValue, logger, TINT_MODE_VALIDATOR);
+        this.tintMode = BaseBuilder.readOptionalField(json, "tint_mode", false, null, TintModeValue.HELPER.parser(), anyValue, logger, TINT_MODE_VALIDATOR);
         // The URL converts to a URI and accepts any value that converts.
         this.url = BaseBuilder.readField(json, "url", false, null, ColorValidator.TO_URI, anyValue, logger, ParsingDefaults.TYPE_URI);
         this.width = BaseBuilder.readTemplateField(json, "width", false, null, sizeCreator.asCreator(), logger, env);
     }
 
     @Override // unnamed.JsonTemplate
-    public final JsonTemplate resolve(ValuePair env, JSONObject data) {
+    public final Template resolve(ValuePair env, JSONObject data) {
         Assertions.requireParameter(env, "env");
         Assertions.requireParameter(data, "data");
         // A missing height falls back to the default height of 20.
@@ -109,6 +110,6 @@ public final class ImageTemplate implements JsonTemplate, JsonSerializable {
             sizeUnitValue1 = DEFAULT_WIDTH;
         }
 
-        return new ImageValue(sizeUnitValue, startValue, tint, tintMode, rateLimit, sizeUnitValue1);
+        return new ImageTemplate3(sizeUnitValue, startValue, tint, tintMode, rateLimit, sizeUnitValue1);
     }
 }

@@ -22,7 +22,7 @@ public final class IterableFromCallable extends DelegatingSource {
     public void subscribeActual(ResultObserver t) {
         NoOpSubscription d = NoOpSubscription.INSTANCE;
 
-        ValueSource source = delegate;
+        RxSource source = delegate;
         // A Callable source gives at most one value, computed here at subscribe time, so no inner
         // subscriber is needed.
         if (source instanceof Callable) {

@@ -8,11 +8,16 @@ import kotlin.reflect.KCallable;
 /**
  * A Java class as the container of the callables it declares.
  */
-public final class JavaClassContainer implements DeclarationContainer, ClassContainer {
+public final class JavaClassContainer implements DeclarationContainer, ClassContainer, ClassReference {
     public final Class jClass;
 
     public JavaClassContainer(Class jClass) {
         this.jClass = jClass;
+    }
+
+    @Override
+    public Class getJClass() {
+        return jClass;
     }
 
     @Override

@@ -16,19 +16,16 @@ public final class JavaPredicateWrapper implements Predicate {
         this.predicate = predicate;
     }
 
-    @Override
     public final Predicate and(Predicate other) {
         // and, negate and or hand off to PredicateDefaults, so the result keeps the usual
         // combining rules built around this wrapper.
         return PredicateDefaults.and(this, other);
     }
 
-    @Override
     public final Predicate negate() {
         return PredicateDefaults.negate(this);
     }
 
-    @Override
     public final Predicate or(Predicate other) {
         return PredicateDefaults.or(this, other);
     }

@@ -20,6 +20,10 @@ public final class JsonEnvironmentHelper {
         return Preconditions2.formatString(args, count, format, description);
     }
 
+    public static String formatObjects(Object[] args, int count, String format, String description) {
+        return format(args, count, format, description);
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }

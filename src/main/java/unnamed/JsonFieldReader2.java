@@ -12,6 +12,60 @@ public final class JsonFieldReader2 {
     /** Colour strings to ARGB ints. */
     public static final Function1 converter = NumberConverter.COLOR;
 
+    /** Leaves a value as it is. */
+    public static final Function1 IDENTITY = new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return value;
+        }
+    };
+    /** Accepts non-empty strings. */
+    public static final Function1 STRING_VALIDATOR = new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return value instanceof String && !((String) value).isEmpty();
+        }
+    };
+
     private JsonFieldReader2() {
+    }
+
+    public static RateLimit readOptionalExpression(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, RateLimit fallback, Object typeHelper) {
+        return TemplateFields.readOptionalData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    public static RateLimit readExpression(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    public static Object readValue(org.json.JSONObject json, String key, Object converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    public static Object readOptionalValue(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readOptionalPlainData(json, key, converter, validator, logger);
+    }
+
+    public static Object readObject(org.json.JSONObject json, String key, Object creator, SourceSupplier logger,
+            ValuePair env) {
+        return TemplateFields.readOptionalDataObject(json, key, creator, logger, env);
+    }
+
+    /** The object creator makes from the JSON object at key; a missing or unreadable one is an error. */
+    public static Object readObject(org.json.JSONObject json, String key, Object creator, ValuePair env) {
+        Object value = TemplateFields.readOptionalDataObject(json, key, creator, env.getLogger(), env);
+        if (value == null) {
+            throw new IllegalArgumentException("Value for key '" + key + "' is missing or not valid");
+        }
+        return value;
+    }
+
+    /** The object creator makes from the JSON object at key, or null when there is none. */
+    public static Object readValue(org.json.JSONObject json, String key, Object creator, SourceSupplier logger,
+            ValuePair env) {
+        return TemplateFields.readOptionalDataObject(json, key, creator, logger, env);
     }
 }

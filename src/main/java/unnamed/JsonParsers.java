@@ -41,4 +41,16 @@ public final class JsonParsers {
         }
         return value;
     }
+
+    /** A list of nested templates at key, each made by creator (env, json). */
+    public static FieldTemplate readOptionalListField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    /** A value that may be an expression, converted and validated. */
+    public static FieldTemplate readOptionalExpressionField(JSONObject json, String key, boolean overridable,
+            TemplateField parent, Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
 }

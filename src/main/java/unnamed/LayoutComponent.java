@@ -24,19 +24,19 @@ public final class LayoutComponent implements Entity, ComponentBase {
     public static final TypeHelper TYPE_HELPER_ALIGNMENT_VERTICAL;
     public static final TypeHelper TYPE_HELPER_VISIBILITY;
 
-    public static final ValueCheck SIZE_VALIDATOR;
-    public static final ValueCheck ALPHA_VALIDATOR;
-    public static final ValueCheck FONT_SIZE_VALIDATOR;
-    public static final ValueCheck LETTER_SPACING_VALIDATOR;
-    public static final ValueCheck LINE_HEIGHT_VALIDATOR;
-    public static final ValueCheck BORDER_WIDTH_VALIDATOR;
-    public static final ValueCheck CORNER_RADIUS_VALIDATOR;
-    public static final ValueCheck MARGIN_VALIDATOR;
-    public static final ValueCheck ROW_SPAN_VALIDATOR;
-    public static final ValueCheck COLUMN_COUNT_VALIDATOR;
-    public static final ValueCheck PADDING_VALIDATOR;
-    public static final ValueCheck ASPECT_RATIO_VALIDATOR;
-    public static final ValueCheck TEXT_SIZE_VALIDATOR;
+    public static final FieldCheck SIZE_VALIDATOR;
+    public static final FieldCheck ALPHA_VALIDATOR;
+    public static final FieldCheck FONT_SIZE_VALIDATOR;
+    public static final FieldCheck LETTER_SPACING_VALIDATOR;
+    public static final FieldCheck LINE_HEIGHT_VALIDATOR;
+    public static final FieldCheck BORDER_WIDTH_VALIDATOR;
+    public static final FieldCheck CORNER_RADIUS_VALIDATOR;
+    public static final FieldCheck MARGIN_VALIDATOR;
+    public static final FieldCheck ROW_SPAN_VALIDATOR;
+    public static final FieldCheck COLUMN_COUNT_VALIDATOR;
+    public static final FieldCheck PADDING_VALIDATOR;
+    public static final FieldCheck ASPECT_RATIO_VALIDATOR;
+    public static final FieldCheck TEXT_SIZE_VALIDATOR;
     public static final ListCheck DELAY_VALIDATOR;
     public static final ListCheck START_DELAY_VALIDATOR;
     public static final ListCheck DURATION_VALIDATOR;
@@ -96,22 +96,22 @@ public final class LayoutComponent implements Entity, ComponentBase {
         TYPE_HELPER_ALIGNMENT_HORIZONTAL = TypeHelpers.from(ArrayUtils.first(HorizontalAlignment.values()), EnumChecks.ALIGNMENT_HORIZONTAL);
         TYPE_HELPER_ALIGNMENT_VERTICAL = TypeHelpers.from(ArrayUtils.first(VerticalAlignment.values()), EnumChecks.ALIGNMENT_VERTICAL);
         TYPE_HELPER_VISIBILITY = TypeHelpers.from(ArrayUtils.first(Visibility.values()), EnumChecks.VISIBILITY);
-        COLUMN_COUNT_VALIDATOR = new ValueCheck(13);
-        ALPHA_VALIDATOR = new ValueCheck(26);
-        ASPECT_RATIO_VALIDATOR = new ValueCheck(27);
-        BORDER_WIDTH_VALIDATOR = new ValueCheck(29);
+        COLUMN_COUNT_VALIDATOR = new FieldCheck(13);
+        ALPHA_VALIDATOR = new FieldCheck(26);
+        ASPECT_RATIO_VALIDATOR = new FieldCheck(27);
+        BORDER_WIDTH_VALIDATOR = new FieldCheck(29);
         DURATION_VALIDATOR = new ListCheck(1);
         DELAY_VALIDATOR = new ListCheck(2);
         START_DELAY_VALIDATOR = new ListCheck(3);
-        CORNER_RADIUS_VALIDATOR = new ValueCheck(14);
-        FONT_SIZE_VALIDATOR = new ValueCheck(16);
-        LETTER_SPACING_VALIDATOR = new ValueCheck(17);
-        LINE_HEIGHT_VALIDATOR = new ValueCheck(18);
-        MARGIN_VALIDATOR = new ValueCheck(20);
-        PADDING_VALIDATOR = new ValueCheck(21);
-        ROW_SPAN_VALIDATOR = new ValueCheck(22);
-        SIZE_VALIDATOR = new ValueCheck(23);
-        TEXT_SIZE_VALIDATOR = new ValueCheck(25);
+        CORNER_RADIUS_VALIDATOR = new FieldCheck(14);
+        FONT_SIZE_VALIDATOR = new FieldCheck(16);
+        LETTER_SPACING_VALIDATOR = new FieldCheck(17);
+        LINE_HEIGHT_VALIDATOR = new FieldCheck(18);
+        MARGIN_VALIDATOR = new FieldCheck(20);
+        PADDING_VALIDATOR = new FieldCheck(21);
+        ROW_SPAN_VALIDATOR = new FieldCheck(22);
+        SIZE_VALIDATOR = new FieldCheck(23);
+        TEXT_SIZE_VALIDATOR = new FieldCheck(25);
     }
 
     public LayoutComponent(

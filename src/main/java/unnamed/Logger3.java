@@ -15,6 +15,18 @@ public abstract class Logger3 {
         }
     }
 
+    // The in-app messaging debug log, under the same tag.
+    public static void J(String message) {
+        debug(message);
+    }
+
+    // The in-app messaging info log.
+    public static void K(String message) {
+        if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
+            Log.i("FIAM.Headless", message);
+        }
+    }
+
     // The code of a projection kind is its position: invariant, in, out, star.
     public static int toCode(Object kind) {
         return kind instanceof Enum ? ((Enum) kind).ordinal() : -1;

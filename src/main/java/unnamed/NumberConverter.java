@@ -11,6 +11,10 @@ public final class NumberConverter implements Function1 {
     public static final NumberConverter TO_LONG = new NumberConverter(2);
     public static final NumberConverter TO_URI = new NumberConverter(3);
     public static final NumberConverter TO_NUMBER = TO_LONG;
+    public static final NumberConverter TO_INT = TO_LONG;
+    public static final NumberConverter TO_VALUE = TO_URI;
+    /** Booleans, and the numbers 0 and 1, to booleans. */
+    public static final NumberConverter TO_STATE = new NumberConverter(4);
 
     public final int kind;
 
@@ -30,6 +34,15 @@ public final class NumberConverter implements Function1 {
                 return value instanceof Number ? ((Number) value).longValue() : null;
             case 3:
                 return value instanceof String ? android.net.Uri.parse((String) value) : null;
+            case 4:
+                if (value instanceof Boolean) {
+                    return value;
+                }
+                if (value instanceof Number) {
+                    long number = ((Number) value).longValue();
+                    return number == 0L ? Boolean.FALSE : number == 1L ? Boolean.TRUE : null;
+                }
+                return null;
             default:
                 return value instanceof Number ? ((Number) value).doubleValue() : null;
         }

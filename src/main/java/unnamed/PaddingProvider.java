@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shared function object of the layout library, told apart by its kind. */
-public final class PaddingProvider {
+public final class PaddingProvider implements ValueHelper {
     public final int kind;
 
     public PaddingProvider(int kind, int unused) {

@@ -9,6 +9,11 @@ public final class ParseConstants {
     public static final TypeTag URI_TYPE = new TypeTag(android.net.Uri.class);
     public static final TypeTag URI = URI_TYPE;
     public static final TypeTag NUMBER = new TypeTag(Long.class);
+    public static final TypeTag INT_TYPE = LONG_TYPE;
+    public static final TypeTag NUMBER_TYPE = NUMBER;
+    public static final TypeTag STRING_TYPE = new TypeTag(String.class);
+    public static final TypeTag VALUE_TYPE = URI_TYPE;
+    public static final IntValidator STATE_TYPE = new IntValidator(IntValidator.STATE);
 
     private ParseConstants() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PendingResolution extends ResolutionState {
     @Override
-    public final Tracker getResolution() {
+    public final ResolutionResult getResolution() {
         // Callers must check the state before asking for a result.
         throw new IllegalStateException("Resolution is pending");
     }

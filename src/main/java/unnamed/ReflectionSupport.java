@@ -8,6 +8,11 @@ public final class ReflectionSupport {
 
     private ReflectionSupport() {}
 
+    /** The Java class of a class classifier, or null when it has none. */
+    public static Class<?> javaClassOf(ClassNode classifier) {
+        return classifier.toJavaClass();
+    }
+
     /** Creates class containers. */
     public static final class Factory {
         public DeclarationContainer createKClass(Class jClass) {

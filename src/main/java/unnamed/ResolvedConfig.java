@@ -11,10 +11,10 @@ public final class ResolvedConfig extends ResolutionState {
     }
 
     @Override
-    public final Tracker getResolution() {
+    public final ResolutionResult getResolution() {
         ResolverConfig config = this.config;
         // A null config throws here, not at construction.
         GlErrorChecker.checkNotNull(config, "config");
-        return new Tracker(Status.RESOLVED, config, null, 0);
+        return new ResolutionResult(ResolutionStatus.RESOLVED, config, null, 0);
     }
 }

@@ -51,11 +51,11 @@ public final class ShaderLayoutListener implements View.OnLayoutChangeListener {
             GradientConverter gradientConverter = this.converter;
             // The radius and both centers must convert to non-null values, or the asserts throw
             // before any shader is built.
-            Assertions radius = GradientConverter.toRadius(gradientConverter, radiusSpec, displayMetrics, expressionResolver);
+            RadiusValue radius = GradientConverter.toRadius(gradientConverter, radiusSpec, displayMetrics, expressionResolver);
             Assertions.requireNotNull(radius);
-            ActivityUtils centerX = GradientConverter.toCenter(gradientConverter, radial.centerX, displayMetrics, expressionResolver);
+            CenterValue centerX = GradientConverter.toCenter(gradientConverter, radial.centerX, displayMetrics, expressionResolver);
             Assertions.requireNotNull(centerX);
-            ActivityUtils centerY = GradientConverter.toCenter(gradientConverter, radial.centerY, displayMetrics, expressionResolver);
+            CenterValue centerY = GradientConverter.toCenter(gradientConverter, radial.centerY, displayMetrics, expressionResolver);
             Assertions.requireNotNull(centerY);
             shader = ValueFactory.createRadialShader(radius, centerX, centerY, CollectionUtils.toIntArray((Collection) radial.colors.evaluate(expressionResolver)), textView.getWidth(), textView.getHeight());
         } else {

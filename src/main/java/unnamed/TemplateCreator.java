@@ -11,6 +11,9 @@ public final class TemplateCreator implements Function2 {
     /** A visibility action. */
     public static final TemplateCreator VISIBILITY_ACTION = new TemplateCreator(1);
 
+    /** An image of a rich text. */
+    public static final TemplateCreator IMAGE = new TemplateCreator(2);
+
     public final int kind;
 
     public TemplateCreator(int kind) {
@@ -24,6 +27,8 @@ public final class TemplateCreator implements Function2 {
                 return new UnitValueTemplate((ValuePair) env, null, false, (JSONObject) json).resolve((ValuePair) env, (JSONObject) json);
             case 1:
                 return new VisibilityActionTemplate((ValuePair) env, (JSONObject) json).resolve((ValuePair) env, (JSONObject) json);
+            case 2:
+                return new ImageTemplate((ValuePair) env, (JSONObject) json).resolve((ValuePair) env, (JSONObject) json);
             default:
                 throw new IllegalStateException("No creator of kind " + kind);
         }

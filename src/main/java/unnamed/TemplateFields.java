@@ -80,6 +80,9 @@ public final class TemplateFields {
         if (typeHelper instanceof IntTypeHelper) {
             return ((IntTypeHelper) typeHelper).isTypeValid(value);
         }
+        if (typeHelper instanceof IntValidator) {
+            return ((IntValidator) typeHelper).isTypeValid(value);
+        }
         if (typeHelper instanceof DoubleTypeHelper) {
             return ((DoubleTypeHelper) typeHelper).isTypeValid(value);
         }
@@ -158,6 +161,44 @@ public final class TemplateFields {
                     return null;
                 }
                 return readValue((String) key, raw, converter, validator, ((ValuePair) env).getLogger());
+            }
+        };
+    }
+
+    /** A reader of the JSON object at a key of the data, made into a template by creator and filled in. */
+    public static ParserFunction nestedReader(final Object creator) {
+        return new ParserFunction() {
+            @Override
+            public Object invoke(Object key, Object data, Object env) {
+                JSONObject item = ((JSONObject) data).optJSONObject((String) key);
+                if (item == null) {
+                    return null;
+                }
+                Object template = ((kotlin.jvm.functions.Function2) creator).invoke(env, item);
+                return template instanceof Parsable ? ((Parsable) template).resolve((ValuePair) env, item) : template;
+            }
+        };
+    }
+
+    /** A reader of the JSON array at a key of the data: each object made into a template by creator and filled in. */
+    public static ParserFunction templateListReader(final Object creator) {
+        return new ParserFunction() {
+            @Override
+            public Object invoke(Object key, Object data, Object env) {
+                JSONArray array = ((JSONObject) data).optJSONArray((String) key);
+                if (array == null) {
+                    return null;
+                }
+                java.util.List items = new java.util.ArrayList(array.length());
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.optJSONObject(i);
+                    if (item == null) {
+                        continue;
+                    }
+                    Object template = ((kotlin.jvm.functions.Function2) creator).invoke(env, item);
+                    items.add(template instanceof Parsable ? ((Parsable) template).resolve((ValuePair) env, item) : template);
+                }
+                return items;
             }
         };
     }
@@ -264,5 +305,82 @@ public final class TemplateFields {
 
     static boolean isValidList(Object listValidator, java.util.List list) {
         return !(listValidator instanceof ListValidator) || ((ListValidator) listValidator).isValid(list);
+    }
+
+    /** The value at key of the data itself, as a RateLimit; null when absent or not valid (the error goes to logger). */
+    public static RateLimit readOptionalData(JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, Object typeHelper) {
+        Object raw = json.opt(key);
+        if (raw == null || raw == JSONObject.NULL) {
+            return null;
+        }
+        Object value = readValue(key, raw, converter, validator, logger);
+        if (value instanceof RateLimit.Constant && !isOfType(typeHelper, ((RateLimit.Constant) value).value)) {
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' has the wrong type"));
+            }
+            return null;
+        }
+        return (RateLimit) value;
+    }
+
+    /** The value at key of the data itself, as a RateLimit; a missing or invalid value is an error. */
+    public static RateLimit readData(JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, Object typeHelper) {
+        RateLimit value = readOptionalData(json, key, converter, validator, logger, typeHelper);
+        if (value == null) {
+            throw new IllegalArgumentException("Value for key '" + key + "' is missing or not valid");
+        }
+        return value;
+    }
+
+    /** The plain value at key of the data (no expression), converted and validated; null when absent or not valid. */
+    public static Object readOptionalPlainData(JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        Object raw = json.opt(key);
+        if (raw == null || raw == JSONObject.NULL) {
+            return null;
+        }
+        Object value = raw;
+        try {
+            if (converter instanceof Function1) {
+                value = ((Function1) converter).invoke(raw);
+            }
+        } catch (RuntimeException e) {
+            value = null;
+        }
+        if (value == null || !isValid(validator, value)) {
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            }
+            return null;
+        }
+        return value;
+    }
+
+    /** The plain value at key of the data; a missing or invalid value is an error. */
+    public static Object readPlainData(JSONObject json, String key, Object converter, Object validator) {
+        Object value = readOptionalPlainData(json, key, converter, validator, null);
+        if (value == null) {
+            throw new IllegalArgumentException("Value for key '" + key + "' is missing or not valid");
+        }
+        return value;
+    }
+
+    /** The object creator makes from the JSON object at key of the data, or null when there is none. */
+    public static Object readOptionalDataObject(JSONObject json, String key, Object creator, SourceSupplier logger,
+            ValuePair env) {
+        JSONObject raw = json.optJSONObject(key);
+        if (raw == null) {
+            return null;
+        }
+        try {
+            return ((kotlin.jvm.functions.Function2) creator).invoke(env, raw);
+        } catch (RuntimeException e) {
+            if (logger != null) {
+                logger.onError(e);
+            }
+            return null;
+        }
     }
 }

@@ -407,6 +407,11 @@ public final class TemplateParsers {
         return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
     }
 
+    public static FieldTemplate readFieldTemplate(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
     /** A plain value at key, validated. */
     public static FieldTemplate readValue(JSONObject json, String key, boolean overridable, TemplateField parent,
             Object validator, SourceSupplier logger) {

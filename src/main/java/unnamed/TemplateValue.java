@@ -4,6 +4,12 @@ import java.util.List;
 
 /** An animation: its duration, start and end values, curve, parts, kind, repetition and delay. */
 public final class TemplateValue implements JsonEntity {
+    /** Reading it makes sure the defaults below are built. */
+    public static final Object COMPANION = new Object();
+    public static final Object DEFAULTS = COMPANION;
+    public static final RateLimit DEFAULT_INTERPOLATOR = RateLimit.constant(AnimationInterpolator.SPRING);
+    public static final Repeat DEFAULT_REPEAT = new FixedRepeat(new FixedRepeatCount());
+    public static final RateLimit DEFAULT_START_DELAY = RateLimit.constant(0L);
     public final RateLimit duration;
     public final RateLimit endValue;
     public final RateLimit interpolator;
@@ -28,5 +34,10 @@ public final class TemplateValue implements JsonEntity {
         this.repeat = repeat;
         this.startDelay = startDelay;
         this.startValue = startValue;
+    }
+
+    /** An animation with the default curve, no parts, one repetition and no delay. */
+    public TemplateValue(RateLimit duration, RateLimit endValue, RateLimit name, RateLimit startValue) {
+        this(duration, endValue, DEFAULT_INTERPOLATOR, null, name, DEFAULT_REPEAT, DEFAULT_START_DELAY, startValue);
     }
 }

@@ -7,5 +7,8 @@ public enum TintModeValue {
     DARKEN,
     LIGHTEN,
     MULTIPLY,
-    SCREEN
+    SCREEN;
+
+    /** Reads the lower-case names a layout writes. */
+    public static final EnumCompanion HELPER = new EnumCompanion(new ValueConverter(13, 0));
 }

@@ -10,6 +10,11 @@ public final class ValueConverter implements Function1 {
         this.kind = kind;
     }
 
+    /** The constant named by value. */
+    public Object convert(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public Object invoke(Object text) {
         switch (kind) {
@@ -25,6 +30,8 @@ public final class ValueConverter implements Function1 {
                 return EnumNames.fromString(AnimationInterpolator.values(), text);
             case 12:
                 return EnumNames.fromString(AnimationName.values(), text);
+            case 13:
+                return EnumNames.fromString(TintModeValue.values(), text);
             default:
                 throw new IllegalStateException("No converter of kind " + kind);
         }

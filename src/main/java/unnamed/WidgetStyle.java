@@ -274,7 +274,7 @@ public final class WidgetStyle implements Template, StyleProvider {
         DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
         DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
         DEFAULT_TRANSFORM = new TransformValue();
-        DEFAULT_TRANSITION_ANIMATION_SELECTOR = Expressions.constant(TransitionType.STATE_CHANGE);
+        DEFAULT_TRANSITION_ANIMATION_SELECTOR = Expressions.constant(TransitionAnimationSelector.STATE_CHANGE);
         DEFAULT_VISIBILITY = Expressions.constant(Visibility.VISIBLE);
         DEFAULT_WIDTH = new WidthValue(new SizeSpec(null));
         // values() returns a new array on every call. Each list is built once and passed twice, so
@@ -283,7 +283,7 @@ public final class WidgetStyle implements Template, StyleProvider {
         DEFAULT2 = ValueSerializers.create(asList, "default", asList, SerializerFactories.HORIZONTAL_ALIGNMENT);
         Object asList2 = ArrayUtils.asList(VerticalAlignment.values());
         VERTICAL_ALIGNMENT_TYPE = ValueSerializers.create(asList2, "default", asList2, SerializerFactories.VERTICAL_ALIGNMENT);
-        Object asList3 = ArrayUtils.asList(TransitionType.values());
+        Object asList3 = ArrayUtils.asList(TransitionAnimationSelector.values());
         TRANSITION_SELECTOR_TYPE = ValueSerializers.create(asList3, "default", asList3, SerializerFactories.TRANSITION_TYPE);
         Object asList4 = ArrayUtils.asList(Visibility.values());
         VISIBILITY_TYPE = ValueSerializers.create(asList4, "default", asList4, SerializerFactories.VISIBILITY_STATE);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,11 +26,11 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void configurationFromTheServerCreatesAndInitializesTheNamedNetworks() throws Exception {
+    public void theStartFetchesTheConfigurationAndInitializesTheNamedNetworks() throws Exception {
         fixture = AdsFixture.serve(200, AdsFixture.CONFIG);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-
-        assertEquals(Boolean.TRUE, AdsFixture.loadConfig(activity));
+        BannerAds.configured = false;
+        Robolectric.buildActivity(StartActivity.class).setup();
+        AdsFixture.awaitConfig();
 
         assertEquals(1, fixture.requests.get());
         AdNetworkAdapter admob = (AdNetworkAdapter) AdLoader.providers.get("ADMOB");
@@ -60,18 +59,16 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void aFailedConfigurationLoadLeavesAdsPending() throws Exception {
+    public void aFailedFetchFallsBackToTheBundledConfiguration() throws Exception {
         fixture = AdsFixture.serve(500, "server error");
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-
-        assertEquals(Boolean.FALSE, AdsFixture.loadConfig(activity));
+        BannerAds.configured = false;
+        Robolectric.buildActivity(StartActivity.class).setup();
+        AdsFixture.awaitConfig();
 
         assertEquals(1, fixture.requests.get());
-        assertFalse(AdLoader.created);
-        assertFalse(AdLoader.initialized);
-        assertNull(AdLoader.adProvider.current());
-        // the screen's lifecycle calls wait instead of reaching a network
-        assertNotNull(AdLoader.pendingEvent);
-        assertFalse(AdLoader.pendingCalls.isEmpty());
+        assertTrue(AdLoader.created);
+        AdNetworkAdapter admob = (AdNetworkAdapter) AdLoader.providers.get("ADMOB");
+        assertEquals("ca-app-pub-0000000000000000~0000000000", admob.getApplicationID());
+        assertNotNull(AdLoader.placements.get("b_1"));
     }
 }

@@ -48,9 +48,9 @@ public final class AdsFixture {
         server.stop(0);
     }
 
-    /** What AdsActivityHelper.configureAds does (that class is not in the build): settings, then the fetch. */
+    /** What AdsActivityHelper.configureAds does: settings, then the fetch, reporting the result. */
     public static Boolean loadConfig(Activity activity) throws InterruptedException {
-        AdLoader.appId = activity.getString(R.string.ads_app_id);
+        AdLoader.appId = activity.getString(R.string.ads_default_config);
         AdLoader.placementPrefix = activity.getString(R.string.ads_placement_prefix);
         final Boolean[] result = new Boolean[1];
         AdManagerBootstrap.initialize(activity, activity.getString(R.string.ads_config_url), (ResponseCallback) success -> result[0] = success);
@@ -62,7 +62,18 @@ public final class AdsFixture {
         return result[0];
     }
 
+    /** Runs the main looper until the configuration that the app's start asked for is parsed. */
+    public static void awaitConfig() throws InterruptedException {
+        for (int i = 0; i < 500 && !AdLoader.created; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void resetStatics() {
+        // the app's own start fetches the configuration once; tests that load it themselves keep it off
+        BannerAds.configured = true;
         AdLoader.initialized = false;
         AdLoader.initializing = false;
         AdLoader.created = false;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.SensorManager;
 import com.lansavan.compasslivewallpaper.views.LiveWallpaperSettings;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ public class CompassRendererTest {
         PackRegistry.positionY = PackRegistry.offsetY = 0f;
         Compass.mode = 1;
         Compass.fadeAnimation.running = false;
+    }
+
+    @After
+    public void forgetSettingsScreen() {
+        // A settings screen left open here must not receive later tests' callbacks.
+        CompassWallpaperEngine.settingsActivity = null;
     }
 
     private void start(String directionMode, int width, int height) {

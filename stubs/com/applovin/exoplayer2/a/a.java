@@ -10,6 +10,11 @@ public final class a {
         listener.onVideoDecoderReleased(eventTime, decoderName);
     }
 
+    // Tells the listener the first frame was rendered to the output.
+    public static void z(b.a eventTime, Object output, long renderTimeMs, b listener) {
+        listener.onRenderedFirstFrame(eventTime, output, renderTimeMs);
+    }
+
     // Tells the listener an audio decoder was released.
     public static void c(b.a eventTime, String decoderName, b listener) {
         listener.onAudioDecoderReleased(eventTime, decoderName);

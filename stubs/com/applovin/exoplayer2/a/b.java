@@ -14,4 +14,7 @@ public interface b {
     void onVideoDecoderReleased(a eventTime, String decoderName);
 
     void onAudioDecoderReleased(a eventTime, String decoderName);
+
+    default void onRenderedFirstFrame(a eventTime, Object output, long renderTimeMs) {
+    }
 }

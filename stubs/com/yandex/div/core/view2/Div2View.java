@@ -23,6 +23,7 @@ public class Div2View extends FrameLayout {
     public final List pendingFlags = new ArrayList();
     private final DivComponentImpl div2Component;
     private LayoutData divData;
+    private String dataTag;
     private ExpressionResolver expressionResolver;
 
     public Div2View(Context context, DivComponentImpl div2Component) {
@@ -32,6 +33,15 @@ public class Div2View extends FrameLayout {
 
     public DivComponentImpl getDiv2Component$div_release() {
         return div2Component;
+    }
+
+    /** The tag of the layout shown. */
+    public String getDataTag() {
+        return dataTag;
+    }
+
+    public void setDataTag(String dataTag) {
+        this.dataTag = dataTag;
     }
 
     public LayoutData getDivData() {

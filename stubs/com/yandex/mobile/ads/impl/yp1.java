@@ -12,6 +12,21 @@ public final class yp1 {
         return banner.impressions;
     }
 
+    // The screen width in pixels.
+    public static int c(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    // The screen height in pixels.
+    public static int b(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    // The screen orientation (Configuration.ORIENTATION_*).
+    public static int a(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation;
+    }
+
     // Whether the banner is hidden.
     public static boolean d(e banner) {
         return banner.getVisibility() != android.view.View.VISIBLE || !banner.isShown();

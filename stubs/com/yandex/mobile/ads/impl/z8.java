@@ -9,4 +9,12 @@ public class z8 {
         this.id = id;
         this.limited = limited;
     }
+
+    public String a() {
+        return id;
+    }
+
+    public Boolean b() {
+        return limited;
+    }
 }

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.preference.Preference;
 import android.view.MotionEvent;
 import android.app.AlertDialog;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class ChooseBackgroundActivityTest {
         renderer.onSurfaceCreated(null, null);
         renderer.onSurfaceChanged(null, 1080, 1920);
         renderer.onDrawFrame(null);
+    }
+
+    @After
+    public void forgetSettingsScreen() {
+        // A settings screen left open here must not receive later tests' callbacks.
+        CompassWallpaperEngine.settingsActivity = null;
     }
 
     private SharedPreferences settings() {

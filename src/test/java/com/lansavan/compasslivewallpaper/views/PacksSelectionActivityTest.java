@@ -43,6 +43,7 @@ public class PacksSelectionActivityTest {
         app = RuntimeEnvironment.getApplication();
         FlavorFlags.fullVersion = false;
         BillingManager.instance = null;
+        CompassWallpaperEngine.settingsActivity = null; // a settings screen left by another test class
         FlavorFlags.registry = null;
         // Robolectric reports no GL ES version; the preview view sets its renderer only for GL ES 2.0.
         ConfigurationInfo gles2 = new ConfigurationInfo();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Run after a write to the cache has finished.
+ */
+public interface CacheWriteListener {
+    void run();
+}

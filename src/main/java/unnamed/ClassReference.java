@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reference to a Java class. */
+public interface ClassReference {
+    Class getJClass();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How urgently a backend's events are sent.
+ */
+public enum ContextKind {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

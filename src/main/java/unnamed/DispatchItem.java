@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a TaskOwner's dispatcher delivers.
+ */
+public interface DispatchItem {
+}

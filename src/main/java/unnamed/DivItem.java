@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of a div gallery, bound to its item view. */
+public interface DivItem {
+}

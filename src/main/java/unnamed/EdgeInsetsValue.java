@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The four sides of a margin or padding (bottom, left, right, top); a side left null is 0. The flags tell
+ * which sides were left to their defaults.
+ */
+public final class EdgeInsetsValue {
+    public static final RateLimit DEFAULT_SIDE = RateLimit.constant(0L);
+    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> {
+        JSONObject sides = (JSONObject) json;
+        return new EdgeInsetsValue(side(sides, "bottom"), side(sides, "left"), side(sides, "right"), side(sides, "top"),
+                0);
+    });
+
+    public final RateLimit bottom;
+    public final RateLimit left;
+    public final RateLimit right;
+    public final RateLimit top;
+    public final int defaultFlags;
+
+    public EdgeInsetsValue(RateLimit bottom, RateLimit left, RateLimit right, RateLimit top, int defaultFlags) {
+        this.bottom = bottom != null ? bottom : DEFAULT_SIDE;
+        this.left = left != null ? left : DEFAULT_SIDE;
+        this.right = right != null ? right : DEFAULT_SIDE;
+        this.top = top != null ? top : DEFAULT_SIDE;
+        this.defaultFlags = defaultFlags;
+    }
+
+    private static RateLimit side(JSONObject json, String key) {
+        Object value = json.opt(key);
+        return value instanceof Number ? RateLimit.constant(((Number) value).longValue()) : null;
+    }
+}

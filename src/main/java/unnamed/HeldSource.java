@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source held by a HeldSourceHolder.
+ */
+public interface HeldSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A template of a layout's JSON. */
+public interface JsonSerializable {
+}

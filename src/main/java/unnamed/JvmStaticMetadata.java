@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope holding a declaration's members. */
+public interface JvmStaticMetadata {
+}

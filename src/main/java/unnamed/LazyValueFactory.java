@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A deferred computation chosen by kind. Kind 0 hands a decoded bitmap (arg) to the callback of a
+ * Base64BitmapTask (target).
+ */
+public final class LazyValueFactory implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public LazyValueFactory(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((Function1) ((Base64BitmapTask) target).callbackTarget).invoke(arg);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No computation of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value compared with an ExpectedValue. */
+public interface MatchValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The status of a resolution result.
+ */
+public enum ResolutionStatus {
+    RESOLVED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a resolution yields.
+ */
+public interface ResolverConfig {
+}

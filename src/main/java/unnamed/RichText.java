@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** A rich-text block: its actions, images, text ranges and text. */
+public final class RichText implements Template {
+    public final List actions;
+    public final List images;
+    public final List ranges;
+    public final ExpressionValue text;
+
+    public RichText(List actions, List images, List ranges, ExpressionValue text) {
+        this.actions = actions;
+        this.images = images;
+        this.ranges = ranges;
+        this.text = text;
+    }
+}

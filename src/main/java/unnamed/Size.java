@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size of a layout element along one axis. */
+public interface Size {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads messages from byte streams. */
+public interface StreamParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transitions a layout element runs when it changes. */
+public interface TransitionSet {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the creator (env, json) of a nested template. */
+public interface ValidatorProvider {
+    Object createValidator();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a consumer starts with a().
+ */
+public interface zs4 {
+    void a();
+}
