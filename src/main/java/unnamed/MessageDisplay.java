@@ -33,8 +33,11 @@ public final class MessageDisplay {
             showToast(title + "\n" + str);
             return null;
         }
+        // The builder is held here while it is built: the weak reference alone lets it be collected.
+        AlertDialog.Builder builder = null;
         try {
-            dialogRef = new WeakReference<>(new AlertDialog.Builder(context));
+            builder = new AlertDialog.Builder(context);
+            dialogRef = new WeakReference<>(builder);
             View viewInflate = LayoutInflater.from(context).inflate(2131558486, null);
             // If the layout cannot be inflated, null is returned and no builder is handed back.
             if (viewInflate == null) {
@@ -52,8 +55,8 @@ public final class MessageDisplay {
             // Build errors are reported as a toast instead of being thrown.
             logError(e.getMessage(), true);
         }
-        dialogRef.get().create();
-        return dialogRef.get();
+        builder.create();
+        return builder;
     }
 
     public final void logError(String logMessage, boolean showMessage) {
