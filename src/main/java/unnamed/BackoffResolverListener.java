@@ -17,14 +17,14 @@ public final class BackoffResolverListener extends Task2 {
     @Override
     public final void onError(Status error) {
         GlErrorChecker.checkArgument(!error.isOk(), "the error status must not be OK");
-        this.resolver.executor.execute(new DispatchRunnable(20, this, error));
+        this.resolver.executor.execute(new ResolverErrorTask(this, error));
     }
 
     public final void scheduleBackoff() {
         ChannelImpl resolver = this.resolver;
-        DismissHandler dismissHandler = resolver.scheduledRefresh;
+        ScheduledHandle dismissHandler = resolver.scheduledRefresh;
         if (dismissHandler != null) {
-            ScheduledTask task = (ScheduledTask) dismissHandler.task;
+            ManagedRunnable task = (ManagedRunnable) dismissHandler.task;
             // a scheduled resolution is still pending
             if (!task.cancelled && !task.done) {
                 return;

@@ -91,7 +91,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
     public static final String keyShowTicks = "show_ticks";
     public static final String keyCalibration = "calibration";
     public static final String keyTilt = "tilt";
-    public static final String keyBackgroundPicker = "background_picker";
+    public static final String keyBackgroundPicker = "clockface_selection";
     public static final String keyBackgroundImage = "background_image";
     public static final String keyFirstToggle = "first_toggle";
     public static final String keyExtraToggle = "extra_toggle";

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Tracks ejection for one endpoint's subchannels. A non-null ejectionTimeNanos means ejected.
  */
 public final class EndpointEjectionTracker {
-    public volatile DismissHandler activeCallCounter = new DismissHandler((HandlerOptions)null);
-    public DismissHandler inactiveCallCounter = new DismissHandler((HandlerOptions)null);
+    public volatile CallCounter activeCallCounter = new CallCounter();
+    public CallCounter inactiveCallCounter = new CallCounter();
     public FilterConfig config;
     public int ejectionCount;
     public Long ejectionTimeNanos;
@@ -28,9 +28,9 @@ public final class EndpointEjectionTracker {
         if (this.isEjected() && !subchannel.ejected) {
             subchannel.ejected = true;
             SubchannelStateListener listener = subchannel.stateListener;
-            Subscription status = Subscription.ERROR;
+            Status status = Status.UNAVAILABLE;
             GlErrorChecker.checkArgument(!status.isOk(), "The error status must not be OK");
-            listener.onStateChange(new ConnectivityInfo(ConnectivityMode.TRANSIENT_FAILURE, status));
+            listener.onStateChange(new ConnectivityInfo(ConnectivityState.TRANSIENT_FAILURE, status));
         } else if (!this.isEjected() && subchannel.ejected) {
             subchannel.ejected = false;
             ConnectivityInfo handle = subchannel.ejectionHandle;
@@ -57,9 +57,9 @@ public final class EndpointEjectionTracker {
             OutlierSubchannel subchannel = (OutlierSubchannel)iterator.next();
             subchannel.ejected = true;
             SubchannelStateListener listener = subchannel.stateListener;
-            Subscription status = Subscription.ERROR;
+            Status status = Status.UNAVAILABLE;
             GlErrorChecker.checkArgument(!status.isOk(), "The error status must not be OK");
-            listener.onStateChange(new ConnectivityInfo(ConnectivityMode.TRANSIENT_FAILURE, status));
+            listener.onStateChange(new ConnectivityInfo(ConnectivityState.TRANSIENT_FAILURE, status));
         }
 
     }

@@ -6,7 +6,7 @@ public final class ImageAction extends ProtoMessage {
     private static final ImageAction DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    private ActionData action_;
+    private ActionMessage action_;
     private String imageUrl_ = "";
 
     static {
@@ -58,10 +58,10 @@ public final class ImageAction extends ProtoMessage {
         }
     }
 
-    public final ActionData getAction() {
-        ActionData actionData = this.action_;
+    public final ActionMessage getAction() {
+        ActionMessage actionData = this.action_;
         if (actionData == null) {
-            return ActionData.getDefaultInstanceForType();
+            return ActionMessage.getDefaultInstanceForType();
         }
         return actionData;
     }

@@ -17,7 +17,7 @@ public final class MutableOptionsBuilder extends ExpandableState {
 
   @Override
   public PartialMessage build() {
-    OptionsMessage optionsMessage = buildResult();
+    TypedOptionsMessage optionsMessage = buildResult();
     if (optionsMessage.isInitialized()) {
       return optionsMessage;
     }
@@ -27,7 +27,7 @@ public final class MutableOptionsBuilder extends ExpandableState {
   @Override
   public Object clone() {
     MutableOptionsBuilder mutableOptionsBuilder = new MutableOptionsBuilder();
-    OptionsMessage buildOptions = buildResult();
+    TypedOptionsMessage buildOptions = buildResult();
     mutableOptionsBuilder.mergeResult(buildOptions);
     return mutableOptionsBuilder;
   }
@@ -36,8 +36,8 @@ public final class MutableOptionsBuilder extends ExpandableState {
    * Builder bits map one to one onto message bits: 1 kind, 2 type, 4 endIndex. Values are copied
    * regardless; the bits only record presence.
    */
-  public OptionsMessage buildResult() {
-    OptionsMessage optionsMessage = new OptionsMessage(this);
+  public TypedOptionsMessage buildResult() {
+    TypedOptionsMessage optionsMessage = new TypedOptionsMessage(this);
     int bitField = this.bitField;
     int from_bitField = 0;
 
@@ -68,13 +68,13 @@ public final class MutableOptionsBuilder extends ExpandableState {
    */
   @Override
   public final BaseState mergeFrom(ByteInput byteInput, ExtensionLookup extensionLookup) throws ParseFailure {
-    OptionsMessage optionsMessage = null;
-    OptionsMessage parsed;
+    TypedOptionsMessage optionsMessage = null;
+    TypedOptionsMessage parsed;
     try {
       try {
-        parsed = (OptionsMessage) OptionsMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
+        parsed = (TypedOptionsMessage) TypedOptionsMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
       } catch (ParseFailure parseError) {
-        optionsMessage = (OptionsMessage) parseError.unfinishedMessage;
+        optionsMessage = (TypedOptionsMessage) parseError.unfinishedMessage;
         throw parseError;
       }
     } catch (Throwable e) {
@@ -89,7 +89,7 @@ public final class MutableOptionsBuilder extends ExpandableState {
 
   @Override
   public ExpandableState withParams(LayoutParams layoutParams) {
-    OptionsMessage optionsMessage = (OptionsMessage) layoutParams;
+    TypedOptionsMessage optionsMessage = (TypedOptionsMessage) layoutParams;
     this.mergeResult(optionsMessage);
     return this;
   }
@@ -98,8 +98,8 @@ public final class MutableOptionsBuilder extends ExpandableState {
    * Fields present in the message overwrite ours. The exception is type, which is merged field by
    * field when this builder already holds a non-default type.
    */
-  public void mergeResult(OptionsMessage message) {
-    if (message == OptionsMessage.DEFAULT_INSTANCE) {
+  public void mergeResult(TypedOptionsMessage message) {
+    if (message == TypedOptionsMessage.DEFAULT_INSTANCE) {
       return;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Delivers the call's close to its listener as a task bound to the call's context.
  */
 public final class PendingLoad extends GuardedTask {
-    public final StreamListener host;
+    public final CallStreamListener host;
     public final Status status;
     public final Metadata2 fallback;
 
-    public PendingLoad(StreamListener host, Status status, Metadata2 fallback) {
+    public PendingLoad(CallStreamListener host, Status status, Metadata2 fallback) {
         super(host.call.context, 1);
         this.host = host;
         this.status = status;
@@ -17,17 +17,17 @@ public final class PendingLoad extends GuardedTask {
 
     @Override
     public final void executeSnapshotted() {
-        StreamListener host = this.host;
+        CallStreamListener host = this.host;
         CallImpl call = host.call;
         CallImpl sameCall = host.call;
-        TimeTracker tag = call.tag;
+        TraceTag tag = call.tag;
         Tracing.startTask();
         Tracing.impl.getClass();
 
         try {
             this.performTask();
         } finally {
-            TimeTracker endTag = sameCall.tag;
+            TraceTag endTag = sameCall.tag;
             Tracing.stopTask();
         }
 
@@ -49,9 +49,9 @@ public final class PendingLoad extends GuardedTask {
         this.host.call.listenersRemoved = true;
 
         try {
-            StreamListener host = this.host;
+            CallStreamListener host = this.host;
             CallImpl call = host.call;
-            CoroutineLauncher observer = host.observer;
+            CallListener observer = host.observer;
             call.getClass();
             observer.onClose(metadata, status);
         } finally {

@@ -25,19 +25,19 @@ public final class PickerWrapper extends ForwardingHelper {
             case 1: {
                 OutlierDetector detector;
                 // Every picked subchannel is wrapped so ejection can be applied to it later.
-                OutlierSubchannel subchannel = new OutlierSubchannel(detector = (OutlierDetector) this.delegate, ((Assertions) this.target).pickSubchannel(args));
+                OutlierSubchannel subchannel = new OutlierSubchannel(detector = (OutlierDetector) this.delegate, ((BalancerHelper) this.target).pickSubchannel(args));
                 List addresses = args.addresses;
                 // Tracking applies only to single-address subchannels whose address the detector
                 // already knows.
                 if (OutlierDetector.hasSingleAddress(addresses) && detector.trackers.containsKey(((AddressGroup) addresses.get(0)).addresses.get(0))) {
                     Object address = ((AddressGroup) addresses.get(0)).addresses.get(0);
-                    AddressTracker tracker = (AddressTracker) detector.trackers.get(address);
-                    tracker.addSubchannel(subchannel);
+                    EndpointEjectionTracker tracker = (EndpointEjectionTracker) detector.trackers.get(address);
+                    tracker.trackSubchannel(subchannel);
                     // A subchannel created for an address that is currently ejected starts ejected
                     // and is reported as TRANSIENT_FAILURE at once.
-                    if (tracker.ejectionTime != null) {
+                    if (tracker.ejectionTimeNanos != null) {
                         subchannel.ejected = true;
-                        StateListener stateListener = subchannel.stateListener;
+                        SubchannelStateListener stateListener = subchannel.stateListener;
                         Status unavailable = Status.UNAVAILABLE;
                         GlErrorChecker.checkArgument(!unavailable.isOk(), "The error status must not be OK");
                         stateListener.onStateChange(new ConnectivityInfo(ConnectivityState.TRANSIENT_FAILURE, unavailable));
@@ -52,7 +52,7 @@ public final class PickerWrapper extends ForwardingHelper {
     }
 
     @Override
-    public final void updateState(ConnectivityState state, InputState picker) {
+    public final void updateState(ConnectivityState state, SubchannelPicker picker) {
         switch (this.kind) {
             case 0: {
                 Balancer current = (Balancer) this.target;
@@ -89,22 +89,22 @@ public final class PickerWrapper extends ForwardingHelper {
                 return;
             }
             default:
-                ((Assertions) this.target).updateState(state, new WrappedPicker(picker));
+                ((BalancerHelper) this.target).updateState(state, new WrappedPicker(picker));
                 return;
         }
     }
 
     @Override
-    public final Assertions currentPicker() {
+    public final BalancerHelper currentPicker() {
         switch (this.kind) {
             case 0:
                 return ((SwitchingBalancer) this.delegate).helper;
             default:
-                return (Assertions) this.target;
+                return (BalancerHelper) this.target;
         }
     }
 
-    public PickerWrapper(OutlierDetector detector, Assertions target) {
+    public PickerWrapper(OutlierDetector detector, BalancerHelper target) {
         this.kind = 1;
 
         this.delegate = detector;

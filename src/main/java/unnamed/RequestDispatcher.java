@@ -14,7 +14,7 @@ public final class RequestDispatcher implements ManagedTransport {
     public final Executor executor;
     public final Object lock = new Object();
     public final SyncQueue dispatcher;
-    public InputState deputy;
+    public SubchannelPicker deputy;
     public Status result;
     public ListenerTask updateTask;
     public ListenerTask startTask;
@@ -23,7 +23,7 @@ public final class RequestDispatcher implements ManagedTransport {
      * after the queue drains, or by setDeputyUnreacheable.
      */
     public Runnable pendingTask;
-    public TransportListener callbackHost;
+    public ChannelTransportListener callbackHost;
     public Collection pendingRequests = new LinkedHashSet<>();
     /**
      * Bumped on every deputy change. dispatch compares it across tries to tell whether a retry can
@@ -45,7 +45,7 @@ public final class RequestDispatcher implements ManagedTransport {
      * newCall run outside the lock, and requests that get no transport stay queued for the next
      * update.
      */
-    public final void onSourceUpdated(InputState source) {
+    public final void onSourceUpdated(SubchannelPicker source) {
         // Copia os pedidos pendentes para processá-los fora do lock
         ArrayList copied;
         synchronized (lock) {
@@ -59,16 +59,16 @@ public final class RequestDispatcher implements ManagedTransport {
         ArrayList completed = new ArrayList<>();
         for (PendingRequest pending : (ArrayList<PendingRequest>) copied) {
             PickOutcome combined = source.pick(pending.args);
-            RequestOptions qos = pending.args.options;
+            CallSettings qos = pending.args.options;
             Transport strategy = Transports.select(combined, Boolean.TRUE.equals(qos.waitForReady));
             if (strategy != null) {
                 Executor playground = executor;
                 Executor target = qos.executor;
                 if (target != null) playground = target;
-                CallContext context = pending.context;
+                ScopedContext context = pending.context;
                 // The request's CallContext is attached around newCall, and the finally restores
                 // the previous context even if newCall throws.
-                CallContext previous = context.attach();
+                ScopedContext previous = context.attach();
                 EventCallback stream;
                 try {
                     PickArgs args = pending.args;
@@ -109,7 +109,7 @@ public final class RequestDispatcher implements ManagedTransport {
             // Only the first status is kept, and later calls return without scheduling anything.
             if (this.result != null) return;
             this.result = status;
-            dispatcher.schedule(new OwnerRef(8, this, status));
+            dispatcher.schedule(new TransportShutdownTask(this, status));
             // While requests are still queued, pendingTask waits and onSourceUpdated schedules it
             // when they drain.
             if (!hasPendingRequests() && this.pendingTask != null) {
@@ -120,7 +120,7 @@ public final class RequestDispatcher implements ManagedTransport {
         dispatcher.drain();
     }
 
-    @Override public final Runnable bindCallbacks(TransportListener callbackHost) {
+    @Override public final Runnable bindCallbacks(ChannelTransportListener callbackHost) {
         this.callbackHost = callbackHost;
         ChannelCallbacks callbacks = (ChannelCallbacks) callbackHost;
         // These three ListenerTask objects are the ones the other methods schedule later.
@@ -148,14 +148,14 @@ public final class RequestDispatcher implements ManagedTransport {
         }
     }
 
-    @Override public final EventCallback dispatch(MethodSpec command, Metadata2 atom, RequestOptions options, Task2[] tasks) {
+    @Override public final EventCallback dispatch(MethodInfo command, Metadata2 atom, CallSettings options, Task2[] tasks) {
         try {
             PickArgs dispatch = new PickArgs(command, atom, options);
             // Tenta despachar com o deputy atual até que ele não mude mais entre as tentativas
-            InputState previous = null;
+            SubchannelPicker previous = null;
             long pendingVersion = -1L;
             while (true) {
-                InputState deputy;
+                SubchannelPicker deputy;
                 synchronized (lock) {
                     // Once a result is set, every new call fails at once with that status instead
                     // of being queued.

@@ -5,7 +5,7 @@ package unnamed;
  * picker: READY picks the subchannel, TRANSIENT_FAILURE fails with the error, CONNECTING waits
  * and IDLE asks for a connection on the next pick.
  */
-public final class StateListener {
+public final class StateListener implements SubchannelStateListener {
     public final PickFirstLoadBalancer balancer;
     public final Subchannel subchannel;
 
@@ -14,6 +14,7 @@ public final class StateListener {
         this.subchannel = subchannel;
     }
 
+    @Override
     public final void onStateChange(ConnectivityInfo info) {
         ConnectivityState state = info.state;
         if (state == ConnectivityState.SHUTDOWN) {

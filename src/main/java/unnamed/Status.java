@@ -6,7 +6,7 @@ import java.util.Objects;
  * The outcome of a call: a code, an optional description and an optional cause. Statuses are
  * immutable; the with* methods return changed copies.
  */
-public final class Status {
+public final class Status implements ChannelStatus {
     public enum Code {
         OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
         PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,

@@ -6,8 +6,14 @@ import android.widget.FrameLayout;
 
 public class e extends FrameLayout {
     public int impressions;
+    // The last install-callback extra handed to this banner.
+    public com.yandex.mobile.ads.impl.k5 lastExtra;
 
     public e(Context context) {
         super(context);
+    }
+
+    public static void a(e banner, com.yandex.mobile.ads.impl.k5 extra) {
+        banner.lastExtra = extra;
     }
 }

@@ -9,7 +9,9 @@ import org.zaldetra.admob.AdSource;
 import org.zaldetra.sdk.adapter.AdEvent;
 
 public class b {
+    public final l a = new l();
     public final AdSource e = new AdSource();
+    public com.google.android.gms.ads.AdView h;
     public final List<AdEvent> events = new ArrayList<>();
 
     public void emitEvent(AdEvent event) {

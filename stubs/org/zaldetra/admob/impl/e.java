@@ -9,7 +9,9 @@ import org.zaldetra.admob.AdSource;
 import org.zaldetra.sdk.adapter.AdEvent;
 
 public class e {
+    public final l b = new l();
     public final AdSource f = new AdSource();
+    public final int[] callbackRuns = new int[2];
     public final List<AdEvent> events = new ArrayList<>();
 
     public void emitEvent(AdEvent event) {

@@ -13,4 +13,12 @@ public abstract class AdEvent {
             this.revenue = revenue;
         }
     }
+
+    public static final class Fill extends AdEvent {
+        public final Ad ad;
+
+        public Fill(Ad ad) {
+            this.ad = ad;
+        }
+    }
 }

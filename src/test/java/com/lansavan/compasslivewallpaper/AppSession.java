@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
+import com.lansavan.compasslivewallpaper.views.LiveWallpaperSettings;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +37,11 @@ public class AppSession {
             return;
         }
         Class<? extends Activity> cls = target.asSubclass(Activity.class);
+        if (cls == LiveWallpaperSettings.class) {
+            // the settings screen belongs to the running wallpaper and closes without it
+            Robolectric.setupService(OpenGLES2WallpaperService.class).onCreateEngine();
+            System.out.println("wallpaper engine started for the settings screen");
+        }
         Activity activity = Robolectric.buildActivity(cls).setup().get();
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();

@@ -36,6 +36,16 @@ public class AdView extends FrameLayout {
         return adUnitId;
     }
 
+    private com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
+
+    public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public com.google.android.gms.ads.OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -40,7 +40,7 @@ import unnamed.PackRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperSettingsTest {
     private static final String[] KEYS = {"backgroundType", "mode", "primary_color", "secondary_color", "scale", "position_x",
-            "position_y", "brightness", "show_numbers", "calibration", "background_picker", "more_clockfaces", "tilt", "show_ticks",
+            "position_y", "brightness", "show_numbers", "calibration", "clockface_selection", "more_clockfaces", "tilt", "show_ticks",
             "first_toggle", "rewarded", "extra_toggle", "share", "prefLinkRate", "help", "prefLinkContact", "store", "speed", "scroll_speed"};
 
     private SharedPreferences settings;
@@ -109,6 +109,10 @@ public class LiveWallpaperSettingsTest {
 
         click(activity, "prefLink1");
         assertEquals("http://app/com.lansavan.compassclockfaces", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        click(activity, "clockface_selection");
+        assertEquals(PacksSelectionActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         Preference plugin = new Preference(activity);
         plugin.setKey("plugin");

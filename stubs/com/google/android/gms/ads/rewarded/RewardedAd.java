@@ -39,6 +39,16 @@ public class RewardedAd {
         return adUnitId;
     }
 
+    private com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
+
+    public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public com.google.android.gms.ads.OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Counts a finished call as a success or failure of the address it went to; tracerFactory is the
+ * one the pick carried before.
+ */
+public final class CallResultCounter {
+    public final EndpointEjectionTracker tracker;
+    public final Object tracerFactory;
+
+    public CallResultCounter(EndpointEjectionTracker tracker, Object tracerFactory) {
+        this.tracker = tracker;
+        this.tracerFactory = tracerFactory;
+    }
+
+    public final void record(Status status) {
+        this.tracker.activeCallCounter.record(status.isOk());
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** One of the four messages OneofBuilder builds (kind 3): a repeated field 1 kept in items. */
+public final class FourthMessage implements LayoutParams {
+    public static final FourthMessage DEFAULT_INSTANCE = new FourthMessage();
+    public static final WireMessageParser PARSER = FourthMessage::parse;
+
+    public StringList items = MutableStringList.EMPTY;
+    public DefaultState unknownFields = DefaultState.DEFAULT;
+
+    private FourthMessage() {
+    }
+
+    public FourthMessage(OneofBuilder builder) {
+        this.unknownFields = builder.state;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    private static PartialMessage parse(ByteInput input, ExtensionLookup extensions) throws ParseFailure {
+        FourthMessage message = new FourthMessage();
+        MutableStringList list = new MutableStringList();
+        Map unknown = new TreeMap();
+        try {
+            RepeatedFieldReader.read(input, list, unknown, true);
+        } catch (ParseFailure e) {
+            message.items = list.freeze();
+            message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+            throw e.setUnfinishedMessage(message);
+        }
+        message.items = list.freeze();
+        message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+        return message;
+    }
+}
