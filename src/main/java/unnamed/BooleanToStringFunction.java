@@ -15,7 +15,7 @@ public final class BooleanToStringFunction extends BuiltinFunction {
     public static final ReturnType RETURN_TYPE;
 
     static {
-        List listOf = Collections2.listOf(new TypeArgument(ReturnType.BOOLEAN));
+        List listOf = Collections2.listOf(new FunctionArgument(ReturnType.BOOLEAN));
         PARAMETERS = listOf;
         RETURN_TYPE = ReturnType.STRING;
     }

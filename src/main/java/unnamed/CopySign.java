@@ -14,7 +14,7 @@ public final class CopySign extends Function {
 
     static {
         DataType dataType = DataType.INTEGER;
-        ARGUMENT_TYPES = ClassUtils.listOf(new Argument[]{new Argument(dataType), new Argument(dataType)});
+        ARGUMENT_TYPES = ClassUtils.listOf(new FunctionArgument[]{new FunctionArgument(dataType), new FunctionArgument(dataType)});
         RETURN_TYPE = dataType;
         IS_PURE = true;
     }

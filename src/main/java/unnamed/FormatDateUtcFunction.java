@@ -21,7 +21,7 @@ public final class FormatDateUtcFunction extends BuiltinFunction {
         ReturnType string = ReturnType.STRING;
         // The function takes three arguments: a datetime, a date pattern and a locale language
         // tag. It returns a string.
-        ARG_TYPES = Collections2.listOf(new TypeArgument[]{new TypeArgument(ReturnType.DATETIME), new TypeArgument(string), new TypeArgument(string)});
+        ARG_TYPES = Collections2.listOf(new FunctionArgument[]{new FunctionArgument(ReturnType.DATETIME), new FunctionArgument(string), new FunctionArgument(string)});
         RETURN_TYPE = string;
     }
 

@@ -11,7 +11,7 @@ public final class ModFunction extends BuiltinFunction {
 
     static {
         ReturnType returnType = ReturnType.NUMBER;
-        ARG_TYPES = Collections2.listOf(new TypeArgument[]{new TypeArgument(returnType), new TypeArgument(returnType)});
+        ARG_TYPES = Collections2.listOf(new FunctionArgument[]{new FunctionArgument(returnType), new FunctionArgument(returnType)});
         RETURN_TYPE = returnType;
         PURE = true;
     }

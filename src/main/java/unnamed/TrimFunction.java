@@ -13,7 +13,7 @@ public final class TrimFunction extends Function {
 
   static {
     EvaluableType type = EvaluableType.STRING;
-    PARAMETERS = CollectionUtils.listOf(new FunctionParameter(type));
+    PARAMETERS = CollectionUtils.listOf(new FunctionArgument(type));
     RESULT_TYPE = type;
     IS_PURE = true;
   }
