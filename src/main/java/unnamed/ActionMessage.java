@@ -4,7 +4,7 @@ package unnamed;
 public final class ActionMessage extends ProtoMessage {
     public static final int ACTION_URL_FIELD_NUMBER = 1;
     private static final ActionMessage DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile MessageReader PARSER;
 
     private String actionUrl_ = "";
 
@@ -32,7 +32,7 @@ public final class ActionMessage extends ProtoMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7: {
-                Parser parser = PARSER;
+                MessageReader parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionMessage.class) {
                         parser = PARSER;

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class BaseState implements Cloneable {
     public abstract PartialMessage build();
 
-    public abstract BaseState mergeFrom(ByteInput input, ExtensionLookup extensionLookup) throws ParseFailure;
+    public abstract BaseState mergeFrom(CodedInputStream input, ExtensionLookup extensionLookup);
 
     @Override
     public Object clone() {

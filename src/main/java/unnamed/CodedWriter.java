@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Writes wire-format fields to a stream. wrapper is the field writer bound to this output; nested
- * message bodies are written through it.
+ * message bodies are written through it. A failing stream surfaces as UncheckedIOException.
  */
 public final class CodedWriter {
     public final OutputStream out;
@@ -15,13 +17,29 @@ public final class CodedWriter {
         this.out = out;
     }
 
+    private void write(int b) {
+        try {
+            out.write(b);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void write(byte[] bytes) {
+        try {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     // Wire types: 0 varint, 1 fixed 64, 2 length-delimited, 3 start group, 4 end group, 5 fixed 32.
-    public void writeTag(int fieldNumber, int wireType) throws IOException {
+    public void writeTag(int fieldNumber, int wireType) {
         writeRawVarint32((fieldNumber << 3) | wireType);
     }
 
     // Negative values are sign-extended to ten bytes.
-    public void writeInt32(int fieldNumber, int value) throws IOException {
+    public void writeInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, 0);
         if (value >= 0) {
             writeRawVarint32(value);
@@ -30,39 +48,47 @@ public final class CodedWriter {
         }
     }
 
-    public void writeUInt32(int fieldNumber, int value) throws IOException {
+    public void writeUInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, 0);
         writeRawVarint32(value);
     }
 
-    public void writeUInt64(int fieldNumber, long value) throws IOException {
+    public void writeUInt64(int fieldNumber, long value) {
         writeTag(fieldNumber, 0);
         writeRawVarint64(value);
     }
 
-    public void writeBool(int fieldNumber, boolean value) throws IOException {
+    public void writeBool(int fieldNumber, boolean value) {
         writeTag(fieldNumber, 0);
-        out.write(value ? 1 : 0);
+        write(value ? 1 : 0);
     }
 
-    public void writeFixed32(int fieldNumber, int value) throws IOException {
+    public void writeFixed32(int fieldNumber, int value) {
         writeTag(fieldNumber, 5);
         for (int i = 0; i < 4; i++) {
-            out.write((value >> (8 * i)) & 0xFF);
+            write((value >> (8 * i)) & 0xFF);
         }
     }
 
-    public void writeFixed64(int fieldNumber, long value) throws IOException {
+    public void writeFixed64(int fieldNumber, long value) {
         writeTag(fieldNumber, 1);
         for (int i = 0; i < 8; i++) {
-            out.write((int) (value >> (8 * i)) & 0xFF);
+            write((int) (value >> (8 * i)) & 0xFF);
         }
     }
 
-    public void writeBytes(int fieldNumber, ByteChunk value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteChunk value) {
         writeTag(fieldNumber, 2);
         writeRawVarint32(value.size());
-        out.write(value.toByteArray());
+        write(value.toByteArray());
+    }
+
+    public void writeBytes(int fieldNumber, ByteSequence value) {
+        writeBytes(fieldNumber, new ByteChunk(toBytes(value)));
+    }
+
+    public void writeString(int fieldNumber, String value) {
+        writeBytes(fieldNumber, new ByteChunk(value.getBytes(StandardCharsets.UTF_8)));
     }
 
     public void writeMessage(int fieldNumber, BaseMessage message, MessageSchema schema) throws IOException {
@@ -71,23 +97,76 @@ public final class CodedWriter {
         schema.writeTo(message, wrapper);
     }
 
-    public void writeRawVarint32(int value) throws IOException {
-        while ((value & ~0x7F) != 0) {
-            out.write((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        out.write(value);
+    public void writeMessage(int fieldNumber, PartialMessage message) {
+        writeTag(fieldNumber, 2);
+        writeRawVarint32(message.getSerializedSize());
+        message.writeTo(this);
     }
 
-    public void writeRawVarint64(long value) throws IOException {
-        while ((value & ~0x7FL) != 0) {
-            out.write(((int) value & 0x7F) | 0x80);
+    public void writeRawBytes(byte[] bytes) {
+        write(bytes);
+    }
+
+    public void writeRawVarint32(int value) {
+        while ((value & ~0x7F) != 0) {
+            write((value & 0x7F) | 0x80);
             value >>>= 7;
         }
-        out.write((int) value);
+        write(value);
+    }
+
+    public void writeRawVarint64(long value) {
+        while ((value & ~0x7FL) != 0) {
+            write(((int) value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        write((int) value);
     }
 
     public void flush() throws IOException {
         out.flush();
+    }
+
+    public static int computeBoolSize(int fieldNumber) {
+        return computeVarintSize(fieldNumber << 3) + 1;
+    }
+
+    public static int computeMessageSize(int fieldNumber, PartialMessage message) {
+        int size = message.getSerializedSize();
+        return computeVarintSize(fieldNumber << 3) + computeVarintSize(size) + size;
+    }
+
+    public static int computeVarintSize(int value) {
+        int size = 1;
+        while ((value & ~0x7F) != 0) {
+            value >>>= 7;
+            size++;
+        }
+        return size;
+    }
+
+    /** How many bytes the writes of fields make, counted without keeping them. */
+    public static int sizeOf(java.util.function.Consumer<CodedWriter> fields) {
+        int[] count = new int[1];
+        fields.accept(new CodedWriter(new OutputStream() {
+            @Override
+            public void write(int b) {
+                count[0]++;
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                count[0] += len;
+            }
+        }));
+        return count[0];
+    }
+
+    public static byte[] toBytes(ByteSequence value) {
+        byte[] bytes = new byte[value.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = value.byteAt(i);
+        }
+        return bytes;
     }
 }

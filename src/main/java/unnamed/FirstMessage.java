@@ -3,13 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 /** One of the four messages OneofBuilder builds (kind 0): a repeated field 1 kept in items. */
-public final class FirstMessage implements LayoutParams {
+public final class FirstMessage implements LayoutParams, ParsedMessage {
     public static final FirstMessage DEFAULT_INSTANCE = new FirstMessage();
-    public static final WireMessageParser PARSER = FirstMessage::parse;
+    public static final MessageReader PARSER = FirstMessage::parse;
 
     public List items = Collections.emptyList();
     public DefaultState unknownFields = DefaultState.DEFAULT;
@@ -26,13 +25,23 @@ public final class FirstMessage implements LayoutParams {
         return true;
     }
 
-    private static PartialMessage parse(ByteInput input, ExtensionLookup extensions) throws ParseFailure {
+    @Override
+    public final int getSerializedSize() {
+        return CodedWriter.sizeOf(this::writeTo);
+    }
+
+    @Override
+    public final void writeTo(CodedWriter output) {
+        RepeatedFieldReader.write(output, items, unknownFields);
+    }
+
+    private static ParsedMessage parse(CodedInputStream input, ExtensionLookup extensions) {
         FirstMessage message = new FirstMessage();
         List list = new ArrayList();
-        Map unknown = new TreeMap();
+        TreeMap unknown = new TreeMap();
         try {
             RepeatedFieldReader.read(input, list, unknown, false);
-        } catch (ParseFailure e) {
+        } catch (ParseException2 e) {
             message.items = Collections.unmodifiableList(list);
             message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
             throw e.setUnfinishedMessage(message);

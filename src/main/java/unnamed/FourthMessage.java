@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 /** One of the four messages OneofBuilder builds (kind 3): a repeated field 1 kept in items. */
-public final class FourthMessage implements LayoutParams {
+public final class FourthMessage implements LayoutParams, ParsedMessage {
     public static final FourthMessage DEFAULT_INSTANCE = new FourthMessage();
-    public static final WireMessageParser PARSER = FourthMessage::parse;
+    public static final MessageReader PARSER = FourthMessage::parse;
 
     public StringList items = MutableStringList.EMPTY;
     public DefaultState unknownFields = DefaultState.DEFAULT;
@@ -23,13 +22,23 @@ public final class FourthMessage implements LayoutParams {
         return true;
     }
 
-    private static PartialMessage parse(ByteInput input, ExtensionLookup extensions) throws ParseFailure {
+    @Override
+    public final int getSerializedSize() {
+        return CodedWriter.sizeOf(this::writeTo);
+    }
+
+    @Override
+    public final void writeTo(CodedWriter output) {
+        RepeatedFieldReader.write(output, items, unknownFields);
+    }
+
+    private static ParsedMessage parse(CodedInputStream input, ExtensionLookup extensions) {
         FourthMessage message = new FourthMessage();
         MutableStringList list = new MutableStringList();
-        Map unknown = new TreeMap();
+        TreeMap unknown = new TreeMap();
         try {
             RepeatedFieldReader.read(input, list, unknown, true);
-        } catch (ParseFailure e) {
+        } catch (ParseException2 e) {
             message.items = list.freeze();
             message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
             throw e.setUnfinishedMessage(message);

@@ -4,7 +4,7 @@ public final class ImageAction extends ProtoMessage {
     public static final int ACTION_FIELD_NUMBER = 2;
     public static final int IMAGE_URL_FIELD_NUMBER = 1;
     private static final ImageAction DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile MessageReader PARSER;
 
     private ActionMessage action_;
     private String imageUrl_ = "";
@@ -41,7 +41,7 @@ public final class ImageAction extends ProtoMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7: {
-                Parser parser = PARSER;
+                MessageReader parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageAction.class) {
                         parser = PARSER;

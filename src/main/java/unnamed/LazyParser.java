@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A parser that makes new messages from the type's default instance. */
-public final class LazyParser implements Parser {
+/** Parses messages of the type of a default instance: a new instance, merged from the input. */
+public final class LazyParser implements MessageReader {
     private final ProtoMessage defaultInstance;
 
     public LazyParser(ProtoMessage defaultInstance) {
@@ -9,10 +9,13 @@ public final class LazyParser implements Parser {
     }
 
     @Override
-    public Object parse(MessageOrBuilder message) {
-        if (message instanceof ProtoMessage) {
-            return ((ProtoMessage) message).newMutableInstance();
+    public ParsedMessage parsePartialFrom(CodedInputStream input, ExtensionLookup extensions) {
+        ProtoMessage message = defaultInstance.newMutableInstance();
+        try {
+            message.mergeFrom(input, extensions);
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(message);
         }
-        return defaultInstance.newMutableInstance();
+        return message;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * A built message.
  */
-public interface Message extends MessageOrBuilder {
+public interface Message extends PartialMessage {
+    /** The fields that are set, by descriptor, in field order. */
+    Map getAllFields();
 }

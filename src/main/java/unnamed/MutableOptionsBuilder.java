@@ -67,13 +67,13 @@ public final class MutableOptionsBuilder extends ExpandableState {
    * the error.
    */
   @Override
-  public final BaseState mergeFrom(ByteInput byteInput, ExtensionLookup extensionLookup) throws ParseFailure {
+  public final BaseState mergeFrom(CodedInputStream byteInput, ExtensionLookup extensionLookup) throws ParseException2 {
     TypedOptionsMessage optionsMessage = null;
     TypedOptionsMessage parsed;
     try {
       try {
         parsed = (TypedOptionsMessage) TypedOptionsMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
-      } catch (ParseFailure parseError) {
+      } catch (ParseException2 parseError) {
         optionsMessage = (TypedOptionsMessage) parseError.unfinishedMessage;
         throw parseError;
       }

@@ -85,7 +85,7 @@ public final class OneofBuilder extends ExpandableState {
    * the error is kept. Other throwables propagate with nothing merged.
    */
   @Override
-  public BaseState mergeFrom(ByteInput byteInput, ExtensionLookup extensionLookup) throws ParseFailure {
+  public BaseState mergeFrom(CodedInputStream byteInput, ExtensionLookup extensionLookup) throws ParseException2 {
     switch (kind) {
       case 0: {
         FirstMessage firstMessage = null;
@@ -93,7 +93,7 @@ public final class OneofBuilder extends ExpandableState {
         try {
           try {
             parsed = (FirstMessage) FirstMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
-          } catch (ParseFailure parseError) {
+          } catch (ParseException2 parseError) {
             firstMessage = (FirstMessage) parseError.unfinishedMessage;
             throw parseError;
           }
@@ -112,7 +112,7 @@ public final class OneofBuilder extends ExpandableState {
         try {
           try {
             parsed = (SecondMessage) SecondMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
-          } catch (ParseFailure parseError) {
+          } catch (ParseException2 parseError) {
             secondMessage = (SecondMessage) parseError.unfinishedMessage;
             throw parseError;
           }
@@ -131,7 +131,7 @@ public final class OneofBuilder extends ExpandableState {
         try {
           try {
             parsed = (ThirdMessage) ThirdMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
-          } catch (ParseFailure parseError) {
+          } catch (ParseException2 parseError) {
             thirdMessage = (ThirdMessage) parseError.unfinishedMessage;
             throw parseError;
           }
@@ -150,7 +150,7 @@ public final class OneofBuilder extends ExpandableState {
         try {
           try {
             parsed = (FourthMessage) FourthMessage.PARSER.parsePartialFrom(byteInput, extensionLookup);
-          } catch (ParseFailure parseError) {
+          } catch (ParseException2 parseError) {
             fourthMessage = (FourthMessage) parseError.unfinishedMessage;
             throw parseError;
           }

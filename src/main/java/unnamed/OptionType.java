@@ -25,4 +25,15 @@ public final class OptionType implements PartialMessage {
     public final boolean isInitialized() {
         return true;
     }
+
+    @Override
+    public final int getSerializedSize() {
+        return encoded.length;
+    }
+
+    /** Writes the encoded fields as they are. */
+    @Override
+    public final void writeTo(CodedWriter output) {
+        output.writeRawBytes(encoded);
+    }
 }

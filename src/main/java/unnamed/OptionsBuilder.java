@@ -8,7 +8,7 @@ import java.util.List;
  * Bits 1 to 32 of bitField mark which scalar fields were set. Bit 64 marks repeatedValues as this
  * builder's own mutable copy.
  */
-public final class OptionsBuilder extends AbstractBuilder2 {
+public final class OptionsBuilder extends ExtendableMessageBuilder {
     public int bitField;
     public boolean cacheable;
     public boolean deprecated;
@@ -115,7 +115,7 @@ public final class OptionsBuilder extends AbstractBuilder2 {
             // recreated only when field builders are always used.
             if (this.fieldBuilder.items.isEmpty()) {
                 RepeatedFieldBuilder repeatedFieldBuilder = this.fieldBuilder;
-                repeatedFieldBuilder.owner = null;
+                repeatedFieldBuilder.parent = null;
                 this.fieldBuilder = null;
                 this.repeatedValues = options.repeatedValues;
                 this.bitField &= -65;
@@ -131,7 +131,7 @@ public final class OptionsBuilder extends AbstractBuilder2 {
 
     @Override
     public final BuilderBase addRepeatedField(FieldDescriptor fieldDescriptor, Object obj) {
-        addRepeated(fieldDescriptor, obj);
+        addRepeatedFieldValue(fieldDescriptor, obj);
         return this;
     }
 
@@ -151,12 +151,12 @@ public final class OptionsBuilder extends AbstractBuilder2 {
     }
 
     @Override
-    public final Message getDefaultMessage() {
+    public final Message getDefaultMessageForType() {
         return Options.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
+    public final MessageType getDescriptorForType() {
         return ProtoDescriptors.OPTIONS_DESCRIPTOR;
     }
 
@@ -221,13 +221,13 @@ public final class OptionsBuilder extends AbstractBuilder2 {
 
     @Override
     public final BuilderBase setField(FieldDescriptor fieldDescriptor, Object obj) {
-        setValue(fieldDescriptor, obj);
+        setFieldValue(fieldDescriptor, obj);
         return this;
     }
 
     @Override
-    public final AbstractBuilder replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
-        super.replaceUnknownFields(unknownFieldSet);
+    public final AbstractBuilder setUnknownFieldSet(DefaultState unknownFieldSet) {
+        super.setUnknownFieldSet(unknownFieldSet);
         return this;
     }
 
@@ -237,12 +237,12 @@ public final class OptionsBuilder extends AbstractBuilder2 {
     }
 
     @Override
-    public final BuilderBase setUnknownFields(UnknownFieldSet unknownFieldSet) {
-        super.replaceUnknownFields(unknownFieldSet);
+    public final BuilderBase setUnknownFields(DefaultState unknownFieldSet) {
+        super.setUnknownFieldSet(unknownFieldSet);
         return this;
     }
 
-    public OptionsBuilder(BuilderParent builderParent) {
+    public OptionsBuilder(ChangeListener builderParent) {
         super(builderParent);
         if (GeneratedMessageHelper.alwaysUseFieldBuilders) {
             ensureFieldBuilder();
@@ -250,12 +250,12 @@ public final class OptionsBuilder extends AbstractBuilder2 {
     }
 
     @Override
-    public final MessageBuilderBase mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+    public final MessageBuilderBase mergeUnknownFieldSet(DefaultState unknownFieldSet) {
         return (OptionsBuilder) mergeUnknownFields(unknownFieldSet);
     }
 
     @Override
-    public final MessageBuilderBase mergeFromInput(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
+    public final MessageBuilderBase mergeFromCodedInput(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
         mergeFromStream(codedInputStream, extensionRegistry);
         return this;
     }
@@ -271,8 +271,8 @@ public final class OptionsBuilder extends AbstractBuilder2 {
                 } catch (ParseException2 e) {
                     // Keeps the partial message so that what was read is merged before the error
                     // propagates.
-                    options = (Options) e.partialMessage;
-                    throw e.toIOException();
+                    options = (Options) e.unfinishedMessage;
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (options != null) {
@@ -291,7 +291,7 @@ public final class OptionsBuilder extends AbstractBuilder2 {
     }
 
     @Override
-    public final MessageBuilderBase mergeFromMessage(Message message) {
+    public final MessageBuilderBase mergeFromAny(Message message) {
         if (message instanceof Options) {
             mergeOptions((Options) message);
         } else {
@@ -314,7 +314,7 @@ public final class OptionsBuilder extends AbstractBuilder2 {
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldAccessorTable = ProtoDescriptors.OPTIONS_ACCESSOR_TABLE;
         // The table must be initialized with both classes before reflective access uses it.
-        fieldAccessorTable.ensureInitialized(Options.class, OptionsBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Options.class, OptionsBuilder.class);
         return fieldAccessorTable;
     }
 }

@@ -66,7 +66,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -78,9 +78,9 @@ public final class OptionsMessage extends ExtendableProtoMessage {
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) != 0 ? CodedOutput.computeBoolSize(33) : 0;
+        int size = (this.bitField & 1) != 0 ? CodedWriter.computeBoolSize(33) : 0;
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            size += CodedOutput.computeMessageSize(999, (ProtoMessageLite) this.items.get(i2));
+            size += CodedWriter.computeMessageSize(999, (PartialMessage) this.items.get(i2));
         }
         int total = this.extensions.computeSize() + size;
         int serializedSize = this.unknownFields.getSerializedSize() + 0 + total;
@@ -89,7 +89,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final DefaultState getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -118,7 +118,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable fieldAccessorTable = ProtoDescriptors.OPTIONS_FIELD_ACCESSOR_TABLE;
-        fieldAccessorTable.ensureInitialized(OptionsMessage.class, OptionsMessageBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(OptionsMessage.class, OptionsMessageBuilder.class);
         return fieldAccessorTable;
     }
 
@@ -133,7 +133,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
         }
         // Items are checked before extensions, and either outcome is cached.
         for (int i = 0; i < this.items.size(); i++) {
-            if (!((OptionItem) this.items.get(i)).isInitialized()) {
+            if (!((PartialMessage) this.items.get(i)).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -147,17 +147,17 @@ public final class OptionsMessage extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessageBuilder newBuilderForType() {
+    public final BuilderBase newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public final Object newInstance(InstanceParameter instanceParameter) {
+    public final Object newInstance(BuilderTag instanceParameter) {
         return new OptionsMessage();
     }
 
     @Override
-    public final void writeTo(CodedOutput output) {
+    public final void writeTo(CodedWriter output) {
         // Write order is field 33, field 999, extensions, then unknown fields; getSerializedSize
         // must count the same parts.
         ExtensionWriter extensionWriter = new ExtensionWriter(this);
@@ -165,7 +165,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
             output.writeBool(33, this.enabled);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.writeMessage(999, (ProtoMessageLite) this.items.get(i));
+            output.writeMessage(999, (PartialMessage) this.items.get(i));
         }
         extensionWriter.writeUntil(output);
         this.unknownFields.writeTo(output);
@@ -177,7 +177,7 @@ public final class OptionsMessage extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessageBuilder newBuilderForType(BuilderParent builderParent) {
-        return new OptionsMessageBuilder((BuilderParentImpl) builderParent);
+    public final BuilderBase newBuilderForType(ChangeListener builderParent) {
+        return new OptionsMessageBuilder((ChangedListenerAdapter) builderParent);
     }
 }

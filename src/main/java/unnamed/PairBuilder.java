@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairBuilder extends fo1 implements PairOrBuilder {
+public final class PairBuilder extends AbstractBuilder implements PairOrBuilder {
    public int firstValue;
    public int presenceBits;
    public int secondValue;
@@ -9,13 +9,13 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
       super(null);
    }
 
-   public PairBuilder(no1 parent) {
+   public PairBuilder(ChangeListener parent) {
       super(parent);
    }
 
    @Override
-   public final js2 addRepeatedField(o90 field, Object value) {
-      this.addRepeatedField_2(field, value);
+   public final BuilderBase addRepeatedField(FieldDescriptor field, Object value) {
+      this.addRepeatedFieldValue(field, value);
       return this;
    }
 
@@ -23,12 +23,12 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
     * Unlike buildPartial, this refuses to return a message that is missing required fields.
     */
    @Override
-   public final ks2 build() {
+   public final Message build() {
       Pair2 result = this.buildPartial();
       if(result.isInitialized()) {
          return result;
       } else {
-         throw m1.newUninitializedMessageException(result);
+         throw MessageBuilderBase.newUninitializedMessageException(result);
       }
    }
 
@@ -59,29 +59,29 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
 
    @Override
    public final Object clone() {
-      return (PairBuilder)this.clone_2();
+      return (PairBuilder)this.cloneBuilder();
    }
 
    @Override
-   public final ks2 getDefaultInstanceForType_2() {
+   public final Message getDefaultMessageForType() {
       return Pair2.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final xs2 getDefaultInstanceForType() {
+   public final PartialMessage getDefaultInstanceForType() {
       return Pair2.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final f90 getDescriptorForType() {
-      return ProtoDescriptors.DESCRIPTOR;
+   public final MessageType getDescriptorForType() {
+      return ProtoDescriptors.PAIR_DESCRIPTOR;
    }
 
    @Override
-   public final uo1 internalGetFieldAccessorTable() {
-      uo1 table = ProtoDescriptors.FIELD_ACCESSOR_TABLE;
+   public final FieldAccessorTable internalGetFieldAccessorTable() {
+      FieldAccessorTable table = ProtoDescriptors.PAIR_ACCESSOR_TABLE;
       // Binds the accessor table to these classes before it is handed out.
-      table.c(Pair2.class, PairBuilder.class);
+      table.ensureFieldAccessorsInitialized(Pair2.class, PairBuilder.class);
       return table;
    }
 
@@ -111,36 +111,36 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
    }
 
    @Override
-   public final m1 mergeUnknownFields_2(bd4 unknownFields) {
+   public final MessageBuilderBase mergeUnknownFieldSet(DefaultState unknownFields) {
       return (PairBuilder)this.mergeUnknownFields(unknownFields);
    }
 
    @Override
-   public final m1 mergeFrom_27(hs input, he1 extensionRegistry) {
+   public final MessageBuilderBase mergeFromCodedInput(CodedInputStream input, ExtensionRegistry extensionRegistry) {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final q1 mergeFrom(hs input, he1 extensionRegistry) {
+   public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    // Whatever was parsed, even a partial message from a failed parse, is merged before returning or rethrowing.
-   public final void mergeFromStream(hs input, he1 extensionRegistry) {
+   public final void mergeFromStream(CodedInputStream input, ExtensionRegistry extensionRegistry) {
       Pair2 parsed = null;
       try {
          // Lets the catch below name x42, which the parser does not declare.
          if(false) {
-            throw (x42)null;
+            throw (ParseException2)null;
          }
          parsed = (Pair2)Pair2.PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (x42 ex) {
+      } catch (ParseException2 ex) {
          // Keeps the partially parsed message so the finally block still merges it before the
          // underlying error is rethrown.
-         parsed = (Pair2)ex.c;
-         throw sneakyThrow(ex.h());
+         parsed = (Pair2)ex.unfinishedMessage;
+         throw sneakyThrow(ex.unwrapIOException());
       } finally {
          // Null when parsing failed before producing any message; then nothing is merged.
          if(parsed != null) {
@@ -151,7 +151,7 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
    }
 
    @Override
-   public final m1 mergeFrom_28(ks2 other) {
+   public final MessageBuilderBase mergeFromAny(Message other) {
       if(other instanceof Pair2) {
          this.mergeFrom((Pair2)other);
       } else {
@@ -162,7 +162,7 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
    }
 
    @Override
-   public final js2 mergeFrom(ks2 other) {
+   public final BuilderBase mergeFrom(Message other) {
       if(other instanceof Pair2) {
          this.mergeFrom((Pair2)other);
       } else {
@@ -172,20 +172,20 @@ public final class PairBuilder extends fo1 implements PairOrBuilder {
    }
 
    @Override
-   public final js2 setField(o90 field, Object value) {
-      this.setField_2(field, value);
+   public final BuilderBase setField(FieldDescriptor field, Object value) {
+      this.setFieldValue(field, value);
       return this;
    }
 
    @Override
-   public final fo1 setUnknownFields_2(bd4 unknownFields) {
-      super.setUnknownFields_2(unknownFields);
+   public final AbstractBuilder setUnknownFieldSet(DefaultState unknownFields) {
+      super.setUnknownFieldSet(unknownFields);
       return this;
    }
 
    @Override
-   public final js2 setUnknownFields(bd4 unknownFields) {
-      super.setUnknownFields_2(unknownFields);
+   public final BuilderBase setUnknownFields(DefaultState unknownFields) {
+      super.setUnknownFieldSet(unknownFields);
       return this;
    }
 

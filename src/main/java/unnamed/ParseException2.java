@@ -10,12 +10,25 @@ import java.io.IOException;
 public class ParseException2 extends RuntimeException {
     private static final long serialVersionUID = 1;
 
+    /** The message as far as it was read when parsing failed. */
+    public Object unfinishedMessage;
+
     public ParseException2(String message) {
         super(message);
     }
 
     public ParseException2(IOException cause) {
         super(cause.getMessage(), cause);
+    }
+
+    public final ParseException2 setUnfinishedMessage(Object message) {
+        this.unfinishedMessage = message;
+        return this;
+    }
+
+    /** The IOException of the underlying stream when that is what failed, else this. */
+    public final Exception unwrapIOException() {
+        return getCause() instanceof IOException ? (IOException) getCause() : this;
     }
 
     public static ParseException2 truncatedMessage() {

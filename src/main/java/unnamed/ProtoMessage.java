@@ -1,14 +1,19 @@
 package unnamed;
 
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the lite generated messages: each type answers the runtime's requests through
  * dynamicMethod (1 is-initialized, 3 message info, 4 new instance, 5 new builder, 6 default
- * instance, 7 parser) and registers its default instance once its class is initialized.
+ * instance, 7 parser) and registers its default instance once its class is initialized. Its fields
+ * are written and read as LiteSchema lays them out; fields it does not know are kept in
+ * unknownFields and written back.
  */
-public abstract class ProtoMessage extends GeneratedMessage2 {
+public abstract class ProtoMessage extends GeneratedMessage2 implements PartialMessage {
     private static final ConcurrentHashMap<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    public DefaultState unknownFields = DefaultState.DEFAULT;
 
     public static <T extends ProtoMessage> void registerDefaultInstance(Class<T> type, T instance) {
         DEFAULT_INSTANCES.put(type, instance);
@@ -46,5 +51,26 @@ public abstract class ProtoMessage extends GeneratedMessage2 {
     public final boolean isInitialized() {
         Object answer = dynamicMethod(1);
         return answer == null || ((Byte) answer).byteValue() == 1;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        return CodedWriter.sizeOf(this::writeTo);
+    }
+
+    @Override
+    public void writeTo(CodedWriter output) {
+        LiteSchema.of(this).writeTo(this, output);
+        unknownFields.writeTo(output);
+    }
+
+    /** Reads fields from input into this message until the input ends or an end-group tag. */
+    public void mergeFrom(CodedInputStream input, ExtensionLookup extensions) {
+        TreeMap unknown = new TreeMap();
+        try {
+            LiteSchema.of(this).mergeFrom(this, input, extensions, unknown);
+        } finally {
+            unknownFields = unknownFields.concat(DefaultState.of(unknown));
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class ProtoMessageBuilder
   public long longValue;
   public long otherLong;
   public double doubleValue;
-  public BytesValue bytesValue = BytesValue.EMPTY;
+  public ByteSequence bytesValue = ByteSequence.EMPTY;
   public Object otherString = "";
 
   /**
@@ -26,13 +26,13 @@ public final class ProtoMessageBuilder
    * through itemsBuilder.
    */
   public ProtoMessageBuilder() {
-    super((BuilderParent) null);
+    super((ChangeListener) null);
     if (GeneratedMessageHelper.alwaysUseFieldBuilders) {
       getItemsBuilder();
     }
   }
 
-  public ProtoMessageBuilder(BuilderParent builderParent) {
+  public ProtoMessageBuilder(ChangeListener builderParent) {
     super(builderParent);
     if (GeneratedMessageHelper.alwaysUseFieldBuilders) {
       getItemsBuilder();
@@ -47,7 +47,7 @@ public final class ProtoMessageBuilder
 
   @Override
   public Message build() {
-    ProtoMessage buildPartial = buildPartial();
+    OptionValue buildPartial = buildPartial();
     if (buildPartial.isInitialized()) {
       return buildPartial;
     }
@@ -55,8 +55,8 @@ public final class ProtoMessageBuilder
   }
 
   @Override
-  public ProtoMessage buildPartial() {
-    ProtoMessage message = new ProtoMessage(this);
+  public OptionValue buildPartial() {
+    OptionValue message = new OptionValue(this);
     // Work from a snapshot of the bits, because the ownership bit is cleared below while the
     // presence bits are still read.
     int i = bitField;
@@ -70,7 +70,7 @@ public final class ProtoMessageBuilder
       }
       message.repeatedItems = repeatedItems;
     } else {
-      message.repeatedItems = repeatedFieldBuilder.buildList();
+      message.repeatedItems = repeatedFieldBuilder.build();
     }
     // Message presence bits are the builder bits shifted down one, since builder bit 1 is the
     // ownership flag: 2 becomes 1, 4 becomes 2, 64 becomes 32.
@@ -124,9 +124,9 @@ public final class ProtoMessageBuilder
     return itemsBuilder;
   }
 
-  public void mergeFromMessage(ProtoMessage pair) {
+  public void mergeFromMessage(OptionValue pair) {
     // Merging the shared default instance returns at once and adds nothing.
-    if (pair == ProtoMessage.DEFAULT_INSTANCE) {
+    if (pair == OptionValue.DEFAULT_INSTANCE) {
       return;
     }
 
@@ -187,7 +187,7 @@ public final class ProtoMessageBuilder
       onChanged();
     }
     if (pair.hasBytesValue()) {
-      BytesValue bytesValue = pair.bytesValue;
+      ByteSequence bytesValue = pair.bytesValue;
       // getClass() throws NullPointerException for a null value before any bit or field changes.
       bytesValue.getClass();
       this.bitField |= 32;
@@ -208,21 +208,21 @@ public final class ProtoMessageBuilder
    * then the failure is rethrown.
    */
   public void mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-    ProtoMessage unfinishedMessage = null;
+    OptionValue unfinishedMessage = null;
     try {
       try {
-        ProtoMessage parsePartialFrom =
-            (ProtoMessage) ProtoMessage.PARSER.parsePartialFrom(codedInputStream, extensionRegistry);
+        OptionValue parsePartialFrom =
+            (OptionValue) OptionValue.PARSER.parsePartialFrom(codedInputStream, extensionRegistry);
         if (parsePartialFrom != null) {
           mergeFromMessage(parsePartialFrom);
         }
       } catch (ParseException2 e) {
-        unfinishedMessage = (ProtoMessage) e.unfinishedMessage;
-        throw e.asInvalidProtocolBuffer();
+        unfinishedMessage = (OptionValue) e.unfinishedMessage;
+        throw e.unwrapIOException();
       }
     } catch (Throwable th) {
       if (unfinishedMessage != null) {
-        mergeFromMessage((ProtoMessage) unfinishedMessage);
+        mergeFromMessage((OptionValue) unfinishedMessage);
       }
       // rethrowUnchecked always throws. The throw statement only tells the compiler this path
       // ends.
@@ -233,11 +233,11 @@ public final class ProtoMessageBuilder
 
   @Override
   public Message getDefaultMessageForType() {
-    return ProtoMessage.DEFAULT_INSTANCE;
+    return OptionValue.DEFAULT_INSTANCE;
   }
 
   @Override
-  public Descriptor getDescriptorForType() {
+  public MessageType getDescriptorForType() {
     return ProtoDescriptors.DESCRIPTOR;
   }
 
@@ -245,7 +245,7 @@ public final class ProtoMessageBuilder
   public FieldAccessorTable internalGetFieldAccessorTable() {
     FieldAccessorTable fieldAccessorTable = ProtoDescriptors.FIELD_ACCESSOR_TABLE;
     // Runs on every call, binding the shared accessor table to these two classes before use.
-    fieldAccessorTable.initFields(ProtoMessage.class, ProtoMessageBuilder.class);
+    fieldAccessorTable.ensureFieldAccessorsInitialized(OptionValue.class, ProtoMessageBuilder.class);
     return fieldAccessorTable;
   }
 
@@ -257,7 +257,7 @@ public final class ProtoMessageBuilder
   }
 
   @Override
-  public MessageBuilderBase mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+  public MessageBuilderBase mergeUnknownFieldSet(DefaultState unknownFieldSet) {
     return (ProtoMessageBuilder) mergeUnknownFields(unknownFieldSet);
   }
 
@@ -268,14 +268,14 @@ public final class ProtoMessageBuilder
   }
 
   @Override
-  public AbstractBuilder setUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+  public AbstractBuilder setUnknownFieldSet(DefaultState unknownFieldSet) {
     super.setUnknownFieldSet(unknownFieldSet);
     return this;
   }
 
   @Override
-  public LiteMessage getDefaultInstanceForType() {
-    return ProtoMessage.DEFAULT_INSTANCE;
+  public PartialMessage getDefaultInstanceForType() {
+    return OptionValue.DEFAULT_INSTANCE;
   }
 
   @Override
@@ -286,15 +286,15 @@ public final class ProtoMessageBuilder
   }
 
   @Override
-  public BuilderBase setUnknownFields(UnknownFieldSet unknownFieldSet) {
+  public BuilderBase setUnknownFields(DefaultState unknownFieldSet) {
     super.setUnknownFieldSet(unknownFieldSet);
     return this;
   }
 
   @Override
   public MessageBuilderBase mergeFromAny(Message message) {
-    if (message instanceof ProtoMessage) {
-      mergeFromMessage((ProtoMessage) message);
+    if (message instanceof OptionValue) {
+      mergeFromMessage((OptionValue) message);
     } else {
       mergeFrom(message, message.getAllFields());
     }
@@ -303,8 +303,8 @@ public final class ProtoMessageBuilder
 
   @Override
   public BuilderBase mergeFrom(Message message) {
-    if (message instanceof ProtoMessage) {
-      mergeFromMessage((ProtoMessage) message);
+    if (message instanceof OptionValue) {
+      mergeFromMessage((OptionValue) message);
       return this;
     } else {
       mergeFrom(message, message.getAllFields());

@@ -7,7 +7,7 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
     public int bitField;
     public Object text;
     public int number;
-    public SubMessage subMessage;
+    public OptionsMessage subMessage;
     public SingleFieldBuilder subMessageBuilder;
 
     public SettingsMessageBuilder() {
@@ -17,7 +17,7 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
         this.ensureFieldBuilder();
     }
 
-    public SettingsMessageBuilder(final BuilderParent builderParent) {
+    public SettingsMessageBuilder(final ChangeListener builderParent) {
         super(builderParent);
         this.text = "";
         this.ensureFieldBuilder();
@@ -63,7 +63,7 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
                 settingsMessage.subMessage = this.subMessage;
             }
             else {
-                settingsMessage.subMessage = (SubMessage)this.subMessageBuilder.build();
+                settingsMessage.subMessage = (OptionsMessage)this.subMessageBuilder.build();
             }
             i |= 0x4;
         }
@@ -83,15 +83,15 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
         // the current subMessage, or from the default instance when that is null.
         if (GeneratedMessageHelper.alwaysUseFieldBuilders) {
             if (this.subMessageBuilder == null) {
-                SubMessage current;
+                OptionsMessage current;
                 if (this.subMessageBuilder == null) {
                     current = this.subMessage;
                     if (current == null) {
-                        current = SubMessage.DEFAULT_INSTANCE;
+                        current = OptionsMessage.defaultInstance;
                     }
                 }
                 else {
-                    current = (SubMessage)this.subMessageBuilder.getMessage();
+                    current = (OptionsMessage)this.subMessageBuilder.getMessage();
                 }
                 this.subMessageBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                 // Cleared so that the value lives in one place only.
@@ -118,12 +118,12 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
             this.onChanged();
         }
         if (settingsMessage.hasSubMessage()) {
-            final SubMessage other = settingsMessage.getSubMessage();
+            final OptionsMessage other = settingsMessage.getSubMessage();
             if (this.subMessageBuilder == null) {
                 // A non-default subMessage that is already set is merged field by field. Otherwise
                 // the incoming one simply replaces it.
-                if ((this.bitField & 0x4) != 0x0 && this.subMessage != null && this.subMessage != SubMessage.DEFAULT_INSTANCE) {
-                    final SubMessageBuilder builder = SubMessage.DEFAULT_INSTANCE.toBuilder();
+                if ((this.bitField & 0x4) != 0x0 && this.subMessage != null && this.subMessage != OptionsMessage.defaultInstance) {
+                    final OptionsMessageBuilder builder = OptionsMessage.defaultInstance.toBuilder();
                     builder.mergeFrom(this.subMessage);
                     builder.mergeFrom(other);
                     this.subMessage = builder.buildPartial();
@@ -143,7 +143,7 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
         this.onChanged();
     }
 
-    public final void mergeFromStream(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(final CodedInputStream codedInputStream, final ExtensionRegistry extensionRegistry) {
         try {
             SettingsMessage unfinished = null;
             SettingsMessage parsed;
@@ -175,12 +175,12 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
     }
 
     @Override
-    public final Message getDefaultMessageInstance() {
+    public final Message getDefaultMessageForType() {
         return SettingsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
+    public final MessageType getDescriptorForType() {
         return ProtoDescriptors.SETTINGS_DESCRIPTOR;
     }
 
@@ -193,13 +193,13 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
     }
 
     @Override
-    public final MessageBuilderBase mergeFromCodedInput(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistry) {
+    public final MessageBuilderBase mergeFromCodedInput(final CodedInputStream codedInputStream, final ExtensionRegistry extensionRegistry) {
         this.mergeFromStream(codedInputStream, extensionRegistry);
         return this;
     }
 
     @Override
-    public final MessageBuilderBase mergeUnknownFieldSet(final UnknownFieldSet unknownFieldSet) {
+    public final MessageBuilderBase mergeUnknownFieldSet(final DefaultState unknownFieldSet) {
         return (SettingsMessageBuilder)this.mergeUnknownFields(unknownFieldSet);
     }
 
@@ -210,30 +210,30 @@ public final class SettingsMessageBuilder extends AbstractBuilder implements Pai
     }
 
     @Override
-    public final AbstractBuilder setUnknownFieldSet(final UnknownFieldSet unknownFieldSet) {
+    public final AbstractBuilder setUnknownFieldSet(final DefaultState unknownFieldSet) {
         super.setUnknownFieldSet(unknownFieldSet);
         return this;
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final PartialMessage getDefaultInstanceForType() {
         return SettingsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistry) {
+    public final MessageLiteBuilder mergeFrom(final CodedInputStream codedInputStream, final ExtensionRegistry extensionRegistry) {
         this.mergeFromStream(codedInputStream, extensionRegistry);
         return this;
     }
 
     @Override
-    public final BuilderBase setUnknownFields(final UnknownFieldSet unknownFieldSet) {
+    public final BuilderBase setUnknownFields(final DefaultState unknownFieldSet) {
         super.setUnknownFieldSet(unknownFieldSet);
         return this;
     }
 
     @Override
-    public final MessageBuilderBase mergeFromAnyMessage(final Message message) {
+    public final MessageBuilderBase mergeFromAny(final Message message) {
         if (message instanceof SettingsMessage) {
             this.mergeFromMessage((SettingsMessage)message);
         }

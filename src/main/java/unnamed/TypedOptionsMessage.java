@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.TreeMap;
 
 /** An option message: kind (field 1), type (field 2) and endIndex (field 3); bitField records presence. */
-public final class TypedOptionsMessage implements LayoutParams {
+public final class TypedOptionsMessage implements LayoutParams, ParsedMessage {
     public static final TypedOptionsMessage DEFAULT_INSTANCE = new TypedOptionsMessage();
-    public static final WireMessageParser PARSER = TypedOptionsMessage::parse;
+    public static final MessageReader PARSER = TypedOptionsMessage::parse;
 
     public int bitField;
     public OptionKind kind = OptionKind.INV;
@@ -28,17 +27,42 @@ public final class TypedOptionsMessage implements LayoutParams {
         return true;
     }
 
-    private static PartialMessage parse(ByteInput input, ExtensionLookup extensions) throws ParseFailure {
-        TypedOptionsMessage message = new TypedOptionsMessage();
-        Map unknown = new TreeMap();
+    @Override
+    public final int getSerializedSize() {
+        return CodedWriter.sizeOf(this::writeTo);
+    }
+
+    /** Writes the fields that are present, then the unknown fields, through the output's field writer. */
+    @Override
+    public final void writeTo(CodedWriter output) {
         try {
-            for (int tag = ByteWireReader.readTag(input); tag != 0; tag = ByteWireReader.readTag(input)) {
+            ListenerWrapper writer = new ListenerWrapper(output);
+            if ((bitField & 1) != 0) {
+                writer.writeEnum(1, kind.number);
+            }
+            if ((bitField & 2) != 0) {
+                output.writeMessage(2, type);
+            }
+            if ((bitField & 4) != 0) {
+                writer.writeInt32(3, endIndex);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    private static ParsedMessage parse(CodedInputStream input, ExtensionLookup extensions) {
+        TypedOptionsMessage message = new TypedOptionsMessage();
+        TreeMap unknown = new TreeMap();
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                 switch (tag) {
                     case 8: {
-                        int number = (int) ByteWireReader.readVarint(input);
+                        int number = input.readEnum();
                         OptionKind kind = OptionKind.forNumber(number);
                         if (kind == null) {
-                            ((List) unknown.computeIfAbsent(1, k -> new ArrayList())).add((long) number);
+                            DefaultState.add(unknown, 1, 0, (long) number);
                         } else {
                             message.kind = kind;
                             message.bitField |= 1;
@@ -46,26 +70,31 @@ public final class TypedOptionsMessage implements LayoutParams {
                         break;
                     }
                     case 18: {
-                        OptionType parsed = new OptionType(ByteWireReader.readBytes(input));
+                        OptionType parsed = new OptionType(CodedWriter.toBytes(input.readBytes()));
                         message.type = (message.bitField & 2) != 0
                             ? OptionType.newBuilder(message.type).mergeFrom(parsed).build() : parsed;
                         message.bitField |= 2;
                         break;
                     }
                     case 24:
-                        message.endIndex = (int) ByteWireReader.readVarint(input);
+                        message.endIndex = input.readInt32();
                         message.bitField |= 4;
                         break;
                     default:
-                        ((List) unknown.computeIfAbsent(tag >>> 3, k -> new ArrayList())).add(ByteWireReader.readUnknownValue(input, tag));
+                        if (!DefaultState.readField(input, tag, unknown)) {
+                            return finish(message, unknown);
+                        }
                         break;
                 }
             }
-        } catch (ParseFailure e) {
-            message.unknownFields = unknown.isEmpty() ? DefaultState.DEFAULT : new DefaultState(unknown);
-            throw e.setUnfinishedMessage(message);
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(finish(message, unknown));
         }
-        message.unknownFields = unknown.isEmpty() ? DefaultState.DEFAULT : new DefaultState(unknown);
+        return finish(message, unknown);
+    }
+
+    private static TypedOptionsMessage finish(TypedOptionsMessage message, TreeMap unknown) {
+        message.unknownFields = DefaultState.of(unknown);
         return message;
     }
 }
