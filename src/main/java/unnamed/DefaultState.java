@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -184,18 +182,12 @@ public final class DefaultState {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof DefaultState && Arrays.equals(toByteArray(), ((DefaultState) obj).toByteArray());
+        return obj instanceof DefaultState && fields.equals(((DefaultState) obj).fields);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(toByteArray());
-    }
-
-    private byte[] toByteArray() {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        writeTo(new CodedWriter(bytes));
-        return bytes.toByteArray();
+        return fields.hashCode();
     }
 
     @Override

@@ -158,10 +158,15 @@ public final class FieldAccessorTable {
         write(messageBitField, message, bits | messageBits[index]);
     }
 
+    // The builder's field builder of its repeated field, once it has made one.
+    private RepeatedFieldBuilder listBuilder(AbstractBuilder builder) {
+        return builderListBuilder == null ? null : (RepeatedFieldBuilder) read(builderListBuilder, builder);
+    }
+
     public void setField(AbstractBuilder builder, FieldDescriptor field, Object value) {
         int index = indexOf(field);
         if (field.isRepeated()) {
-            RepeatedFieldBuilder listBuilder = builderListBuilder == null ? null : (RepeatedFieldBuilder) read(builderListBuilder, builder);
+            RepeatedFieldBuilder listBuilder = listBuilder(builder);
             if (listBuilder != null) {
                 listBuilder.clear();
                 listBuilder.addAll((List) value);
@@ -175,7 +180,7 @@ public final class FieldAccessorTable {
 
     public void addRepeatedField(AbstractBuilder builder, FieldDescriptor field, Object value) {
         int index = indexOf(field);
-        RepeatedFieldBuilder listBuilder = builderListBuilder == null ? null : (RepeatedFieldBuilder) read(builderListBuilder, builder);
+        RepeatedFieldBuilder listBuilder = listBuilder(builder);
         if (listBuilder != null) {
             listBuilder.addAll(Collections.singletonList(value));
             return;

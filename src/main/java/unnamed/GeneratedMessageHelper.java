@@ -27,11 +27,18 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
 
     public abstract Message getDefaultInstanceForType();
 
-    public abstract BuilderBase newBuilderForType();
-
     public abstract BuilderBase newBuilderForType(ChangeListener parent);
 
-    public abstract BuilderBase toBuilder();
+    public BuilderBase newBuilderForType() {
+        return newBuilderForType(null);
+    }
+
+    /** A builder holding this message's fields. */
+    public BuilderBase toBuilder() {
+        BuilderBase builder = newBuilderForType();
+        builder.mergeFrom(this);
+        return builder;
+    }
 
     /** A new empty message of this type. */
     public abstract Object newInstance(BuilderTag tag);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Parses messages of the full runtime; kind picks the type: 0 Options, 1 OptionValue, 2
- * SettingsMessage, 3 Pair2, 19 OptionsMessage. On a failure the message as far as it was read
- * travels with the exception.
+ * SettingsMessage, 3 Pair2, any other (19) OptionsMessage. On a failure the message as far as it
+ * was read travels with the exception.
  */
 public final class MessageParser implements MessageReader {
     public final int kind;

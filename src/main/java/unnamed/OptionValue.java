@@ -64,20 +64,8 @@ public final class OptionValue extends GeneratedMessageHelper {
     }
 
     @Override
-    public BuilderBase newBuilderForType() {
-        return new ProtoMessageBuilder();
-    }
-
-    @Override
     public BuilderBase newBuilderForType(ChangeListener parent) {
         return new ProtoMessageBuilder(parent);
-    }
-
-    @Override
-    public ProtoMessageBuilder toBuilder() {
-        ProtoMessageBuilder builder = new ProtoMessageBuilder();
-        builder.mergeFromMessage(this);
-        return builder;
     }
 
     @Override

@@ -64,20 +64,8 @@ public final class Options extends ExtendableProtoMessage {
     }
 
     @Override
-    public BuilderBase newBuilderForType() {
-        return new OptionsBuilder();
-    }
-
-    @Override
     public BuilderBase newBuilderForType(ChangeListener parent) {
         return new OptionsBuilder(parent);
-    }
-
-    @Override
-    public OptionsBuilder toBuilder() {
-        OptionsBuilder builder = new OptionsBuilder();
-        builder.mergeOptions(this);
-        return builder;
     }
 
     @Override

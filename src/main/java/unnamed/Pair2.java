@@ -37,20 +37,8 @@ public final class Pair2 extends GeneratedMessageHelper {
     }
 
     @Override
-    public BuilderBase newBuilderForType() {
-        return new PairBuilder();
-    }
-
-    @Override
     public BuilderBase newBuilderForType(ChangeListener parent) {
         return new PairBuilder(parent);
-    }
-
-    @Override
-    public PairBuilder toBuilder() {
-        PairBuilder builder = new PairBuilder();
-        builder.mergeFrom(this);
-        return builder;
     }
 
     @Override

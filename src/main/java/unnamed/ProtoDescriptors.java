@@ -61,6 +61,7 @@ public final class ProtoDescriptors {
         return type;
     }
 
+    // An enum field's values are the constants given, numbered in declaration order.
     private static ProtoField field(String type, String name, int number, FieldKind kind, int label, Enum... values) {
         FieldDescriptor.EnumType enumType = null;
         if (values.length > 0) {

@@ -46,20 +46,8 @@ public final class SettingsMessage extends GeneratedMessageHelper {
     }
 
     @Override
-    public BuilderBase newBuilderForType() {
-        return new SettingsMessageBuilder();
-    }
-
-    @Override
     public BuilderBase newBuilderForType(ChangeListener parent) {
         return new SettingsMessageBuilder(parent);
-    }
-
-    @Override
-    public SettingsMessageBuilder toBuilder() {
-        SettingsMessageBuilder builder = new SettingsMessageBuilder();
-        builder.mergeFromMessage(this);
-        return builder;
     }
 
     @Override
