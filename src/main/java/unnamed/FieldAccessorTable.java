@@ -26,6 +26,7 @@ public final class FieldAccessorTable {
     private Field messageBitField;
     private Field builderBitField;
     private Field builderListBuilder;
+    private Field builderMessageBuilder;
 
     public FieldAccessorTable(MessageType descriptor, String bitsName, Object... names) {
         this.descriptor = descriptor;
@@ -66,6 +67,8 @@ public final class FieldAccessorTable {
             for (Field field : builderClass.getDeclaredFields()) {
                 if (field.getType() == RepeatedFieldBuilder.class) {
                     builderListBuilder = accessible(field);
+                } else if (field.getType() == SingleFieldBuilder.class) {
+                    builderMessageBuilder = accessible(field);
                 }
             }
             builderFields = inBuilder;
@@ -173,6 +176,10 @@ public final class FieldAccessorTable {
                 return;
             }
             value = new ArrayList((List) value);
+        } else if (field.type == FieldKind.MESSAGE && builderMessageBuilder != null
+                && read(builderMessageBuilder, builder) != null) {
+            ((SingleFieldBuilder) read(builderMessageBuilder, builder)).setMessage((Message) value);
+            value = null;
         }
         write(builderFields[index], builder, unreflect(value));
         write(builderBitField, builder, (int) read(builderBitField, builder) | 1 << index);

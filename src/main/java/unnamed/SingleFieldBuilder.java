@@ -24,6 +24,11 @@ public final class SingleFieldBuilder {
         return message;
     }
 
+    public void setMessage(Message message) {
+        this.message = message;
+        onChanged();
+    }
+
     /** A default message is replaced by other; otherwise other's fields are merged into it. */
     public void mergeFrom(Message other) {
         GeneratedMessageHelper current = (GeneratedMessageHelper) message;
@@ -34,6 +39,10 @@ public final class SingleFieldBuilder {
             builder.mergeFrom(other);
             message = builder.buildPartial();
         }
+        onChanged();
+    }
+
+    private void onChanged() {
         if (clean && parent != null) {
             parent.markChanged();
             clean = false;
