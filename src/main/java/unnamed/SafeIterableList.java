@@ -40,7 +40,7 @@ public final class SafeIterableList implements Iterable {
 
     @Override
     public Iterator iterator() {
-        return new SafeIterableListIterator(this);
+        return new SnapshotIterator(this);
     }
 
 }
