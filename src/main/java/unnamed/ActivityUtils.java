@@ -147,6 +147,11 @@ public final class ActivityUtils {
         ErrorHooks.onError(error);
     }
 
+    public static java.util.List resolveOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
+
     public static java.util.List resolveList(TemplateField field, ValuePair env, String key, JSONObject data,
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);

@@ -67,6 +67,10 @@ public final class Assertions {
         checkExpressionNotNull(value, expression);
     }
 
+    public static void checkNotNullResult(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         checkExpressionNotNull(value, expression);
     }

@@ -7,6 +7,7 @@ public final class ColorPairValue implements Template {
 
     public static final SharedCompanion DEFAULT =
         new SharedCompanion(24, 0);
+    public static final SharedCompanion Companion = DEFAULT;
 
     public ColorPairValue(ColorValue color, ColorValue value) {
         Assertions.checkNotNullParameter(value, "value");

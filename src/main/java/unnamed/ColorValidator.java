@@ -20,6 +20,17 @@ public final class ColorValidator implements Function1 {
     public static final ColorValidator TO_COLOR = new ColorValidator(NumberConverter.COLOR);
     /** A string, as a URI. */
     public static final ColorValidator TO_URI = new ColorValidator(NumberConverter.TO_URI);
+    public static final ColorValidator INT_CONVERTER = TO_INT;
+    public static final ColorValidator CHECKED_CONVERTER = TO_INT;
+    public static final ColorValidator TIME_SOURCE_CONVERTER = TO_INT;
+    public static final ColorValidator DOUBLE_CONVERTER = TO_DOUBLE;
+    public static final ColorValidator DEFAULT_CONVERTER = TO_COLOR;
+    public static final ColorValidator COLOR_CONVERTER = TO_COLOR;
+    public static final ColorValidator TO_BOOLEAN = PRELOAD;
+    /** The numbers JsonFieldResolver2 reads: numbers as doubles, colours, whole numbers. */
+    public static final ColorValidator PRIMARY = TO_DOUBLE;
+    public static final ColorValidator SECONDARY = TO_COLOR;
+    public static final ColorValidator TERTIARY = TO_INT;
 
     private final Function1 conversion;
 

@@ -17,4 +17,8 @@ public final class CreatorHolder {
     public Function2 getCreator() {
         return creator;
     }
+
+    public Function2 create() {
+        return creator;
+    }
 }

@@ -6,6 +6,8 @@ import org.json.JSONObject;
 public final class DivBorderTemplate {
     public static final CreatorHolder Companion = new CreatorHolder(
             (env, json) -> new DivBorderTemplate(((JSONObject) json).optString("type"), (JSONObject) json));
+    /** The transitions of a set: at least one. */
+    public static final ValueValidator ITEMS_VALIDATOR = new ValueValidator(2);
     public static final CreatorHolder COMPANION = Companion;
 
     public final String type;

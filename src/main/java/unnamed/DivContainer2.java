@@ -35,14 +35,14 @@ public final class DivContainer2 implements Template, ElementProperties {
     public static final FieldValidator VALIDATOR_14;
     public static final RateLimit DEFAULT_ALPHA;
     public static final ListValidator HORIZONTAL_ALIGNMENT_VALIDATOR;
-    public static final BackgroundTemplate DEFAULT_MARGINS;
-    public static final BackgroundTemplate DEFAULT_PADDINGS;
+    public static final EdgeInsetsValue DEFAULT_MARGINS;
+    public static final EdgeInsetsValue DEFAULT_PADDINGS;
     public static final ListValidator VERTICAL_ALIGNMENT_VALIDATOR;
     public static final TransformValue DEFAULT_TRANSFORM;
     public static final HeightValue DEFAULT_HEIGHT;
     public static final DelimiterStyle DEFAULT_DELIMITER_STYLE;
     public final VideoSettings accessibility;
-    public final TemplateSpec spec;
+    public final ActionSpec spec;
     public final TemplateValue actionAnimation;
     public final List items;
     public final RateLimit tint;
@@ -56,11 +56,11 @@ public final class DivContainer2 implements Template, ElementProperties {
     public final List tooltips;
     public final List focusActions;
     public final BorderedShape shape;
-    public final AnimationSpec height;
+    public final SizeValue height;
     public final String id;
     public final List tags;
-    public final BackgroundTemplate margins;
-    public final BackgroundTemplate paddings;
+    public final EdgeInsetsValue margins;
+    public final EdgeInsetsValue paddings;
     public final RateLimit rotation;
     public final List longTapActions;
     public final List doubleTapActions;
@@ -72,9 +72,9 @@ public final class DivContainer2 implements Template, ElementProperties {
     public final RateLimit visibility;
     public final VisibilityAction visibilityAction;
     public final List visibilityActions;
-    public final AnimationSpec width;
+    public final SizeValue width;
 
-    public DivContainer2(VideoSettings accessibility, TemplateSpec spec, TemplateValue actionAnimation, List items, RateLimit tint, RateLimit scale, RateLimit alpha, List background, TimeFormat border, RateLimit aspectRatio, DelimiterStyle delimiterStyle, List animators, List tooltips, List focusActions, BorderedShape shape, AnimationSpec height, String id, List tags, BackgroundTemplate margins, BackgroundTemplate paddings, RateLimit rotation, List longTapActions, List doubleTapActions, TransformValue transform, DefaultConstants defaultConstants, DivBorderTemplate appearAnimation, DivBorderTemplate disappearAnimation, List transitionTriggers, RateLimit visibility, VisibilityAction visibilityAction, List visibilityActions, AnimationSpec width) {
+    public DivContainer2(VideoSettings accessibility, ActionSpec spec, TemplateValue actionAnimation, List items, RateLimit tint, RateLimit scale, RateLimit alpha, List background, TimeFormat border, RateLimit aspectRatio, DelimiterStyle delimiterStyle, List animators, List tooltips, List focusActions, BorderedShape shape, SizeValue height, String id, List tags, EdgeInsetsValue margins, EdgeInsetsValue paddings, RateLimit rotation, List longTapActions, List doubleTapActions, TransformValue transform, DefaultConstants defaultConstants, DivBorderTemplate appearAnimation, DivBorderTemplate disappearAnimation, List transitionTriggers, RateLimit visibility, VisibilityAction visibilityAction, List visibilityActions, SizeValue width) {
         Assertions.checkNotNull(accessibility, "accessibility");
         Assertions.checkNotNull(actionAnimation, "actionAnimation");
         Assertions.checkNotNull(alpha, "alpha");
@@ -146,7 +146,7 @@ public final class DivContainer2 implements Template, ElementProperties {
 
     @Override
 
-    public final BackgroundTemplate getMargins() {
+    public final EdgeInsetsValue getMargins() {
         return this.margins;
     }
 
@@ -176,7 +176,7 @@ public final class DivContainer2 implements Template, ElementProperties {
 
     @Override
 
-    public final AnimationSpec getHeight() {
+    public final SizeValue getHeight() {
         return this.height;
     }
 
@@ -194,7 +194,7 @@ public final class DivContainer2 implements Template, ElementProperties {
 
     @Override
 
-    public final AnimationSpec getWidth() {
+    public final SizeValue getWidth() {
         return this.width;
     }
 
@@ -230,7 +230,7 @@ public final class DivContainer2 implements Template, ElementProperties {
 
     @Override
 
-    public final BackgroundTemplate getPaddings() {
+    public final EdgeInsetsValue getPaddings() {
         return this.paddings;
     }
 
@@ -290,24 +290,24 @@ public final class DivContainer2 implements Template, ElementProperties {
         DEFAULT_DELIMITER_STYLE = new DelimiterStyle();
         ContentSize contentSize = new ContentSize(null, null, null);
         DEFAULT_HEIGHT = new HeightValue(contentSize);
-        DEFAULT_MARGINS = new BackgroundTemplate(null, null, null, null, 127);
-        DEFAULT_PADDINGS = new BackgroundTemplate(null, null, null, null, 127);
+        DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
+        DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
         DEFAULT_TRANSFORM = new TransformValue();
         DEFAULT_VISIBILITY = ExpressionFactory.constant(Visibility.VISIBLE);
-        FillSize fillSize = new FillSize(null);
+        ParentSizeSpec fillSize = new ParentSizeSpec(null);
         DEFAULT_WIDTH = new WidthValue(fillSize);
         Object horizontalAlignmentDefault = ArrayUtils.first(HorizontalAlignment.values());
-        FontTemplate horizontalAlignmentConverter = FontTemplate.HORIZONTAL_ALIGNMENT;
+        TypeCheckers horizontalAlignmentConverter = TypeCheckers.HORIZONTAL_ALIGNMENT;
         Assertions.checkNotNull(horizontalAlignmentDefault, "default");
-        HORIZONTAL_ALIGNMENT_VALIDATOR = new ListValidator(horizontalAlignmentDefault, horizontalAlignmentConverter);
+        HORIZONTAL_ALIGNMENT_VALIDATOR = new TypeHelper(horizontalAlignmentDefault, horizontalAlignmentConverter);
         Object verticalAlignmentDefault = ArrayUtils.first(VerticalAlignment.values());
-        FontTemplate verticalAlignmentConverter = FontTemplate.VERTICAL_ALIGNMENT;
+        TypeCheckers verticalAlignmentConverter = TypeCheckers.VERTICAL_ALIGNMENT;
         Assertions.checkNotNull(verticalAlignmentDefault, "default");
-        VERTICAL_ALIGNMENT_VALIDATOR = new ListValidator(verticalAlignmentDefault, verticalAlignmentConverter);
+        VERTICAL_ALIGNMENT_VALIDATOR = new TypeHelper(verticalAlignmentDefault, verticalAlignmentConverter);
         Object visibilityDefault = ArrayUtils.first(Visibility.values());
-        FontTemplate visibilityConverter = FontTemplate.VISIBILITY;
+        TypeCheckers visibilityConverter = TypeCheckers.VISIBILITY;
         Assertions.checkNotNull(visibilityDefault, "default");
-        VISIBILITY_VALIDATOR = new ListValidator(visibilityDefault, visibilityConverter);
+        VISIBILITY_VALIDATOR = new TypeHelper(visibilityDefault, visibilityConverter);
         VALIDATOR_1 = new FieldValidator(11);
         VALIDATOR_2 = new FieldValidator(21);
         VALIDATOR_3 = new FieldValidator(22);

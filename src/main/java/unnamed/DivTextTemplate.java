@@ -19,20 +19,20 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
    public static final EnumTypeHelper FONT_WEIGHT_VALIDATOR;
    public static final EnumTypeHelper STRIKE_VALIDATOR;
    public static final EnumTypeHelper UNDERLINE_VALIDATOR;
-   public static final RangeValidator ACTIONS_LIST_VALIDATOR;
-   public static final RangeValidator ACTIONS_VALIDATOR;
-   public static final RangeValidator END_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_A;
-   public static final RangeValidator FONT_FAMILY_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_B;
-   public static final RangeValidator FONT_SIZE_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_C;
-   public static final RangeValidator LINE_HEIGHT_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_D;
-   public static final RangeValidator START_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_E;
-   public static final RangeValidator TOP_OFFSET_VALIDATOR;
-   public static final RangeValidator UNUSED_VALIDATOR_F;
+   public static final TextRangeValidator ACTIONS_LIST_VALIDATOR;
+   public static final TextRangeValidator ACTIONS_VALIDATOR;
+   public static final TextRangeValidator END_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_A;
+   public static final TextRangeValidator FONT_FAMILY_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_B;
+   public static final TextRangeValidator FONT_SIZE_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_C;
+   public static final TextRangeValidator LINE_HEIGHT_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_D;
+   public static final TextRangeValidator START_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_E;
+   public static final TextRangeValidator TOP_OFFSET_VALIDATOR;
+   public static final TextRangeValidator UNUSED_VALIDATOR_F;
    public static final RangeFieldReader ACTIONS_READER;
    public static final RangeFieldReader BACKGROUND_READER;
    public static final RangeFieldReader BORDER_READER;
@@ -49,7 +49,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
    public static final RangeFieldReader TEXT_SHADOW_READER;
    public static final RangeFieldReader TOP_OFFSET_READER;
    public static final RangeFieldReader UNDERLINE_READER;
-   public static final RangeTemplateFactory TYPE_HELPER;
+   public static final CreatorHolder TYPE_HELPER;
    public final TemplateField actions;
    public final TemplateField background;
    public final TemplateField border;
@@ -71,42 +71,42 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // The value read here is never used.
       ConcurrentHashMap cache = RateLimit.CACHE;
       // Used by resolve when font_size_unit does not resolve.
-      DEFAULT_FONT_SIZE_UNIT = ExpressionFactory.constant(FontSizeUnit.SP);
+      DEFAULT_FONT_SIZE_UNIT = ExpressionFactory.constant(FontSpec.SP);
       // Each enum check takes the first constant of its enum as its default value; an empty enum
       // would leave no default.
-      Object defaultValue = ArrayExtensions.firstElement(FontSizeUnit.values());
-      EnumMembershipCheck valueCheck = EnumMembershipCheck.FONT_SIZE_UNIT;
+      Object defaultValue = ArrayExtensions.firstElement(FontSpec.values());
+      TypeCheckers valueCheck = TypeCheckers.FONT_SIZE_UNIT;
       rn4.D(defaultValue, "default");
       FONT_SIZE_UNIT_VALIDATOR = new EnumTypeHelper(defaultValue, valueCheck);
       defaultValue = ArrayExtensions.firstElement(FontWeight.values());
-      valueCheck = EnumMembershipCheck.FONT_WEIGHT;
+      valueCheck = TypeCheckers.FONT_WEIGHT;
       rn4.D(defaultValue, "default");
       FONT_WEIGHT_VALIDATOR = new EnumTypeHelper(defaultValue, valueCheck);
       // Strike and underline share LineStyle and differ only in their membership check.
       defaultValue = ArrayExtensions.firstElement(LineStyle.values());
-      valueCheck = EnumMembershipCheck.STRIKE;
+      valueCheck = TypeCheckers.STRIKE;
       rn4.D(defaultValue, "default");
       STRIKE_VALIDATOR = new EnumTypeHelper(defaultValue, valueCheck);
       defaultValue = ArrayExtensions.firstElement(LineStyle.values());
-      valueCheck = EnumMembershipCheck.UNDERLINE;
+      valueCheck = TypeCheckers.UNDERLINE;
       rn4.D(defaultValue, "default");
       UNDERLINE_VALIDATOR = new EnumTypeHelper(defaultValue, valueCheck);
       // The number given to each validator selects its rule; the rules are not shown here.
-      ACTIONS_LIST_VALIDATOR = new RangeValidator(2);
-      ACTIONS_VALIDATOR = new RangeValidator(7);
-      END_VALIDATOR = new RangeValidator(8);
+      ACTIONS_LIST_VALIDATOR = new TextRangeValidator(2);
+      ACTIONS_VALIDATOR = new TextRangeValidator(7);
+      END_VALIDATOR = new TextRangeValidator(8);
       // The UNUSED validators are created but read nowhere here.
-      UNUSED_VALIDATOR_A = new RangeValidator(9);
-      FONT_FAMILY_VALIDATOR = new RangeValidator(10);
-      UNUSED_VALIDATOR_B = new RangeValidator(11);
-      FONT_SIZE_VALIDATOR = new RangeValidator(12);
-      UNUSED_VALIDATOR_C = new RangeValidator(13);
-      LINE_HEIGHT_VALIDATOR = new RangeValidator(14);
-      UNUSED_VALIDATOR_D = new RangeValidator(15);
-      START_VALIDATOR = new RangeValidator(3);
-      UNUSED_VALIDATOR_E = new RangeValidator(4);
-      TOP_OFFSET_VALIDATOR = new RangeValidator(5);
-      UNUSED_VALIDATOR_F = new RangeValidator(6);
+      UNUSED_VALIDATOR_A = new TextRangeValidator(9);
+      FONT_FAMILY_VALIDATOR = new TextRangeValidator(10);
+      UNUSED_VALIDATOR_B = new TextRangeValidator(11);
+      FONT_SIZE_VALIDATOR = new TextRangeValidator(12);
+      UNUSED_VALIDATOR_C = new TextRangeValidator(13);
+      LINE_HEIGHT_VALIDATOR = new TextRangeValidator(14);
+      UNUSED_VALIDATOR_D = new TextRangeValidator(15);
+      START_VALIDATOR = new TextRangeValidator(3);
+      UNUSED_VALIDATOR_E = new TextRangeValidator(4);
+      TOP_OFFSET_VALIDATOR = new TextRangeValidator(5);
+      UNUSED_VALIDATOR_F = new TextRangeValidator(6);
       // Each reader gives resolve the parser for the field of the same name.
       ACTIONS_READER = RangeFieldReader.ACTIONS;
       BACKGROUND_READER = RangeFieldReader.BACKGROUND;
@@ -124,7 +124,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       TEXT_SHADOW_READER = RangeFieldReader.TEXT_SHADOW;
       TOP_OFFSET_READER = RangeFieldReader.TOP_OFFSET;
       UNDERLINE_READER = RangeFieldReader.UNDERLINE;
-      TYPE_HELPER = RangeTemplateFactory.RANGE_TEXT;
+      TYPE_HELPER = TextTemplate.COMPANION;
    }
 
    /**
@@ -138,12 +138,12 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // Each item in actions is checked by ACTIONS_VALIDATOR, while resolve checks the list with
       // ACTIONS_LIST_VALIDATOR.
       TemplateField listFieldEntry =
-         TemplateFieldReaders.readOptionalList(
+         TemplateFieldReader.readListField(
             object,
             "actions",
             false,
             null,
-            ActionModel.HELPER.itemCreator(),
+            ActionSpec.Companion.getCreator(),
             ACTIONS_VALIDATOR,
             sourceSupplier,
             value
@@ -151,23 +151,23 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       this.actions = listFieldEntry;
 
       listFieldEntry =
-         TemplateFieldReaders.readOptionalTemplate(
+         TemplateFieldReader.readObjectField(
             object,
             "background",
             false,
             null,
-            BackgroundModel.HELPER.creator(),
+            ColorHolder.DEFAULT_SPEC.getCreator(),
             sourceSupplier,
             value
          );
       this.background = listFieldEntry;
       listFieldEntry =
-         TemplateFieldReaders.readOptionalTemplate(
+         TemplateFieldReader.readObjectField(
             object,
             "border",
             false,
             null,
-            BorderModel.HELPER.creator(),
+            TimeFormat.COMPANION.getCreator(),
             sourceSupplier,
             value
          );
@@ -175,12 +175,12 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // The int converter and int type are reused for end, font_size, line_height, start and
       // top_offset.
       ColorValidator dimensionValidator = ColorValidator.INT_CONVERTER;
-      RangeValidator endValidator = END_VALIDATOR;
+      TextRangeValidator endValidator = END_VALIDATOR;
       IntTypeHelper dimensionDefault = ParsingDefaults.INT_TYPE;
       // end and start use readExpression and the rest use optional readers, which suggests those
       // two are required.
       Object fieldEntry =
-         TemplateFieldReaders.readExpression(
+         TemplateFieldReader.readRequiredExpressionField(
             object,
             "end",
             false,
@@ -192,11 +192,11 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.end = (TemplateField)fieldEntry;
 
-      RangeValidator fontFamilyValidator = FONT_FAMILY_VALIDATOR;
-      StringTypeHelper fontFamilyDefault = ParsingDefaults.STRING_TYPE;
+      TextRangeValidator fontFamilyValidator = FONT_FAMILY_VALIDATOR;
+      TypeTag fontFamilyDefault = ParsingDefaults.STRING_TYPE;
       // Font family strings are taken as they are, with no conversion.
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "font_family",
             false,
@@ -208,7 +208,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontFamily = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "font_size",
             false,
@@ -220,12 +220,12 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontSize = (TemplateField)fieldEntry;
       // Enum fields are checked by their EnumTypeHelper, and their value check always passes.
-      ValueParser fontSizeUnitResolver = FontSizeUnit.HELPER.sizeUnitParser();
+      FontTemplate fontSizeUnitResolver = FontSpec.COMPANION.getFromString();
       EnumTypeHelper fontSizeUnitValidator = FONT_SIZE_UNIT_VALIDATOR;
       // Also used for weight, letter spacing, strike, text color and underline.
-      ValueValidator stringConverter = JsonParsers.ALWAYS_VALID;
+      AnyValidator stringConverter = JsonParsers.ALWAYS_VALID;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "font_size_unit",
             false,
@@ -237,7 +237,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontSizeUnit = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "font_weight",
             false,
@@ -249,7 +249,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontWeight = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "letter_spacing",
             false,
@@ -261,7 +261,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.letterSpacing = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "line_height",
             false,
@@ -273,7 +273,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.lineHeight = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readExpression(
+         TemplateFieldReader.readRequiredExpressionField(
             object,
             "start",
             false,
@@ -287,7 +287,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // Both strike and underline use the style parser from this helper.
       LineStyleHelper decorationResolver = LineStyle.HELPER;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "strike",
             false,
@@ -299,7 +299,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.strike = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "text_color",
             false,
@@ -312,18 +312,18 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       this.textColor = (TemplateField)fieldEntry;
       // The shadow is a nested template, read like background and border.
       fieldEntry =
-         TemplateFieldReaders.readOptionalTemplate(
+         TemplateFieldReader.readObjectField(
             object,
             "text_shadow",
             false,
             null,
-            ShadowModel.HELPER.nestedCreator(),
+            TextShadow.Companion.getCreator(),
             sourceSupplier,
             value
          );
       this.textShadow = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "top_offset",
             false,
@@ -335,7 +335,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.topOffset = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReaders.readOptionalExpression(
+         TemplateFieldReader.readOptionalExpressionField(
             object,
             "underline",
             false,
@@ -356,8 +356,8 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       Object companion = TextRange.COMPANION;
       // The resolved actions list is checked with ACTIONS_LIST_VALIDATOR.
       List actionList = ActivityUtils.resolveOptionalList(this.actions, env, "actions", data, ACTIONS_LIST_VALIDATOR, ACTIONS_READER);
-      RangeBackground backgroundValue = (RangeBackground)ActivityUtils.resolveOptionalTemplate(this.background, env, "background", data, BACKGROUND_READER);
-      RangeBorder borderValue = (RangeBorder)ActivityUtils.resolveOptionalTemplate(this.border, env, "border", data, BORDER_READER);
+      ColorHolder backgroundValue = (ColorHolder)ActivityUtils.resolveOptionalTemplate(this.background, env, "background", data, BACKGROUND_READER);
+      TimeFormat borderValue = (TimeFormat)ActivityUtils.resolveOptionalTemplate(this.border, env, "border", data, BORDER_READER);
       RateLimit endValue = (RateLimit)ActivityUtils.resolveExpression(this.end, env, "end", data, END_READER);
       // fontFamilyValue is resolved but not passed to the TextRange.
       RateLimit fontFamilyValue = (RateLimit)ActivityUtils.resolveOptionalExpression(this.fontFamily, env, "font_family", data, FONT_FAMILY_READER);

@@ -71,7 +71,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                    Assertions.checkNotNull(env, "env");
                    // A null from the read becomes the shared default, so variant 1 never returns
                    // null.
-                   AnimationSpec template = (AnimationSpec) JsonParsers.readOptionalObject(json, key, AnimationSpec.Companion.getCreator(), env.getContext(), env);
+                   SizeValue template = (SizeValue) JsonParsers.readOptionalObject(json, key, SizeValue.Companion.getCreator(), env.getContext(), env);
                    if (template == null) {
                         return TemplateDefaults.VARIANT1_DEFAULT;
                    }
@@ -94,7 +94,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                    Assertions.checkNotNull(env, "env");
                    // No default here: a null from the read is returned as is. The same holds for
                    // variants 12, 23, 24 and 25.
-                   return (BlockTemplate) JsonParsers.readOptionalObject(json, key, BlockTemplate.Companion.getCreator(), env.getContext(), env);
+                   return (ChildTemplate) JsonParsers.readOptionalObject(json, key, ChildTemplate.PARSER.getCreator(), env.getContext(), env);
               }
               case 11: return parseExpression((String) p1, (JSONObject) p2, (ParsingEnv) p3);
               case 12: {
@@ -164,10 +164,10 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        Function1 create = ModeOptions.Companion.getConverter();
+                        Function1 create = PageMode.FACTORY;
                         ParseContext resolver = env.getContext();
                         ColorValue fallback = TemplateDefaults.VARIANT0_DEFAULT;
-                        FieldTypeHelper typeHelper = TemplateDefaults.VARIANT0_TYPE_HELPER;
+                        EnumTypeHelper typeHelper = TemplateDefaults.VARIANT0_TYPE_HELPER;
                         // The fallback goes into the read and is also substituted afterwards if
                         // the read still gives null.
                         ColorValue value = JsonParsers.readExpression(json, key, create, JsonParsers.ALWAYS_VALID, resolver,
@@ -180,14 +180,14 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         // Checks json and env together and yields the context that other cases get
                         // through env.getContext().
-                        ParseContext resolver2 = ParamChecks.checkAndGetContext(json, "json", env, "env");
-                        ValueConverter converter = ParsingDefaults.DEFAULT_HELPER;
+                        ParseContext resolver2 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                        TypeHelper converter = ParsingDefaults.DEFAULT_HELPER;
                         return JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver2, null, converter);
                    case 3:
                         Assertions.checkNotNull(key, "key");
-                        ParseContext resolver3 = ParamChecks.checkAndGetContext(json, "json", env, "env");
+                        ParseContext resolver3 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                         ColorValue fallback2 = TemplateDefaults.VARIANT3_DEFAULT;
-                        ValueConverter converter2 = ParsingDefaults.DEFAULT_HELPER;
+                        TypeHelper converter2 = ParsingDefaults.DEFAULT_HELPER;
                         ColorValue value2 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver3, fallback2, converter2);
                         if (value2 == null) {
                              return fallback2;
@@ -197,7 +197,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        InputValidator validator = TemplateDefaults.VARIANT4_VALIDATOR;
+                        ValueValidator validator = TemplateDefaults.VARIANT4_VALIDATOR;
                         ParseContext resolver4 = env.getContext();
                         ParseMode parseModeHelper = ParsingDefaults.PARSE_MODE_HELPER;
                         // AS_IS leaves the raw value unconverted, so only the validator decides
@@ -207,10 +207,10 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        Function1 scaleConverter = ScaleOptions.Companion.getConverter();
+                        Function1 scaleConverter = ScaleType.COMPANION.fromString();
                         ParseContext resolver6 = env.getContext();
                         ColorValue fallback3 = TemplateDefaults.VARIANT6_DEFAULT;
-                        FieldTypeHelper typeHelper2 = TemplateDefaults.VARIANT6_TYPE_HELPER;
+                        EnumTypeHelper typeHelper2 = TemplateDefaults.VARIANT6_TYPE_HELPER;
                         ColorValue value3 = JsonParsers.readExpression(json, key, scaleConverter,
                                 JsonParsers.ALWAYS_VALID, resolver6, fallback3, typeHelper2);
                         if (value3 == null) {
@@ -255,7 +255,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         ColorValidator timeSourceConverter = ColorValidator.TIME_SOURCE_CONVERTER;
                         ParseContext resolver8 = env.getContext();
                         ColorValue fallback5 = TemplateDefaults.VARIANT16_DEFAULT;
-                        TimeSource timeSourceHelper = ParsingDefaults.TIME_SOURCE_HELPER;
+                        IntTypeHelper timeSourceHelper = ParsingDefaults.TIME_SOURCE_HELPER;
                         ColorValue value7 = JsonParsers.readExpression(json, key, timeSourceConverter, JsonParsers.ALWAYS_VALID,
                                 resolver8, fallback5, timeSourceHelper);
                         if (value7 == null) {
@@ -266,10 +266,10 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        ValueMapper alignConverter = AlignOptions.Companion.getConverter();
+                        EnumParser alignConverter = Alignment.Companion;
                         ParseContext resolver9 = env.getContext();
                         ColorValue fallback6 = TemplateDefaults.VARIANT17_DEFAULT;
-                        FieldTypeHelper typeHelper3 = TemplateDefaults.VARIANT17_TYPE_HELPER;
+                        EnumTypeHelper typeHelper3 = TemplateDefaults.VARIANT17_TYPE_HELPER;
                         ColorValue value8 = JsonParsers.readExpression(json, key, alignConverter, JsonParsers.ALWAYS_VALID, resolver9, fallback6, typeHelper3);
                         if (value8 == null) {
                              return fallback6;
@@ -279,10 +279,10 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        ValueMapper providerConverter = ValueProviders.Companion.getConverter();
+                        ValueConverter providerConverter = AlignmentVertical.COMPANION.fromString();
                         ParseContext resolver10 = env.getContext();
                         ColorValue fallback7 = TemplateDefaults.VARIANT18_DEFAULT;
-                        FieldTypeHelper valueValidator = TemplateDefaults.VARIANT18_TYPE_HELPER;
+                        EnumTypeHelper valueValidator = TemplateDefaults.VARIANT18_TYPE_HELPER;
                         ColorValue value10 = JsonParsers.readExpression(json, key, providerConverter, JsonParsers.ALWAYS_VALID, resolver10, fallback7, valueValidator);
                         if (value10 == null) {
                              return fallback7;
@@ -292,9 +292,9 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                    // fallback.
                    default:
                         Assertions.checkNotNull(key, "key");
-                        ParseContext resolver11 = ParamChecks.checkAndGetContext(json, "json", env, "env");
+                        ParseContext resolver11 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                         ColorValue fallback8 = TemplateDefaults.VARIANT19_DEFAULT;
-                        ValueConverter converter4 = ParsingDefaults.DEFAULT_HELPER;
+                        TypeHelper converter4 = ParsingDefaults.DEFAULT_HELPER;
                         ColorValue value11 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver11, fallback8, converter4);
                         if (value11 == null) {
                              return fallback8;
@@ -304,21 +304,21 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
     }
 
     /**
-     * Serves 24 and 25 with the same BorderTemplate read. A null from the read is returned
+     * Serves 24 and 25 with the same DivBorderTemplate read. A null from the read is returned
      * unchanged.
      */
-    public final BorderTemplate parseSingle(String key, JSONObject json, ParsingEnv env) {
+    public final DivBorderTemplate parseSingle(String key, JSONObject json, ParsingEnv env) {
               switch (variantId) {
                    case 24:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        return (BorderTemplate) JsonParsers.readOptionalObject(json, key, BorderTemplate.Companion.getCreator(), env.getContext(), env);
+                        return (DivBorderTemplate) JsonParsers.readOptionalObject(json, key, DivBorderTemplate.Companion.getCreator(), env.getContext(), env);
                    default:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        return (BorderTemplate) JsonParsers.readOptionalObject(json, key, BorderTemplate.Companion.getCreator(), env.getContext(), env);
+                        return (DivBorderTemplate) JsonParsers.readOptionalObject(json, key, DivBorderTemplate.Companion.getCreator(), env.getContext(), env);
               }
     }
 
@@ -358,19 +358,19 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        InputValidator createValidator = TemplateDefaults.VARIANT5_VALIDATOR;
+                        ValueValidator createValidator = TemplateDefaults.VARIANT5_VALIDATOR;
                         ParseContext resolver = env.getContext();
                         return (String) JsonParsers.readOptional(json, key, JsonParsers.AS_IS, createValidator, resolver);
                    case 20:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        TextValidator createValidator2 = TemplateDefaults.VARIANT20_VALIDATOR;
+                        ValueValidator createValidator2 = TemplateDefaults.VARIANT20_VALIDATOR;
                         env.getContext();
                         return (String) JsonParsers.read(json, key, JsonParsers.AS_IS, createValidator2);
                    default:
                         Assertions.checkNotNull(key, "key");
-                        ParamChecks.checkPair(json, "json", env, "env");
+                        JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                         return (String) JsonParsers.read(json, key, JsonParsers.AS_IS, JsonParsers.ALWAYS_VALID);
               }
     }
@@ -385,7 +385,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        return JsonParsers.readObjectList(json, key, TemplateSpec.Companion.getCreator(), TemplateDefaults.VARIANT15_LIST_VALIDATOR, env.getContext(), env);
+                        return JsonParsers.readObjectList(json, key, ActionSpec.Companion.getCreator(), TemplateDefaults.VARIANT15_LIST_VALIDATOR, env.getContext(), env);
                    case 21:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");

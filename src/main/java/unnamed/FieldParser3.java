@@ -49,43 +49,43 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
    }
 
    /**
-    * Reads an optional nested BorderTemplate under key and returns the reader's result without a
+    * Reads an optional nested DivBorderTemplate under key and returns the reader's result without a
     * default. Kinds 9 and 10 both come here and read the same way.
     */
-   public final BorderTemplate parseNested(String key, JSONObject json, ValuePair env) {
+   public final DivBorderTemplate parseNested(String key, JSONObject json, ValuePair env) {
       switch (this.kind) {
          case 9:
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (BorderTemplate)JsonParsers.readOptional(json, key, BorderTemplate.Companion.creator(), env.getLogger(), env);
+            return (DivBorderTemplate)JsonParsers.readOptional(json, key, DivBorderTemplate.Companion.creator(), env.getLogger(), env);
          default:
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (BorderTemplate)JsonParsers.readOptional(json, key, BorderTemplate.Companion.creator(), env.getLogger(), env);
+            return (DivBorderTemplate)JsonParsers.readOptional(json, key, DivBorderTemplate.Companion.creator(), env.getLogger(), env);
       }
    }
 
    /**
-    * Reads an optional BackgroundTemplate and never returns null. Kind 2 falls back to
+    * Reads optional EdgeInsetsValue sides and never returns null. Kind 2 falls back to
     * DEFAULT_BACKGROUND_NONE; every other kind (kind 5 through invoke) falls back to
     * DEFAULT_BACKGROUND.
     */
-   public final BackgroundTemplate parseOptionalValue(String key, JSONObject json, ValuePair env) {
+   public final EdgeInsetsValue parseOptionalValue(String key, JSONObject json, ValuePair env) {
       switch (this.kind) {
          case 2: {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            BackgroundTemplate background = (BackgroundTemplate)JsonParsers.readOptional(json, key, BackgroundTemplate.Companion.creator(), env.getLogger(), env);
+            EdgeInsetsValue background = (EdgeInsetsValue)JsonParsers.readOptional(json, key, EdgeInsetsValue.Companion.creator(), env.getLogger(), env);
             return background == null ? DefaultValues.DEFAULT_BACKGROUND_NONE : background;
          }
          default: {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            BackgroundTemplate background = (BackgroundTemplate)JsonParsers.readOptional(json, key, BackgroundTemplate.Companion.creator(), env.getLogger(), env);
+            EdgeInsetsValue background = (EdgeInsetsValue)JsonParsers.readOptional(json, key, EdgeInsetsValue.Companion.creator(), env.getLogger(), env);
             return background == null ? DefaultValues.DEFAULT_BACKGROUND : background;
          }
       }
@@ -107,7 +107,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(env, "env");
             // Kinds 0, 23 and 28 read colors with the same converter and type helper and differ
             // only in validator and default.
-            ValueValidator validator = DefaultValues.COLOR_VALIDATOR;
+            ValuePredicate validator = DefaultValues.COLOR_VALIDATOR;
             SourceSupplier logger = env.getLogger();
             RateLimit fallback = DefaultValues.DEFAULT_COLOR;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, colorConverter, validator, logger, fallback, ParsingDefaults.TYPE_HELPER);
@@ -121,7 +121,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             // logger, instead of being checked one by one.
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultValues.DEFAULT_COLOR_ALT;
-            ValueConverter converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
             // Kinds 1, 20 and 22 share this float read and differ only in their fallback.
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
@@ -133,7 +133,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             NumberConverter intConverter = NumberConverter.INT_CONVERTER;
             SourceSupplier logger = env.getLogger();
             RateLimit fallback = DefaultValues.DEFAULT_ALPHA;
-            TimeSource timeSource = ParsingDefaults.TIME_SOURCE;
+            IntTypeHelper timeSource = ParsingDefaults.TIME_SOURCE;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, intConverter, JsonParsers.ALWAYS_VALID, logger, fallback, timeSource);
             return value != null ? value : fallback;
          }
@@ -141,7 +141,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            VisibilityParser parser = Visibility.DEFAULT_SPEC.creator();
+            RangeValidator parser = Visibility.DEFAULT_SPEC.creator();
             SourceSupplier logger = env.getLogger();
             RateLimit fallback = DefaultValues.DEFAULT_VISIBILITY;
             ListValidator typeHelper = DefaultValues.DEFAULT_LIST_VALIDATOR;
@@ -152,7 +152,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            ValueValidator validator = TypeValidators.VALIDATOR;
+            ValueValidator validator = TextSpec.STRING_VALIDATOR;
             SourceSupplier logger = env.getLogger();
             ParseMode mode = ParsingDefaults.PARSE_MODE;
             // Kind 19 goes through readEnum and has no fallback argument, unlike the other kinds.
@@ -162,7 +162,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultTemplates.DEFAULT_FLOAT;
-            ValueConverter converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
          }
@@ -170,7 +170,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            Function1 parser = TextSizeSpec.Companion.creator();
+            Function1 parser = FontWeight.HELPER.weightParser();
             SourceSupplier logger = env.getLogger();
             ListValidator typeHelper = DefaultTemplates.TEXT_SIZE_TYPE_HELPER;
             // No default is substituted for text size; the reader's result is returned as it is.
@@ -180,7 +180,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultTemplates.DEFAULT_FLOAT_ALT;
-            ValueConverter converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
          }
@@ -237,7 +237,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
             // Kind 29, and every kind without its own case, ends up reading a font.
-            FontConverter parser = FontSpec.Companion.creator();
+            FontTemplate parser = FontSpec.COMPANION.converter();
             SourceSupplier logger = env.getLogger();
             RateLimit fallback = DefaultTemplates.DEFAULT_FONT;
             ListValidator typeHelper = DefaultTemplates.FONT_TYPE_HELPER;
@@ -257,7 +257,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return JsonParsers.readOptionalList(json, key, ListTemplate.Companion.creator(), DefaultValues.DEFAULT_LIST, env.getLogger(), env);
+            return JsonParsers.readOptionalList(json, key, ChildTemplate.Companion.creator(), DefaultValues.DEFAULT_LIST, env.getLogger(), env);
          case 11:
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
@@ -294,7 +294,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            TextItemTemplate item = (TextItemTemplate)JsonParsers.readOptional(json, key, TextItemTemplate.Companion.creator(), env.getLogger(), env);
+            ChildTemplate item = (ChildTemplate)JsonParsers.readOptional(json, key, ChildTemplate.Companion.creator(), env.getLogger(), env);
             // A null result becomes DEFAULT_ITEM, so kind 4 never returns null. Kinds 7 and 16
             // follow the same pattern with their own defaults.
             return item == null ? DefaultValues.DEFAULT_ITEM : item;
@@ -359,7 +359,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            AnimationSpec animation = (AnimationSpec)JsonParsers.readOptional(json, key, AnimationSpec.Companion.creator(), env.getLogger(), env);
+            SizeValue animation = (SizeValue)JsonParsers.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
             return animation == null ? DefaultValues.DEFAULT_ANIMATION : animation;
          }
          case 17: {
@@ -369,7 +369,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            ItemReader reader = ItemTemplate.Companion.creator();
+            kotlin.jvm.functions.Function2 reader = ItemTemplate.Companion.creator();
             env.getLogger();
             return (ItemTemplate)JsonParsers.readOptionalItem(json, key, reader, env);
          }
@@ -380,7 +380,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (TemplateSpec)JsonParsers.readOptional(json, key, TemplateSpec.Companion.creator(), env.getLogger(), env);
+            return (ActionSpec)JsonParsers.readOptional(json, key, ActionSpec.Companion.creator(), env.getLogger(), env);
          }
          case 19:
             return this.parseValue((String)keyArg, (JSONObject)jsonArg, (ValuePair)envArg);
@@ -401,7 +401,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (ChangeSpec)JsonParsers.readOptional(json, key, ChangeSpec.Companion.creator(), env.getLogger(), env);
+            return (ChildTemplate)JsonParsers.readOptional(json, key, ChildTemplate.Companion.creator(), env.getLogger(), env);
          }
          case 26:
             return this.parseValue((String)keyArg, (JSONObject)jsonArg, (ValuePair)envArg);

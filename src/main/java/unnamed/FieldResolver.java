@@ -60,7 +60,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
     * falls back to the kind 27 default. When the reader returns null, the kind's default is
     * returned instead.
     */
-   public final BackgroundTemplate resolveAlternate(String key, JSONObject json, ValuePair valuePair) {
+   public final EdgeInsetsValue resolveAlternate(String key, JSONObject json, ValuePair valuePair) {
       switch (kind) {
          case 25: {
             Assertions.checkParameterNotNull(key, "key");
@@ -68,21 +68,21 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(valuePair, "env");
             // The creator builds the object from the nested JSON, and env is passed along for that
             // build.
-            Object value = JsonFieldReader2.readOptionalObject(json, key, BackgroundTemplate.Companion.getCreator(), valuePair.getLogger(), valuePair);
-            if ((BackgroundTemplate) value == null) {
+            Object value = JsonFieldReader2.readOptionalObject(json, key, EdgeInsetsValue.Companion.getCreator(), valuePair.getLogger(), valuePair);
+            if ((EdgeInsetsValue) value == null) {
                value = DefaultValues.KIND_25_DEFAULT;
             }
-            return (BackgroundTemplate) value;
+            return (EdgeInsetsValue) value;
          }
          default: {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            Object value = JsonFieldReader2.readOptionalObject(json, key, BackgroundTemplate.Companion.getCreator(), valuePair.getLogger(), valuePair);
-            if ((BackgroundTemplate) value == null) {
+            Object value = JsonFieldReader2.readOptionalObject(json, key, EdgeInsetsValue.Companion.getCreator(), valuePair.getLogger(), valuePair);
+            if ((EdgeInsetsValue) value == null) {
                value = DefaultValues.KIND_27_DEFAULT;
             }
-            return (BackgroundTemplate) value;
+            return (EdgeInsetsValue) value;
          }
       }
    }
@@ -102,9 +102,9 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            PropertyValidator validator = PropertyDefaults.KIND_0_VALIDATOR;
+            ValueValidator validator = DefaultValues.KIND_0_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
-            RateLimit defaultValue = PropertyDefaults.KIND_0_DEFAULT;
+            RateLimit defaultValue = DefaultValues.KIND_0_DEFAULT;
 
             // The default goes to the reader and also serves as the fallback below, so a null
             // result still gives the default.
@@ -118,9 +118,9 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            PropertyValidator validator = PropertyDefaults.KIND_1_VALIDATOR;
+            ValueValidator validator = DefaultValues.KIND_1_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
-            RateLimit defaultValue = PropertyDefaults.KIND_1_DEFAULT;
+            RateLimit defaultValue = DefaultValues.KIND_1_DEFAULT;
 
             RateLimit result = JsonFieldReader2.readOptionalExpression(json, key, numberMax, validator, source, defaultValue, ParseConstants.MAX_NUMBER_TYPE);
             if (result != null) {
@@ -132,9 +132,9 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            PropertyValidator validator = PropertyDefaults.KIND_2_VALIDATOR;
+            ValueValidator validator = DefaultValues.KIND_2_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
-            RateLimit defaultValue = PropertyDefaults.KIND_2_DEFAULT;
+            RateLimit defaultValue = DefaultValues.KIND_2_DEFAULT;
             RateLimit result = JsonFieldReader2.readOptionalExpression(json, key, numberMax, validator, source, defaultValue, ParseConstants.MAX_NUMBER_TYPE);
             if (result != null) {
                defaultValue = result;
@@ -145,9 +145,9 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            PropertyValidator validator = PropertyDefaults.KIND_3_VALIDATOR;
+            ValueValidator validator = DefaultValues.KIND_3_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
-            RateLimit defaultValue = PropertyDefaults.KIND_3_DEFAULT;
+            RateLimit defaultValue = DefaultValues.KIND_3_DEFAULT;
 
             // Same pattern as kinds 0 to 2, but with the positive-number parser and type.
             RateLimit result = JsonFieldReader2.readOptionalExpression(json, key, numberPositive, validator, source, defaultValue, ParseConstants.POSITIVE_NUMBER_TYPE);
@@ -160,7 +160,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            ValueProvider valueProvider = ProviderHolder.Companion.getFromString();
+            ValueConverter valueProvider = AlignmentHorizontal.COMPANION.fromString();
             SourceSupplier source = valuePair.getLogger();
             ListValidator typeHelper = DefaultValues.KIND_6_TYPE;
 
@@ -172,7 +172,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            ValueProvider valueProvider = ValueProviders.Companion.getFromString();
+            ValueConverter valueProvider = AlignmentVertical.COMPANION.fromString();
             SourceSupplier source = valuePair.getLogger();
             ListValidator typeHelper = DefaultValues.KIND_7_TYPE;
 
@@ -184,11 +184,10 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            TemplateReference templateReference = DefaultValues.KIND_8_VALIDATOR;
+            ValueValidator templateReference = DefaultValues.KIND_8_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
             RateLimit defaultValue = DefaultValues.KIND_8_DEFAULT;
-            // Parses with NUMBER_MAX like kinds 0 to 2, but its validator comes from DefaultValues
-            // instead of PropertyDefaults.
+            // Parses with NUMBER_MAX like kinds 0 to 2, with a validator of its own.
             RateLimit result = JsonFieldReader2.readOptionalExpression(json, key, numberMax, templateReference, source, defaultValue, ParseConstants.MAX_NUMBER_TYPE);
             if (result != null) {
                defaultValue = result;
@@ -206,7 +205,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            TemplateReference templateReference = DefaultValues.KIND_15_VALIDATOR;
+            ValueValidator templateReference = DefaultValues.KIND_15_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
             // The string passes through IDENTITY unchanged. With no default, absence gives null.
             return JsonFieldReader2.readOptionalExpression(json, key, JsonFieldReader2.IDENTITY, templateReference, source, null, ParseConstants.STRING_TYPE);
@@ -215,7 +214,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            TemplateReference templateReference = DefaultValues.KIND_16_VALIDATOR;
+            ValueValidator templateReference = DefaultValues.KIND_16_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
             RateLimit defaultValue = DefaultValues.KIND_16_DEFAULT;
             RateLimit result = JsonFieldReader2.readOptionalExpression(json, key, numberPositive, templateReference, source, defaultValue, ParseConstants.POSITIVE_NUMBER_TYPE);
@@ -228,7 +227,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            FontTemplate fontTemplate = FontSpec.Companion.getFromString();
+            FontTemplate fontTemplate = FontSpec.COMPANION.getFromString();
             SourceSupplier source = valuePair.getLogger();
             RateLimit defaultValue = DefaultValues.KIND_17_DEFAULT;
             ListValidator typeHelper = DefaultValues.KIND_17_TYPE;
@@ -244,7 +243,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            Function1 function = TextSizeSpec.Companion.getFromString();
+            Function1 function = FontWeight.HELPER.weightParser();
             SourceSupplier source = valuePair.getLogger();
             RateLimit defaultValue = DefaultValues.KIND_18_DEFAULT;
             ListValidator typeHelper = DefaultValues.KIND_18_TYPE;
@@ -275,7 +274,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            TemplateReference templateReference = DefaultValues.KIND_21_VALIDATOR;
+            ValueValidator templateReference = DefaultValues.KIND_21_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
             // Same as kind 15 except for the validator.
             return JsonFieldReader2.readOptionalExpression(json, key, JsonFieldReader2.IDENTITY, templateReference, source, null, ParseConstants.STRING_TYPE);
@@ -324,7 +323,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            TemplateReference templateReference = DefaultValues.KIND_22_VALIDATOR;
+            ValueValidator templateReference = DefaultValues.KIND_22_VALIDATOR;
             SourceSupplier source = valuePair.getLogger();
             return (String)JsonFieldReader2.readOptionalValue(json, key, JsonFieldReader2.IDENTITY, templateReference, source);
          }
@@ -341,7 +340,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
-            return JsonFieldReader2.readOptionalList(json, key, ItemProvider.Companion.getCreator(), DefaultValues.KIND_9_VALIDATOR, valuePair.getLogger(), valuePair);
+            return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), DefaultValues.KIND_9_VALIDATOR, valuePair.getLogger(), valuePair);
          case 12:
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
@@ -367,7 +366,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
             // Serves kind 29 and any kind without its own branch.
-            return JsonFieldReader2.readOptionalList(json, key, ListElementSpec.Companion.getCreator(), DefaultValues.KIND_29_VALIDATOR, valuePair.getLogger(), valuePair);
+            return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), DefaultValues.KIND_29_VALIDATOR, valuePair.getLogger(), valuePair);
       }
    }
 
@@ -453,7 +452,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
 
-            AnimationSpec animation = (AnimationSpec) JsonFieldReader2.readOptionalObject(json, key, AnimationSpec.Companion.getCreator(), valuePair.getLogger(), valuePair);
+            SizeValue animation = (SizeValue) JsonFieldReader2.readOptionalObject(json, key, SizeValue.Companion.getCreator(), valuePair.getLogger(), valuePair);
             return animation == null ? DefaultValues.KIND_19_DEFAULT : animation;
          }
          case 20:

@@ -7,7 +7,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Functions without state, one kind each; kind 29 joins the byte blobs of every row of a cursor, in order. */
+/**
+ * Functions without state, one kind each; kinds 6 and 8 (a raw text variable) accept non-empty strings, kind 29
+ * joins the byte blobs of every row of a cursor, in order.
+ */
 public final class IndexedFunction implements Function1 {
     public final int kind;
 
@@ -18,6 +21,9 @@ public final class IndexedFunction implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 6:
+            case 8:
+                return ((String) argument).length() >= 1;
             case 29:
                 return joinBlobs((Cursor) argument);
             default:

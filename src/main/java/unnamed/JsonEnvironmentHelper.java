@@ -31,4 +31,27 @@ public final class JsonEnvironmentHelper {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Checks the JSON and the environment a field is read with; the environment's error logger. */
+    public static ParseContext getLogger(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        Assertions.checkNotNullParameter(json, jsonName);
+        Assertions.checkNotNullParameter(env, envName);
+        return env.getLogger();
+    }
+
+    public static ParseContext checkAndGetLogger(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkArgs(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkBothNotNull(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext requireJsonEnv(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
 }

@@ -19,6 +19,8 @@ public final class JsonFieldReader2 {
             return value;
         }
     };
+    public static final Function1 STRING_CONVERTER = IDENTITY;
+
     /** Accepts non-empty strings. */
     public static final Function1 STRING_VALIDATOR = new Function1() {
         @Override
@@ -67,5 +69,38 @@ public final class JsonFieldReader2 {
     public static Object readValue(org.json.JSONObject json, String key, Object creator, SourceSupplier logger,
             ValuePair env) {
         return TemplateFields.readOptionalDataObject(json, key, creator, logger, env);
+    }
+
+    public static RateLimit readField(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, RateLimit fallback, Object typeHelper) {
+        return TemplateFields.readOptionalData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    /** The plain string at key, converted and validated; a missing or invalid value is an error. */
+    public static Object readStringValue(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    public static Object readOptionalObject(org.json.JSONObject json, String key, Object creator, SourceSupplier logger,
+            ValuePair env) {
+        return TemplateFields.readOptionalDataObject(json, key, creator, logger, env);
+    }
+
+    /** The objects creator makes from the array at key, or null when absent or not valid. */
+    public static java.util.List readOptionalList(org.json.JSONObject json, String key, Object creator,
+            Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readOptionalDataList(json, key, creator, listValidator, logger, env);
+    }
+
+    public static java.util.List readValidatedList(org.json.JSONObject json, String key, Object creator,
+            Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readOptionalDataList(json, key, creator, listValidator, logger, env);
+    }
+
+    /** The objects creator makes from the array at key; a missing or invalid list is an error. */
+    public static java.util.List readList(org.json.JSONObject json, String key, Object creator, Object listValidator,
+            SourceSupplier logger, ValuePair env) {
+        return TemplateFields.required(key, TemplateFields.readOptionalDataList(json, key, creator, listValidator, logger, env));
     }
 }

@@ -82,7 +82,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
     /**
      * Modes 2 and 27 (the default branch) go through readList and check the result for null. Modes
      * 9, 16, 21, 22 and 23 return what readValidatedList gives without that check. Modes 9 and 22
-     * share the TemplateSpec parser but use different validators.
+     * share the ActionSpec parser but use different validators.
      */
     public final List readList3(String key, JSONObject json, ValuePair env) {
         switch (mode) {
@@ -90,7 +90,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    List list = JsonFieldReader2.readList(json, key, DefaultConstants.DEFAULT.create(), ItemValidators.VALIDATOR, env.getSource(), env);
+                    List list = JsonFieldReader2.readList(json, key, DefaultConstants.DEFAULT.create(), DefaultValues.LIST_VALIDATOR, env.getSource(), env);
                     // The message is only the text reported if the result check fails.
                     Assertions.checkNotNullResult(list, "readList(json, key, DivC\u2026LIDATOR, env.logger, env)");
                     return list;
@@ -99,13 +99,13 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readValidatedList(json, key, TemplateSpec.PARSER.create(), DefaultValues.LIST_VALIDATOR, env.getSource(), env);
+                    return JsonFieldReader2.readValidatedList(json, key, ActionSpec.PARSER.create(), DefaultValues.LIST_VALIDATOR, env.getSource(), env);
             }
             case 16: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readValidatedList(json, key, EntryTemplate.PARSER.create(), DefaultValues.LIST_VALIDATOR_2, env.getSource(), env);
+                    return JsonFieldReader2.readValidatedList(json, key, ChildTemplate.PARSER.create(), DefaultValues.LIST_VALIDATOR_2, env.getSource(), env);
             }
             case 21: {
                     Assertions.checkNotNull(key, "key");
@@ -117,7 +117,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readValidatedList(json, key, TemplateSpec.PARSER.create(), DefaultValues.LIST_VALIDATOR_4, env.getSource(), env);
+                    return JsonFieldReader2.readValidatedList(json, key, ActionSpec.PARSER.create(), DefaultValues.LIST_VALIDATOR_4, env.getSource(), env);
             }
             case 23: {
                     Assertions.checkNotNull(key, "key");
@@ -130,7 +130,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    List list = JsonFieldReader2.readList(json, key, ElementParsers.PARSER.create(), DefaultValues.LIST_VALIDATOR_6, env.getSource(), env);
+                    List list = JsonFieldReader2.readList(json, key, ChildTemplate.PARSER.create(), DefaultValues.LIST_VALIDATOR_6, env.getSource(), env);
                     Assertions.checkNotNullResult(list, "readList(json, key, Div.\u2026LIDATOR, env.logger, env)");
                     return list;
             }
@@ -149,10 +149,10 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, ValueConverters.PRIMARY, BaseDefaults.VALIDATOR, env.getSource(), BaseDefaults.DEFAULT_RATE, ValueTypes.PRIMARY_TYPE);
+                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.PRIMARY, DefaultValues.BASE_VALIDATOR, env.getSource(), DefaultValues.BASE_DEFAULT_RATE, ParsingDefaults.PRIMARY_TYPE);
                     // The fallback is the same constant that was handed to readField, so a null
                     // result still yields DEFAULT_RATE.
-                    return value != null ? value : BaseDefaults.DEFAULT_RATE;
+                    return value != null ? value : DefaultValues.BASE_DEFAULT_RATE;
             }
             case 4: {
                     Assertions.checkNotNull(key, "key");
@@ -160,45 +160,45 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(env, "env");
                     // No default is given here, so a missing field comes back as readField returns
                     // it.
-                    return JsonFieldReader2.readField(json, key, ValueConverters.SECONDARY, JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, ValueTypes.SECONDARY_TYPE);
+                    return JsonFieldReader2.readField(json, key, ColorValidator.SECONDARY, JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, ParsingDefaults.SECONDARY_TYPE);
             }
             case 12: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readField(json, key, ProviderHolder.PROVIDER.create(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, DefaultValues.PROVIDER_VALIDATOR);
+                    return JsonFieldReader2.readField(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, DefaultValues.PROVIDER_VALIDATOR);
             }
             case 13: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readField(json, key, ValueProviders.PROVIDER.create(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, DefaultValues.PROVIDER_VALIDATOR_2);
+                    return JsonFieldReader2.readField(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, DefaultValues.PROVIDER_VALIDATOR_2);
             }
             case 14: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, ValueConverters.TERTIARY, DefaultValues.VALUE_VALIDATOR, env.getSource(), DefaultValues.DEFAULT_RATE, ValueTypes.TERTIARY_TYPE);
+                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.TERTIARY, DefaultValues.VALUE_VALIDATOR, env.getSource(), DefaultValues.DEFAULT_RATE, ParsingDefaults.TERTIARY_TYPE);
                     return value != null ? value : DefaultValues.DEFAULT_RATE;
             }
             case 18: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readField(json, key, ValueConverters.PRIMARY, DefaultValues.VALUE_VALIDATOR_2, env.getSource(), null, ValueTypes.PRIMARY_TYPE);
+                    return JsonFieldReader2.readField(json, key, ColorValidator.PRIMARY, DefaultValues.VALUE_VALIDATOR_2, env.getSource(), null, ParsingDefaults.PRIMARY_TYPE);
             }
             case 19: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, AlignMode.DEFAULT_SPEC.create(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_2, DefaultValues.RATE_VALIDATOR);
+                    RateLimit value = JsonFieldReader2.readField(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_2, DefaultValues.RATE_VALIDATOR);
                     return value != null ? value : DefaultValues.DEFAULT_RATE_2;
             }
             case 20: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, ScaleMode.DEFAULT_SPEC.create(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_3, DefaultValues.RATE_VALIDATOR_2);
+                    RateLimit value = JsonFieldReader2.readField(json, key, ScaleType.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_3, DefaultValues.RATE_VALIDATOR_2);
                     return value != null ? value : DefaultValues.DEFAULT_RATE_3;
             }
             // This branch serves mode 28 and any other mode not listed above.
@@ -241,8 +241,8 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(env, "env");
                 // Modes 5, 8, 10, 17 and 25 replace a null object with a default. Modes 6, 11, 15,
                 // 24 and 29 return the parsed object or null as is.
-                BlockSpec block = (BlockSpec) JsonFieldReader2.readObject(json, key, BlockSpec.PARSER.create(), env.getSource(), env);
-                return block == null ? BlockDefaults.DEFAULT : block;
+                ChildTemplate block = (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
+                return block == null ? DefaultValues.DEFAULT_BLOCK : block;
             }
             case 6: {
                 String key = (String) p1;
@@ -251,7 +251,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return (ContentSpec) JsonFieldReader2.readObject(json, key, ContentSpec.PARSER.create(), env.getSource(), env);
+                return (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
             }
             case 7: {
                 return readString((String)p1, (JSONObject)p2, (ValuePair)p3);
@@ -263,7 +263,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                FrameSpec frame = (FrameSpec) JsonFieldReader2.readObject(json, key, FrameSpec.PARSER.create(), env.getSource(), env);
+                ChildTemplate frame = (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
                 return frame == null ? DefaultValues.DEFAULT_FRAME : frame;
             }
             case 9: {
@@ -276,7 +276,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                OffsetSpec offset = (OffsetSpec) JsonFieldReader2.readObject(json, key, OffsetSpec.PARSER.create(), env.getSource(), env);
+                ChildTemplate offset = (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
                 return offset == null ? DefaultValues.DEFAULT_OFFSET : offset;
             }
             case 11: {
@@ -286,7 +286,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return (TemplateSpec) JsonFieldReader2.readObject(json, key, TemplateSpec.PARSER.create(), env.getSource(), env);
+                return (ActionSpec) JsonFieldReader2.readObject(json, key, ActionSpec.PARSER.create(), env.getSource(), env);
             }
             case 12: {
                 return resolveValue((String)p1, (JSONObject)p2, (ValuePair)p3);
@@ -304,7 +304,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return (StyleSpec) JsonFieldReader2.readObject(json, key, StyleSpec.PARSER.create(), env.getSource(), env);
+                return (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
             }
             case 16: {
                 return readList3((String)p1, (JSONObject)p2, (ValuePair)p3);
@@ -316,7 +316,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                ShapeSpec shape = (ShapeSpec) JsonFieldReader2.readObject(json, key, ShapeSpec.PARSER.create(), env.getSource(), env);
+                ChildTemplate shape = (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
                 return shape == null ? DefaultValues.DEFAULT_SHAPE : shape;
             }
             case 18: {
@@ -344,7 +344,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return (TransitionSpec) JsonFieldReader2.readObject(json, key, TransitionSpec.PARSER.create(), env.getSource(), env);
+                return (DivBorderTemplate) JsonFieldReader2.readObject(json, key, DivBorderTemplate.Companion.create(), env.getSource(), env);
             }
             case 25: {
                 String key = (String) p1;
@@ -353,7 +353,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                PlacementSpec placement = (PlacementSpec) JsonFieldReader2.readObject(json, key, PlacementSpec.PARSER.create(), env.getSource(), env);
+                ChildTemplate placement = (ChildTemplate) JsonFieldReader2.readObject(json, key, ChildTemplate.PARSER.create(), env.getSource(), env);
                 return placement == null ? DefaultValues.DEFAULT_PLACEMENT : placement;
             }
             case 26: {

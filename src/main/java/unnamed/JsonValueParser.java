@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /**
  * One class that holds many field readers, dispatched by id. Ids 19 and 22 have no named constant.
  * Any id not handled explicitly falls to the transition-interpolator reading.
  */
-public final class JsonValueParser extends LambdaBase implements TriFunction {
+public final class JsonValueParser extends LambdaBase implements ParserFunction {
 
     public static final JsonValueParser URI_READER = new JsonValueParser(0);
     public static final JsonValueParser MENU_ITEMS_READER = new JsonValueParser(1);
@@ -67,7 +69,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 JSONObject json = (JSONObject) jsonArg;
                 ValuePair env = (ValuePair) envArg;
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 return (JSONObject) JsonParsers.readOptionalValue(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid, logger);
             case 3:
                 return parseExpression((String) keyArg, (JSONObject) jsonArg, (ValuePair) envArg);
@@ -92,7 +94,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key3, "key");
                 Assertions.checkNotNullParameter(json3, "json");
                 Assertions.checkNotNullParameter(env3, "env");
-                return (ActionEntity) JsonParsers.readOptional(json3, key3, ActionEntity.Companion.getCreator(), env3.getLogger(), env3);
+                return (ActionSpec) JsonParsers.readOptional(json3, key3, ActionSpec.Companion.getCreator(), env3.getLogger(), env3);
             case 9:
                 return parseExpression((String) keyArg, (JSONObject) jsonArg, (ValuePair) envArg);
             case 10:
@@ -112,10 +114,10 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key4, "key");
                 Assertions.checkNotNullParameter(json4, "json");
                 Assertions.checkNotNullParameter(env4, "env");
-                CountEntity countValue = (CountEntity) JsonParsers.readOptional(json4, key4, CountEntity.Companion.getCreator(), env4.getLogger(), env4);
+                Repeat countValue = (Repeat) JsonParsers.readOptional(json4, key4, Repeat.Companion.getCreator(), env4.getLogger(), env4);
                 if (countValue == null) {
                     // A missing repeat count becomes the animation default, never null.
-                    return AnimationRules.defaultRepeat;
+                    return AnimationTemplate.DEFAULT_REPEAT;
                 }
                 return countValue;
             case 16:
@@ -139,7 +141,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key5, "key");
                 Assertions.checkNotNullParameter(json5, "json");
                 Assertions.checkNotNullParameter(env5, "env");
-                return (BlurEntity) JsonParsers.readOptional(json5, key5, BlurEntity.Companion.getCreator(), env5.getLogger(), env5);
+                return (FilterDefinition) JsonParsers.readOptional(json5, key5, FilterDefinition.Companion.getCreator(), env5.getLogger(), env5);
             case 24:
                 return parseExpression((String) keyArg, (JSONObject) jsonArg, (ValuePair) envArg);
             case 25:
@@ -151,7 +153,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key6, "key");
                 Assertions.checkNotNullParameter(json6, "json");
                 Assertions.checkNotNullParameter(env6, "env");
-                return (CornersRadiusEntity) JsonParsers.readOptional(json6, key6, CornersRadiusEntity.Companion.getCreator(), env6.getLogger(), env6);
+                return (RoundedCornerParams) JsonParsers.readOptional(json6, key6, RoundedCornerParams.TIME_UNIT_INFO.getCreator(), env6.getLogger(), env6);
             case 27:
                 String key7 = (String) keyArg;
                 JSONObject json7 = (JSONObject) jsonArg;
@@ -159,7 +161,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key7, "key");
                 Assertions.checkNotNullParameter(json7, "json");
                 Assertions.checkNotNullParameter(env7, "env");
-                return (ShadowEntity) JsonParsers.readOptional(json7, key7, ShadowEntity.Companion.getCreator(), env7.getLogger(), env7);
+                return (TextShadow) JsonParsers.readOptional(json7, key7, TextShadow.Companion.getCreator(), env7.getLogger(), env7);
             case 28:
                 return parseExpression((String) keyArg, (JSONObject) jsonArg, (ValuePair) envArg);
             default:
@@ -172,45 +174,45 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
      * default exists. readExpression reads are required. Where a default is passed, a null result
      * is also replaced with it, so those ids never return null.
      */
-    public final Expression parseExpression(String key, JSONObject json, ValuePair env) {
+    public final RateLimit parseExpression(String key, JSONObject json, ValuePair env) {
         defaultChecker stringToUri = defaultChecker.stringToUri;
         defaultChecker numberToDouble = defaultChecker.numberToDouble;
         defaultChecker numberToInt = defaultChecker.numberToInt;
         switch (this.id) {
             case 0: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                ValueTypeHelper uriType = ParsingDefaults.uriType;
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                TypeTag uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 3: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                ValueTypeHelper uriType = ParsingDefaults.uriType;
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                TypeTag uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 4: {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                EnumConverter fromString = ActionTarget.Companion.getFromString();
+                Function1 fromString = ActionTarget.Companion.getFromString();
                 SourceSupplier logger = env.getLogger();
-                EnumTypeHelper targetType = ActionRules.targetTypeHelper;
+                EnumTypeHelper targetType = ActionSpec.TARGET_TYPE_HELPER;
                 return JsonParsers.readOptionalExpression(json, key, fromString, JsonParsers.alwaysValid, logger, null, targetType);
             }
             case 6: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                ValueTypeHelper uriType = ParsingDefaults.uriType;
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                TypeTag uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 9: {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                ExpressionValidator textValidator = MenuItemRules.textValidator;
+                ValueValidator textValidator = ActionSpec.MenuItem.TEXT_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                ValueTypeHelper stringType = ParsingDefaults.stringType;
+                TypeTag stringType = ParsingDefaults.stringType;
                 // Required string, checked by the menu-item text validator.
                 return JsonParsers.readExpression(json, key, JsonParsers.doNotConvert, textValidator, logger, stringType);
             }
@@ -218,12 +220,12 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                ExpressionValidator durationValidator = AnimationRules.durationValidator;
+                NumberValidator durationValidator = AnimationTemplate.DURATION_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                Expression defaultDuration = AnimationRules.defaultDuration;
+                RateLimit defaultDuration = AnimationTemplate.DEFAULT_DURATION;
                 // Ids 10, 16 and 28 read ints through their own range validators and fall back to
                 // the matching defaults.
-                Expression expression = JsonParsers.readOptionalExpression(json, key, numberToInt, durationValidator, logger, defaultDuration, ParsingDefaults.intType);
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, durationValidator, logger, defaultDuration, ParsingDefaults.intType);
                 if (expression == null) {
                     return defaultDuration;
                 }
@@ -231,7 +233,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
             }
             case 11: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 DoubleTypeHelper doubleType = ParsingDefaults.doubleType;
                 return JsonParsers.readOptionalExpression(json, key, numberToDouble, JsonParsers.alwaysValid, logger, null, doubleType);
             }
@@ -239,11 +241,11 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                EnumConverter fromString = AnimationInterpolator.Companion.getFromString();
+                ValueConverter fromString = AnimationInterpolator.converter.fromString();
                 SourceSupplier logger = env.getLogger();
-                Expression defaultInterpolator = AnimationRules.defaultInterpolator;
-                EnumTypeHelper interpolatorType = AnimationRules.interpolatorTypeHelper;
-                Expression expression = JsonParsers.readOptionalExpression(json, key, fromString, JsonParsers.alwaysValid, logger, defaultInterpolator, interpolatorType);
+                RateLimit defaultInterpolator = AnimationTemplate.DEFAULT_INTERPOLATOR;
+                EnumTypeHelper interpolatorType = AnimationTemplate.INTERPOLATOR_VALIDATOR;
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, fromString, JsonParsers.alwaysValid, logger, defaultInterpolator, interpolatorType);
                 if (expression == null) {
                     return defaultInterpolator;
                 }
@@ -253,19 +255,19 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                EnumConverter fromString = AnimationName.Companion.getFromString();
+                ValueConverter fromString = AnimationName.converter.fromString();
                 SourceSupplier logger = env.getLogger();
-                EnumTypeHelper nameType = AnimationRules.nameTypeHelper;
+                EnumTypeHelper nameType = AnimationTemplate.NAME_VALIDATOR;
                 return JsonParsers.readExpression(json, key, fromString, JsonParsers.alwaysValid, logger, nameType);
             }
             case 16: {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                RangeValidator startDelayValidator = AnimationRules.startDelayValidator;
+                Validator startDelayValidator = AnimationTemplate.START_VALUE_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                Expression defaultStartDelay = AnimationRules.defaultStartDelay;
-                Expression expression = JsonParsers.readOptionalExpression(json, key, numberToInt, startDelayValidator, logger, defaultStartDelay, ParsingDefaults.intType);
+                RateLimit defaultStartDelay = AnimationTemplate.DEFAULT_START_DELAY;
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, startDelayValidator, logger, defaultStartDelay, ParsingDefaults.intType);
                 if (expression == null) {
                     return defaultStartDelay;
                 }
@@ -273,7 +275,7 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
             }
             case 17: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
+                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 DoubleTypeHelper doubleType = ParsingDefaults.doubleType;
                 return JsonParsers.readOptionalExpression(json, key, numberToDouble, JsonParsers.alwaysValid, logger, null, doubleType);
             }
@@ -282,27 +284,27 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
                 // Ids 20 and 21 are required numbers, each checked by its own validator.
-                return JsonParsers.readExpression(json, key, numberToDouble, AspectRules.ratioValidator, env.getLogger(), ParsingDefaults.doubleType);
+                return JsonParsers.readExpression(json, key, numberToDouble, JsonParsers.POSITIVE_NUMBER, env.getLogger(), ParsingDefaults.doubleType);
             case 21:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                return JsonParsers.readExpression(json, key, numberToInt, BlurRules.radiusValidator, env.getLogger(), ParsingDefaults.intType);
+                return JsonParsers.readExpression(json, key, numberToInt, FilterDefinition.RADIUS_VALIDATOR, env.getLogger(), ParsingDefaults.intType);
             case 24:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
                 // Optional corner radius with no default, so it returns null when absent.
-                return JsonParsers.readOptionalExpression(json, key, numberToInt, BorderRules.cornerRadiusValidator, env.getLogger(), null, ParsingDefaults.intType);
+                return JsonParsers.readOptionalExpression(json, key, numberToInt, TimeFormat.CORNER_RADIUS_VALIDATOR, env.getLogger(), null, ParsingDefaults.intType);
             case 25: {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
                 defaultChecker anyToBoolean = defaultChecker.anyToBoolean;
                 SourceSupplier logger = env.getLogger();
-                Expression defaultHasShadow = BorderRules.defaultHasShadow;
-                BooleanTypeHelper booleanType = ParsingDefaults.booleanType;
-                Expression expression = JsonParsers.readOptionalExpression(json, key, anyToBoolean, JsonParsers.alwaysValid, logger, defaultHasShadow, booleanType);
+                RateLimit defaultHasShadow = TimeFormat.DEFAULT_HAS_SHADOW;
+                TypeTag booleanType = ParsingDefaults.booleanType;
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, anyToBoolean, JsonParsers.alwaysValid, logger, defaultHasShadow, booleanType);
                 if (expression == null) {
                     return defaultHasShadow;
                 }
@@ -312,10 +314,10 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                RangeValidator delayValidator = TransitionRules.delayValidator;
+                ValueValidator delayValidator = DefaultConstants.START_DELAY_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                Expression defaultDelay = TransitionRules.defaultDelay;
-                Expression expression = JsonParsers.readOptionalExpression(json, key, numberToInt, delayValidator, logger, defaultDelay, ParsingDefaults.intType);
+                RateLimit defaultDelay = DefaultConstants.DEFAULT_START_DELAY;
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, delayValidator, logger, defaultDelay, ParsingDefaults.intType);
                 if (expression == null) {
                     return defaultDelay;
                 }
@@ -325,11 +327,11 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                EnumConverter fromString = AnimationInterpolator.Companion.getFromString();
+                ValueConverter fromString = AnimationInterpolator.converter.fromString();
                 SourceSupplier logger = env.getLogger();
-                Expression defaultInterpolator = TransitionRules.defaultInterpolator;
-                EnumTypeHelper interpolatorType = TransitionRules.interpolatorTypeHelper;
-                Expression expression = JsonParsers.readOptionalExpression(json, key, fromString, JsonParsers.alwaysValid, logger, defaultInterpolator, interpolatorType);
+                RateLimit defaultInterpolator = DefaultConstants.DEFAULT_INTERPOLATOR;
+                EnumTypeHelper interpolatorType = DefaultConstants.INTERPOLATOR_TYPE_HELPER;
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, fromString, JsonParsers.alwaysValid, logger, defaultInterpolator, interpolatorType);
                 if (expression == null) {
                     return defaultInterpolator;
                 }
@@ -345,11 +347,11 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
         switch (this.id) {
             case 19:
                 Assertions.checkNotNullParameter(key, "key");
-                ParsingChecks.checkJsonAndEnv(json, "json", env, "env");
+                JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 return (String) JsonParsers.read(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid);
             default:
                 Assertions.checkNotNullParameter(key, "key");
-                ParsingChecks.checkJsonAndEnv(json, "json", env, "env");
+                JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 return (String) JsonParsers.read(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid);
         }
     }
@@ -364,22 +366,22 @@ public final class JsonValueParser extends LambdaBase implements TriFunction {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                return JsonParsers.readOptionalList(json, key, ActionMenuItem.Companion.getCreator(), ActionRules.menuItemsValidator, env.getLogger(), env);
+                return JsonParsers.readOptionalList(json, key, ActionSpec.MenuItem.Companion.getCreator(), ActionSpec.MENU_ITEMS_VALIDATOR, env.getLogger(), env);
             case 7:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                return JsonParsers.readOptionalList(json, key, ActionEntity.Companion.getCreator(), MenuItemRules.actionsValidator, env.getLogger(), env);
+                return JsonParsers.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ActionSpec.MenuItem.ACTIONS_VALIDATOR, env.getLogger(), env);
             case 13:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                return JsonParsers.readOptionalList(json, key, AnimationEntity.Companion.getCreator(), AnimationRules.itemsValidator, env.getLogger(), env);
+                return JsonParsers.readOptionalList(json, key, TemplateValue.COMPANION.getCreator(), AnimationTemplate.ITEMS_LIST_VALIDATOR, env.getLogger(), env);
             default:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                List list = JsonParsers.readList(json, key, TransitionEntity.Companion.getCreator(), TransitionSetRules.itemsValidator, env.getLogger(), env);
+                List list = JsonParsers.readList(json, key, DivBorderTemplate.Companion.getCreator(), DivBorderTemplate.ITEMS_VALIDATOR, env.getLogger(), env);
                 Assertions.checkNotNullExpressionValue(list, "readList(json, key, DivA\u2026LIDATOR, env.logger, env)");
                 return list;
         }

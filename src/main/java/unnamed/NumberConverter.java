@@ -15,6 +15,12 @@ public final class NumberConverter implements Function1 {
     public static final NumberConverter TO_VALUE = TO_URI;
     /** Booleans, and the numbers 0 and 1, to booleans. */
     public static final NumberConverter TO_STATE = new NumberConverter(4);
+    public static final NumberConverter COLOR_CONVERTER = COLOR;
+    public static final NumberConverter INT_CONVERTER = TO_LONG;
+    public static final NumberConverter NUMBER_POSITIVE = TO_LONG;
+    public static final NumberConverter FLOAT_CONVERTER = INSTANCE;
+    public static final NumberConverter NUMBER_CONVERTER = INSTANCE;
+    public static final NumberConverter NUMBER_MAX = INSTANCE;
 
     public final int kind;
 

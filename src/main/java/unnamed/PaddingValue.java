@@ -13,6 +13,10 @@ public class PaddingValue implements Function1 {
         this.kind = kind;
     }
 
+    public Function1 creator() {
+        return this;
+    }
+
     @Override
     public Object invoke(Object text) {
         switch (kind) {

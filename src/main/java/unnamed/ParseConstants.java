@@ -12,6 +12,9 @@ public final class ParseConstants {
     public static final TypeTag INT_TYPE = LONG_TYPE;
     public static final TypeTag NUMBER_TYPE = NUMBER;
     public static final TypeTag STRING_TYPE = new TypeTag(String.class);
+    public static final TypeTag MAX_NUMBER_TYPE = new TypeTag(Double.class);
+    public static final TypeTag CONVERTED_NUMBER_TYPE = MAX_NUMBER_TYPE;
+    public static final TypeTag POSITIVE_NUMBER_TYPE = LONG_TYPE;
     public static final TypeTag VALUE_TYPE = URI_TYPE;
     public static final IntValidator STATE_TYPE = new IntValidator(IntValidator.STATE);
 

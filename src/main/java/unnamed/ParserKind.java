@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * either to parseExpression, to parseList, or to an inline readObject branch. Any kind added later
  * has to be routed in all of these switches, or it silently takes a default branch.
  */
-public final class ParserKind extends LambdaBase implements TriFunction {
+public final class ParserKind extends LambdaBase implements ParserFunction {
     public static final ParserKind PARSER_0 = new ParserKind(0);
 
     public static final ParserKind PARSER_1 = new ParserKind(1);
@@ -85,10 +85,10 @@ public final class ParserKind extends LambdaBase implements TriFunction {
      * Only the expression kinds should come here. Any type without its own case, 7 and 9 through
      * 13 included, falls to the default branch and is read as a text style mode.
      */
-    public final ExpressionValue parseExpression(String key, JSONObject json, ParsingContext env) {
-        ValueConverters toDouble = ValueConverters.TO_DOUBLE;
-        ValueConverters toColor = ValueConverters.TO_COLOR;
-        ValueConverters toInt = ValueConverters.TO_INT;
+    public final RateLimit parseExpression(String key, JSONObject json, ParsingEnv env) {
+        ColorValidator toDouble = ColorValidator.TO_DOUBLE;
+        ColorValidator toColor = ColorValidator.TO_COLOR;
+        ColorValidator toInt = ColorValidator.TO_INT;
         // Branches that get a default return it whenever readExpression gives back null, so those
         // kinds never return null. Branches passed a null default can return null when the key is
         // absent.
@@ -97,28 +97,28 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                Function1 converter = ContentAlignment.COMPANION.getFromString();
+                Function1 converter = AlignmentHorizontal.COMPANION.fromString();
                 ParsingLogger logger = env.getLogger();
-                ExpressionValue defaultValue = BlockSpec.DEFAULT_ALIGNMENT;
+                RateLimit defaultValue = BlockSpec.DEFAULT_ALIGNMENT;
                 EnumTypeHelper typeHelper = BlockSpec.ALIGNMENT_HELPER;
                 // The default is handed to readExpression and is also used as a fallback if the
                 // call returns null.
-                ExpressionValue result = JsonParsers.readExpression(json, key, converter, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
+                RateLimit result = JsonParsers.readExpression(json, key, converter, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
                 return result != null ? result : defaultValue;
             }
             case 1: {
                 Assertions.checkParameterNotNull(key, "key");
                 // requireLogger stands in for the separate null checks on json and env and also
                 // supplies the logger.
-                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
-                ColorTypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 2: {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                Function1 converter = ContentAlignment.COMPANION.getFromString();
+                Function1 converter = AlignmentHorizontal.COMPANION.fromString();
                 ParsingLogger logger = env.getLogger();
                 EnumTypeHelper typeHelper = BlockSpec.OPTIONAL_ALIGNMENT_HELPER;
                 // Same converter as kind 0, but it uses the optional helper and has no default, so
@@ -127,30 +127,30 @@ public final class ParserKind extends LambdaBase implements TriFunction {
             }
             case 3: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
-                ExpressionValue defaultValue = BlockSpec.DEFAULT_COLOR;
-                ColorTypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
-                ExpressionValue result = JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
+                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                RateLimit defaultValue = BlockSpec.DEFAULT_COLOR;
+                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                RateLimit result = JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
                 return result != null ? result : defaultValue;
             }
             case 4: {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                BlockValidator validator = BlockSpec.INT_VALIDATOR;
+                ValueValidator validator = BlockSpec.INT_VALIDATOR;
                 ParsingLogger logger = env.getLogger();
-                ExpressionValue defaultValue = BlockSpec.DEFAULT_INT;
+                RateLimit defaultValue = BlockSpec.DEFAULT_INT;
                 // Kinds 4, 16 and 28 run a validator in addition to the converter. A value that
                 // fails validation leads to the default, not to null.
-                ExpressionValue result = JsonParsers.readExpression(json, key, toInt, validator, logger, defaultValue, ParsingDefaults.INT_HELPER);
+                RateLimit result = JsonParsers.readExpression(json, key, toInt, validator, logger, defaultValue, ParsingDefaults.INT_HELPER);
                 return result != null ? result : defaultValue;
             }
             case 5: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
-                ExpressionValue defaultValue = BlockSpec.DEFAULT_DOUBLE;
+                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                RateLimit defaultValue = BlockSpec.DEFAULT_DOUBLE;
                 DoubleTypeHelper typeHelper = ParsingDefaults.DOUBLE_HELPER;
-                ExpressionValue result = JsonParsers.readExpression(json, key, toDouble, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
+                RateLimit result = JsonParsers.readExpression(json, key, toDouble, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
                 return result != null ? result : defaultValue;
             }
             case 6:
@@ -164,12 +164,12 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                return JsonParsers.readExpression(json, key, toInt, ValueValidators.INT_VALIDATOR, env.getLogger(), null, ParsingDefaults.INT_HELPER);
+                return JsonParsers.readExpression(json, key, toInt, TextSpec.INT_VALIDATOR, env.getLogger(), null, ParsingDefaults.INT_HELPER);
             case 14: {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                TextAlignmentParser parser = HorizontalTextAlignment.COMPANION.getFromString();
+                ValueConverter parser = AlignmentHorizontal.COMPANION.fromString();
                 ParsingLogger logger = env.getLogger();
                 EnumTypeHelper typeHelper = TextSpec.HORIZONTAL_ALIGNMENT_HELPER;
                 return JsonParsers.readExpression(json, key, parser, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
@@ -178,7 +178,7 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                TextAlignmentParser parser = VerticalTextAlignment.COMPANION.getFromString();
+                ValueConverter parser = AlignmentVertical.COMPANION.fromString();
                 ParsingLogger logger = env.getLogger();
                 EnumTypeHelper typeHelper = TextSpec.VERTICAL_ALIGNMENT_HELPER;
                 return JsonParsers.readExpression(json, key, parser, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
@@ -187,19 +187,19 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                DoubleValidator validator = TextSpec.DOUBLE_VALIDATOR;
+                NumberValidator validator = TextSpec.DOUBLE_VALIDATOR;
                 ParsingLogger logger = env.getLogger();
-                ExpressionValue defaultValue = TextSpec.DEFAULT_DOUBLE;
-                ExpressionValue result = JsonParsers.readExpression(json, key, toDouble, validator, logger, defaultValue, ParsingDefaults.DOUBLE_HELPER);
+                RateLimit defaultValue = TextSpec.DEFAULT_DOUBLE;
+                RateLimit result = JsonParsers.readExpression(json, key, toDouble, validator, logger, defaultValue, ParsingDefaults.DOUBLE_HELPER);
                 return result != null ? result : defaultValue;
             }
             case 17: {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                ValueConverters toBoolean = ValueConverters.TO_BOOLEAN;
+                ColorValidator toBoolean = ColorValidator.TO_BOOLEAN;
                 ParsingLogger logger = env.getLogger();
-                BooleanTypeHelper typeHelper = ParsingDefaults.BOOLEAN_HELPER;
+                TypeTag typeHelper = ParsingDefaults.BOOLEAN_HELPER;
                 return JsonParsers.readExpression(json, key, toBoolean, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 20:
@@ -209,17 +209,17 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 return JsonParsers.readExpression(json, key, toInt, TextSpec.OPTIONAL_INT_VALIDATOR, env.getLogger(), null, ParsingDefaults.INT_HELPER);
             case 25: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
-                ColorTypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 27: {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                TextValidator validator = TextSpec.STRING_VALIDATOR;
+                ValueValidator validator = TextSpec.STRING_VALIDATOR;
                 ParsingLogger logger = env.getLogger();
-                StringTypeHelper typeHelper = ParsingDefaults.STRING_HELPER;
+                TypeTag typeHelper = ParsingDefaults.STRING_HELPER;
                 // NO_CONVERSION keeps the raw string, and only the validator limits what is
                 // accepted.
                 return JsonParsers.readExpression(json, key, JsonParsers.NO_CONVERSION, validator, logger, null, typeHelper);
@@ -228,10 +228,10 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                TextValidator validator = TextSpec.INT_VALIDATOR;
+                ValueValidator validator = TextSpec.INT_VALIDATOR;
                 ParsingLogger logger = env.getLogger();
-                ExpressionValue defaultValue = TextSpec.DEFAULT_INT;
-                ExpressionValue result = JsonParsers.readExpression(json, key, toInt, validator, logger, defaultValue, ParsingDefaults.INT_HELPER);
+                RateLimit defaultValue = TextSpec.DEFAULT_INT;
+                RateLimit result = JsonParsers.readExpression(json, key, toInt, validator, logger, defaultValue, ParsingDefaults.INT_HELPER);
                 return result != null ? result : defaultValue;
             }
             // This default branch handles type 29 and also every type that has no case above.
@@ -239,11 +239,11 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                TextStyleModeParser parser = TextStyleMode.COMPANION.getFromString();
+                Function1 parser = LineStyle.HELPER.styleParser();
                 ParsingLogger logger = env.getLogger();
-                ExpressionValue defaultValue = TextSpec.DEFAULT_STYLE_MODE;
+                RateLimit defaultValue = TextSpec.DEFAULT_STYLE_MODE;
                 EnumTypeHelper typeHelper = TextSpec.STYLE_MODE_HELPER;
-                ExpressionValue result = JsonParsers.readExpression(json, key, parser, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
+                RateLimit result = JsonParsers.readExpression(json, key, parser, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
                 return result != null ? result : defaultValue;
             }
         }
@@ -253,7 +253,7 @@ public final class ParserKind extends LambdaBase implements TriFunction {
      * Types 11 and 22 both build ActionSpec items but use different validators. The default branch
      * serves 24 and every other type that reaches this method.
      */
-    public final List parseList(String key, JSONObject json, ParsingContext env) {
+    public final List parseList(String key, JSONObject json, ParsingEnv env) {
         switch (type) {
             case 11:
                 Assertions.checkParameterNotNull(key, "key");
@@ -264,12 +264,12 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                return JsonParsers.readList(json, key, AnimationSpec.COMPANION.getCreator(), TextSpec.ANIMATIONS_VALIDATOR, env.getLogger(), env);
+                return JsonParsers.readList(json, key, SizeValue.COMPANION.getCreator(), TextSpec.ANIMATIONS_VALIDATOR, env.getLogger(), env);
             case 21:
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                return JsonParsers.readList(json, key, ImageSpec.COMPANION.getCreator(), TextSpec.IMAGES_VALIDATOR, env.getLogger(), env);
+                return JsonParsers.readList(json, key, TextImage.COMPANION.getCreator(), TextSpec.IMAGES_VALIDATOR, env.getLogger(), env);
             case 22:
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
@@ -279,7 +279,7 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                return JsonParsers.readList(json, key, RangeSpec.COMPANION.getCreator(), TextSpec.RANGES_VALIDATOR, env.getLogger(), env);
+                return JsonParsers.readList(json, key, TextRange.COMPANION.getCreator(), TextSpec.RANGES_VALIDATOR, env.getLogger(), env);
         }
     }
 
@@ -289,37 +289,37 @@ public final class ParserKind extends LambdaBase implements TriFunction {
         // Kinds 9, 13, 23 and 26 can return null.
         switch (type) {
             case 0:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 1:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 2:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 3:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 4:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 5:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 6:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 7: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 // readObject returns null when the key is absent, and that is when DEFAULT_LAYOUT
                 // is used.
-                LayoutSettings value = (LayoutSettings) JsonParsers.readObject(json, key, LayoutSettings.COMPANION.getCreator(), env.getLogger(), env);
+                EdgeInsetsValue value = (EdgeInsetsValue) JsonParsers.readObject(json, key, EdgeInsetsValue.Companion.getCreator(), env.getLogger(), env);
                 return value == null ? BlockSpec.DEFAULT_LAYOUT : value;
             }
             case 8:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 9: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -328,7 +328,7 @@ public final class ParserKind extends LambdaBase implements TriFunction {
             case 10: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -336,11 +336,11 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 return settings == null ? TextSpec.DEFAULT_VIDEO_SETTINGS : settings;
             }
             case 11:
-                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
             case 12: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -350,26 +350,26 @@ public final class ParserKind extends LambdaBase implements TriFunction {
             case 13: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 return (ActionSpec) JsonParsers.readObject(json, key, ActionSpec.COMPANION.getCreator(), env.getLogger(), env);
             }
             case 14:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 15:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 16:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 17:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 18:
-                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
             case 19: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -377,39 +377,39 @@ public final class ParserKind extends LambdaBase implements TriFunction {
                 return timeFormat == null ? TextSpec.DEFAULT_TIME_FORMAT : timeFormat;
             }
             case 20:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 21:
-                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
             case 22:
-                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
             case 23: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                return (VisibilitySettings) JsonParsers.readObject(json, key, VisibilitySettings.COMPANION.getCreator(), env.getLogger(), env);
+                return (VisibilityAction) JsonParsers.readObject(json, key, VisibilityAction.Companion.getCreator(), env.getLogger(), env);
             }
             case 24:
-                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
             case 25:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 26: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingContext env = (ParsingContext) c;
+                ParsingEnv env = (ParsingEnv) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 return (BorderedShape) JsonParsers.readObject(json, key, BorderedShape.COMPANION.getCreator(), env.getLogger(), env);
             }
             case 27:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             case 28:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
             default:
-                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
         }
     }
 }

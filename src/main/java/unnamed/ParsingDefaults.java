@@ -12,6 +12,31 @@ public final class ParsingDefaults {
     public static final TypeTag TYPE_URI = new TypeTag(android.net.Uri.class);
     public static final IntTypeHelper TYPE_INT = new IntTypeHelper();
     public static final DoubleTypeHelper TYPE_DOUBLE = new DoubleTypeHelper();
+    public static final TypeTag BOOLEAN_HELPER = PRELOAD;
+    public static final TypeTag booleanType = PRELOAD;
+    public static final TypeHelper COLOR_HELPER = TYPE_COLOR;
+    public static final TypeHelper COLOR_TYPE = TYPE_COLOR;
+    public static final TypeHelper TYPE_HELPER = TYPE_COLOR;
+    public static final DoubleTypeHelper DOUBLE_HELPER = TYPE_DOUBLE;
+    public static final DoubleTypeHelper DOUBLE_TYPE = TYPE_DOUBLE;
+    public static final DoubleTypeHelper doubleType = TYPE_DOUBLE;
+    public static final TypeHelper DEFAULT_HELPER = TYPE_COLOR;
+    public static final DoubleTypeHelper VALUE_CONVERTER = TYPE_DOUBLE;
+    public static final IntTypeHelper INT_HELPER = TYPE_INT;
+    public static final IntTypeHelper INT_TYPE = TYPE_INT;
+    public static final IntTypeHelper intType = TYPE_INT;
+    public static final IntTypeHelper CHECKED_HELPER = TYPE_INT;
+    public static final IntTypeHelper TIME_SOURCE = TYPE_INT;
+    public static final IntTypeHelper TIME_SOURCE_HELPER = TYPE_INT;
+    public static final TypeTag STRING_HELPER = DEFAULT_TYPE;
+    public static final TypeTag STRING_TYPE = DEFAULT_TYPE;
+    public static final TypeTag stringType = DEFAULT_TYPE;
+    public static final TypeTag PARSE_MODE = DEFAULT_TYPE;
+    public static final TypeTag PARSE_MODE_HELPER = DEFAULT_TYPE;
+    public static final TypeTag uriType = TYPE_URI;
+    public static final DoubleTypeHelper PRIMARY_TYPE = TYPE_DOUBLE;
+    public static final TypeHelper SECONDARY_TYPE = TYPE_COLOR;
+    public static final IntTypeHelper TERTIARY_TYPE = TYPE_INT;
 
     private ParsingDefaults() {
     }

@@ -383,4 +383,77 @@ public final class TemplateFields {
             return null;
         }
     }
+
+    /** The objects creator makes from the JSON objects of the array at key of the data; null when absent or not valid. */
+    public static java.util.List readOptionalDataList(JSONObject json, String key, Object creator, Object listValidator,
+            SourceSupplier logger, ValuePair env) {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        java.util.List items = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            try {
+                Object value = ((kotlin.jvm.functions.Function2) creator).invoke(env, item);
+                if (value != null) {
+                    items.add(value);
+                }
+            } catch (RuntimeException e) {
+                if (logger != null) {
+                    logger.onError(e);
+                }
+            }
+        }
+        return checkedList(key, items, listValidator, logger);
+    }
+
+    /** The plain values of the array at key of the data, each converted and validated; null when absent or not valid. */
+    public static java.util.List readOptionalValueList(JSONObject json, String key, Object converter, Object validator,
+            Object listValidator, SourceSupplier logger) {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        java.util.List items = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            Object value = array.opt(i);
+            try {
+                if (converter instanceof Function1) {
+                    value = ((Function1) converter).invoke(value);
+                }
+            } catch (RuntimeException e) {
+                value = null;
+            }
+            if (value == null || !isValid(validator, value)) {
+                if (logger != null) {
+                    logger.onError(new IllegalArgumentException("Value '" + array.opt(i) + "' at " + i + " of key '" + key + "' is not valid"));
+                }
+                continue;
+            }
+            items.add(value);
+        }
+        return checkedList(key, items, listValidator, logger);
+    }
+
+    private static java.util.List checkedList(String key, java.util.List items, Object listValidator, SourceSupplier logger) {
+        if (isValidList(listValidator, items)) {
+            return items;
+        }
+        if (logger != null) {
+            logger.onError(new IllegalArgumentException("List for key '" + key + "' is not valid"));
+        }
+        return null;
+    }
+
+    /** A list read by one of the optional readers above; a missing or invalid list is an error. */
+    public static java.util.List required(String key, java.util.List list) {
+        if (list == null) {
+            throw new IllegalArgumentException("List for key '" + key + "' is missing or not valid");
+        }
+        return list;
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 /** An animation: its duration, start and end values, curve, parts, kind, repetition and delay. */
 public final class TemplateValue implements JsonEntity {
-    /** Reading it makes sure the defaults below are built. */
-    public static final Object COMPANION = new Object();
+    /** Makes an animation from its JSON (see AnimationTemplate); reading it also makes sure the defaults below are built. */
+    public static final CreatorHolder COMPANION = new CreatorHolder(
+            (env, json) -> new AnimationTemplate((ValuePair) env, (JSONObject) json).resolve((ValuePair) env, (JSONObject) json));
     public static final Object DEFAULTS = COMPANION;
+    public static final Object DEFAULT_VALUE = COMPANION;
     public static final RateLimit DEFAULT_INTERPOLATOR = RateLimit.constant(AnimationInterpolator.SPRING);
     public static final Repeat DEFAULT_REPEAT = new FixedRepeat(new FixedRepeatCount());
     public static final RateLimit DEFAULT_START_DELAY = RateLimit.constant(0L);

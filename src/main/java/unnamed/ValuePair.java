@@ -20,6 +20,10 @@ public interface ValuePair {
         return getLogger();
     }
 
+    default ParseContext sourceSupplier() {
+        return getLogger();
+    }
+
     default ParseContext getSourceSupplier() {
         return getLogger();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONObject;
+
 public final class VideoSettings implements DataModel {
     /**
      * Shared static definitions are built once, when the class is loaded.
@@ -14,6 +16,9 @@ public final class VideoSettings implements DataModel {
     public static final SwitchDispatcher DISPATCHER_18;
     public static final SwitchDispatcher DISPATCHER_20;
     public static final Validator VALIDATOR;
+    /** Makes the accessibility settings from their JSON. */
+    public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
+    public static final CreatorHolder Companion = COMPANION;
     public final ContainerType action;
     public final ColorValue duration;
     public final ColorValue muted;
@@ -22,8 +27,8 @@ public final class VideoSettings implements DataModel {
 
     static {
         ConcurrentHashMap concurrentHashMap = ColorValue.CACHE;
-        MODE_DEFAULT_VALUE = CommonUtils.constant(AccessibilityMode.DEFAULT);
-        MUTE_AFTER_ACTION_DEFAULT_VALUE = CommonUtils.constant(Boolean.FALSE);
+        MODE_DEFAULT_VALUE = RateLimit.constant(AccessibilityMode.DEFAULT);
+        MUTE_AFTER_ACTION_DEFAULT_VALUE = RateLimit.constant(Boolean.FALSE);
         // The first AccessibilityMode constant becomes the default of the value type, so
         // reordering the enum changes that default.
         Object objFirst = ArrayUtils.first(AccessibilityMode.values());
@@ -54,5 +59,22 @@ public final class VideoSettings implements DataModel {
         this.mode = mode;
         this.muted = muted;
         this.action = action;
+    }
+
+    /**
+     * "description", "hint" and "state_description" are non-empty strings, "mode" (default "default") and "type"
+     * names, "mute_after_action" a flag (default false); a value that is not valid is logged and left out.
+     */
+    static VideoSettings fromJson(ValuePair env, JSONObject json) {
+        SourceSupplier logger = env.getLogger();
+        RateLimit mode = TemplateFields.readOptionalData(json, "mode", new FontTemplate(AccessibilityMode.values()), null, logger, MODE_TYPE);
+        RateLimit muteAfterAction = TemplateFields.readOptionalData(json, "mute_after_action", NumberConverter.TO_STATE, null, logger, ParsingDefaults.BOOLEAN_HELPER);
+        return new VideoSettings(
+                TemplateFields.readOptionalData(json, "description", null, VALIDATOR, logger, ParsingDefaults.STRING_TYPE),
+                TemplateFields.readOptionalData(json, "hint", null, VALIDATOR, logger, ParsingDefaults.STRING_TYPE),
+                mode != null ? mode : MODE_DEFAULT_VALUE,
+                muteAfterAction != null ? muteAfterAction : MUTE_AFTER_ACTION_DEFAULT_VALUE,
+                TemplateFields.readOptionalData(json, "state_description", null, VALIDATOR, logger, ParsingDefaults.STRING_TYPE),
+                (ContainerType) TemplateFields.readOptionalPlainData(json, "type", new FontTemplate(ContainerType.values()), null, logger));
     }
 }

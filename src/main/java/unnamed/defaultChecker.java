@@ -25,7 +25,7 @@ public final class defaultChecker implements Function1 {
             case 1:
                 return value instanceof Number ? ((Number) value).doubleValue() : null;
             case 2:
-                return value instanceof Number ? ((Number) value).intValue() : null;
+                return value instanceof Number ? ((Number) value).longValue() : null;
             default:
                 if (value instanceof Boolean) {
                     return value;

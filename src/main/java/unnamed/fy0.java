@@ -10,6 +10,14 @@ public final class fy0 implements Function1 {
         this.kind = kind;
     }
 
+    public Function1 creator() {
+        return this;
+    }
+
+    public Function1 getConverter() {
+        return this;
+    }
+
     @Override
     public Object invoke(Object text) {
         switch (kind) {
