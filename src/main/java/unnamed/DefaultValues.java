@@ -12,6 +12,7 @@ public final class DefaultValues {
     /** A colour is an ARGB int. */
     public static final ValuePredicate COLOR_VALIDATOR = value -> value instanceof Integer;
     public static final RateLimit DEFAULT_COLOR = RateLimit.constant(android.graphics.Color.BLACK);
+    /** Kind 1 reads a number, kind 3 a whole number; both are 0 unless told otherwise. */
     public static final RateLimit DEFAULT_COLOR_ALT = RateLimit.constant(0.0d);
     public static final RateLimit DEFAULT_ALPHA = RateLimit.constant(0L);
     /** No margin or padding on any side. */

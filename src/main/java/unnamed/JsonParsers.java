@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Validators shared by the templates. */
+/** Validators and readers of values shared by the templates. */
 public final class JsonParsers {
     /** Accepts any number that is not negative. */
     public static final Function1 VALUE_VALIDATOR = value -> value instanceof Number && ((Number) value).doubleValue() >= 0;

@@ -10,7 +10,7 @@ public final class TemplateDefaults {
             new EnumTypeHelper(ArrayUtils.first(PageMode.values()), TypeCheckers.PAGE_MODE);
     /** Wraps its content. */
     public static final SizeValue VARIANT1_DEFAULT = new HeightValue(new ContentSize(null, null, null));
-    /** Black at 45 % for a hint, black for a text. */
+    /** A hint is black at 45 %. */
     public static final RateLimit VARIANT3_DEFAULT = RateLimit.constant(0x73000000);
     public static final ValueValidator VARIANT4_VALIDATOR = new ValueValidator(11);
     public static final ValueValidator VARIANT5_VALIDATOR = new ValueValidator(12);
@@ -31,6 +31,7 @@ public final class TemplateDefaults {
     public static final RateLimit VARIANT18_DEFAULT = RateLimit.constant(AlignmentVertical.CENTER);
     public static final EnumTypeHelper VARIANT18_TYPE_HELPER =
             new EnumTypeHelper(ArrayUtils.first(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
+    /** A text is black. */
     public static final RateLimit VARIANT19_DEFAULT = RateLimit.constant(android.graphics.Color.BLACK);
     public static final ValueValidator VARIANT20_VALIDATOR = new ValueValidator(16);
     public static final ValueValidator VARIANT21_LIST_VALIDATOR = new ValueValidator(8);
