@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A declared argument of an expression function.
  */
-public final class ArgumentType implements DeclaredArgument {
+public class ArgumentType implements DeclaredArgument {
     public final ValueKind type;
     public final boolean isVariadic;
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -8,10 +15,10 @@ import java.security.MessageDigest;
  * Applies the delegate transformation to the first frame of an animated image and stores the
  * result as that image's frame transformation.
  */
-public final class BitmapRecyclingTransformation implements ImageTransformation {
-    public final ImageTransformation delegate;
+public final class BitmapRecyclingTransformation implements Transformation {
+    public final Transformation delegate;
 
-    public BitmapRecyclingTransformation(ImageTransformation delegate) {
+    public BitmapRecyclingTransformation(Transformation delegate) {
         if (delegate == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -19,18 +26,18 @@ public final class BitmapRecyclingTransformation implements ImageTransformation 
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.delegate.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.delegate.updateDiskCacheKey(messageDigest);
     }
 
     @Override
-    public final ImageResource transform(ImageContext imageContext, ImageResource resource, int width, int height) {
-        AnimatedImage image = (AnimatedImage) resource.get();
-        BitmapCache bitmapCache = com.bumptech.glide.a.b(imageContext).c;
+    public final Resource transform(Context imageContext, Resource resource, int width, int height) {
+        AnimatedFrameDrawable image = (AnimatedFrameDrawable) resource.get();
+        BitmapPool bitmapCache = Glide.get(imageContext).getBitmapPool();
         Bitmap bitmap = image.state.frameLoader.firstFrame;
-        BitmapImageResource frameResource = new BitmapImageResource(bitmap, bitmapCache);
-        ImageTransformation transformation = this.delegate;
-        ImageResource transformed = transformation.transform(imageContext, frameResource, width, height);
+        BitmapResource frameResource = new BitmapResource(bitmap, bitmapCache);
+        Transformation transformation = this.delegate;
+        Resource transformed = transformation.transform(imageContext, frameResource, width, height);
         // The temporary frame wrapper is recycled only when the delegate returned a different
         // resource; recycling the returned one would free the bitmap still in use.
         if (!frameResource.equals(transformed)) {

@@ -103,6 +103,12 @@ public abstract class Function {
         return MatchOk.INSTANCE;
     }
 
+    /** Throws the evaluation error of this function called with args (throwEvaluationError always throws). */
+    protected final RuntimeException fail(List<?> args, String message) {
+        Assertions.throwEvaluationError(getName(), args, message, null);
+        return null;
+    }
+
     static String kindName(Object kind) {
         return kind instanceof Enum ? ((Enum<?>) kind).name() : String.valueOf(kind);
     }

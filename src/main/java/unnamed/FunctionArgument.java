@@ -1,28 +1,16 @@
 package unnamed;
 
 /**
- * A declared argument of an expression function; its type is one of the value-type enums.
+ * A declared argument of an expression function, given in any of the value-type enums; they share
+ * their constant names, so it is kept as the ValueKind of that name.
  */
-public final class FunctionArgument implements DeclaredArgument {
-    public final Object type;
-    public final boolean isVariadic;
+public final class FunctionArgument extends ArgumentType {
 
     public FunctionArgument(Object type) {
         this(type, false);
     }
 
     public FunctionArgument(Object type, boolean isVariadic) {
-        this.type = type;
-        this.isVariadic = isVariadic;
-    }
-
-    @Override
-    public Object kind() {
-        return type;
-    }
-
-    @Override
-    public boolean isVariadic() {
-        return isVariadic;
+        super(ValueKind.valueOf(((Enum<?>) type).name()), isVariadic);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.ContextWrapper;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -10,6 +10,14 @@ import android.os.SystemClock;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 
@@ -19,14 +27,14 @@ import java.util.ArrayList;
  */
 public final class GifFrameLoader {
     public final ArrayList callbacks;
-    public final ImageRequestManager requestManager;
+    public final RequestManager requestManager;
     public final Handler handler;
     public boolean isCleared;
     public Bitmap firstFrame;
     public boolean isRunning;
-    public ImageRequestBuilder requestBuilder;
-    public final FrameSequence animationState;
-    public final FrameBitmapPool bitmapPool;
+    public RequestBuilder requestBuilder;
+    public final GifDecoder animationState;
+    public final BitmapPool bitmapPool;
     public boolean loadPending;
     public FrameTarget pendingTarget;
     public FrameTarget current;
@@ -35,15 +43,15 @@ public final class GifFrameLoader {
     public int bitmapHeight;
     public int bitmapByteSize;
 
-    public GifFrameLoader(Glide glide, FrameSequenceDecoder decoder, int width, int height, BitmapTransform transformation, Bitmap bitmap) {
-        FrameBitmapPool pool = glide.c;
-        ContextWrapper context = glide.e;
-        ImageRequestManager manager = Glide.with(context.getBaseContext());
-        ImageRequestBuilder bitmapRequest = Glide.with(context.getBaseContext()).asBitmap();
-        CacheStrategy strategy = CacheStrategies.FRAMES;
+    public GifFrameLoader(Glide glide, FrameSequenceDecoder decoder, int width, int height, Transformation transformation, Bitmap bitmap) {
+        BitmapPool pool = glide.getBitmapPool();
+        Context context = glide.getContext();
+        RequestManager manager = Glide.with(context);
+        RequestBuilder bitmapRequest = Glide.with(context).asBitmap();
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         // Frames are requested at the given width and height, with the memory cache skipped. A new
         // frame is requested on every step, so caching them in memory would add nothing.
-        ImageRequestBuilder req = bitmapRequest.applyOptions(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withStrategy(strategy)).useAnimationPool()).skipMemoryCache()).size(width, height));
+        RequestBuilder req = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(strategy).useAnimationPool(true).skipMemoryCache(true).override(width, height));
         this.callbacks = new ArrayList();
         this.requestManager = manager;
         // Frames leave through this handler as message 2 on the main thread.
@@ -59,15 +67,15 @@ public final class GifFrameLoader {
      * Both arguments are required. The transform is layered onto the options already present, and
      * the first frame's size is recorded for later use.
      */
-    public final void setFrameTransformation(FrameTransformation transformation, Bitmap frame) {
+    public final void setFrameTransformation(Transformation transformation, Bitmap frame) {
         if (transformation == null) {
             throw new NullPointerException("Argument must not be null");
         } else if (frame == null) {
             throw new NullPointerException("Argument must not be null");
         } else {
             this.firstFrame = frame;
-            this.requestBuilder = this.requestBuilder.applyOptions(new ImageRequestOptions().transform(transformation, true));
-            this.bitmapByteSize = BitmapSizes.byteSize(frame);
+            this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation));
+            this.bitmapByteSize = Util.getBitmapByteSize(frame);
             this.bitmapWidth = frame.getWidth();
             this.bitmapHeight = frame.getHeight();
         }
@@ -90,7 +98,7 @@ public final class GifFrameLoader {
                 // It is set to null so this happens only once.
                 Bitmap bitmap = this.firstFrame;
                 if (bitmap != null) {
-                    this.bitmapPool.release(bitmap);
+                    this.bitmapPool.put(bitmap);
                     this.firstFrame = null;
                 }
                 FrameTarget previous = this.last;
@@ -159,7 +167,7 @@ public final class GifFrameLoader {
                 return;
             }
             this.loadPending = true;
-            FrameSequence frames = this.animationState;
+            GifDecoder frames = this.animationState;
             FrameSequenceDecoder decoder = (FrameSequenceDecoder) frames;
             FrameHeader header = decoder.header;
             int frameCount = header.bufferEnd;
@@ -183,14 +191,14 @@ public final class GifFrameLoader {
             decoder.framePointer = requested;
             FrameTarget next = new FrameTarget(this.handler, requested, l);
             this.current = next;
-            ImageRequestBuilder builder = this.requestBuilder;
+            RequestBuilder builder = this.requestBuilder;
             // A random signature gives every request a distinct key, so an earlier frame's cached
             // result is never reused.
-            SignatureKey signatureKey = new SignatureKey(Math.random());
-            ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().signature(signatureKey);
-            ImageRequestBuilder request = builder.applyOptions(options);
+            com.bumptech.glide.signature.ObjectKey signatureKey = new com.bumptech.glide.signature.ObjectKey(Math.random());
+            RequestOptions options = new RequestOptions().signature(signatureKey);
+            RequestBuilder request = builder.apply(options);
             request = request.load(frames);
-            request.into(this.current, request);
+            request.into(this.current);
         }
     }
 }

@@ -17,12 +17,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import okio.ByteString;
+
 /**
  * One class fills several roles, and the meaning of code and value depends on which constructor
  * built it: a compress format with a quality, an orientation, a function registry or its wrapper,
  * a slot array with a set-bit mask, or a provider key for get().
  */
-public final class MultiFunctionHolder implements Provider, Transcoder, ValueSource {
+public final class MultiFunctionHolder implements Provider, TypeWrapOperations, FunctionProvider {
     public int code;
     public final Object value;
 
@@ -76,7 +81,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
                 // A null list means no function was ever registered under this name.
                 List list = (List) ((Map) this.value).get(str);
                 if (list == null) {
-                    throw new EvaluationException(StringConcat.concatWithChar("Unknown function name: ", str, '.'));
+                    throw new EvaluationException(StringFormat.format("Unknown function name: ", str, "."));
                 }
                 // With a single overload, the match result picks a specific error message instead
                 // of the generic no-match one.
@@ -123,9 +128,9 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
                 // Reached only when every overload needs at least one argument and none was
                 // passed.
                 if (arrayList.isEmpty()) {
-                    throw new EvaluationException(StringConcat.concat("Non empty argument list is required for function '", str, "'."));
+                    throw new EvaluationException(StringFormat.format("Non empty argument list is required for function '", str, "'."));
                 }
-                String message = "Function '" + str + "' has no matching override for given argument types: " + Args.joinToString(arrayList, ", ", null, null, ArgumentFormatter.INSTANCE, 30) + '.';
+                String message = "Function '" + str + "' has no matching override for given argument types: " + CollectionOps.join(arrayList, ", ", null, null, null, 14) + '.';
                 throw new EvaluationException(message);
         }
     }
@@ -150,7 +155,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
             return;
         }
         List arguments = function.getArguments();
-        int lastIndex = ClassUtils.lastIndex(arguments);
+        int lastIndex = CollectionsKt.getLastIndex(arguments);
         for (int i = 0; i < lastIndex; i++) {
             if (((ArgumentType) arguments.get(i)).isVariadic) {
                 throw new EvaluationException("Variadic argument allowed at the end of list only");
@@ -169,14 +174,14 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
             // one can also take zero arguments. For example, f() and f(Integer...) clash, but f()
             // and f(Integer) do not.
             if (shorter.isEmpty()) {
-                ArgumentType argumentType = (ArgumentType) Args.firstOrNull(longer);
+                ArgumentType argumentType = (ArgumentType) CollectionsKt.firstOrNull(longer);
                 if (argumentType == null || !argumentType.isVariadic) {
                     continue;
                 }
             } else {
                 // Any differing type before the shorter list's last position means the two
                 // signatures can be told apart.
-                int lastShorter = ClassUtils.lastIndex(shorter);
+                int lastShorter = CollectionsKt.getLastIndex(shorter);
                 for (int i3 = 0; i3 < lastShorter; i3++) {
                     if (((ArgumentType) shorter.get(i3)).type != ((ArgumentType) longer.get(i3)).type) {
                         continue candidates;
@@ -187,7 +192,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
                 if (((ArgumentType) Args.last(shorter)).isVariadic) {
                     ValueKind valueKind = ((ArgumentType) Args.last(shorter)).type;
                     int size = longer.size();
-                    for (int i4 = ClassUtils.lastIndex(shorter); i4 < size; i4++) {
+                    for (int i4 = CollectionsKt.getLastIndex(shorter); i4 < size; i4++) {
                         if (((ArgumentType) longer.get(i4)).type != valueKind) {
                             continue candidates;
                         }
@@ -227,7 +232,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
      * through code 0. Registration order matters: register() throws on any overlapping overload,
      * so one clash fails the whole constructor, and getFunction prefers earlier overloads.
      */
-    public MultiFunctionHolder(VariableProvider variableProvider, ConstructorTag constructorTag) {
+    public MultiFunctionHolder(VariableProvider variableProvider, DefaultConstructorMarker constructorTag) {
         this.code = 0;
         this.value = new MultiFunctionHolder();
         MultiFunctionHolder multiFunctionHolder = (MultiFunctionHolder) this.value;
@@ -252,8 +257,8 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
         multiFunctionHolder.register(AbsFunction.INSTANCE);
         multiFunctionHolder.register(DoubleAbsFunction.INSTANCE);
         multiFunctionHolder.register(SignumFunction.INSTANCE);
-        multiFunctionHolder.register(DoubleSignumFunction.INSTANCE);
-        multiFunctionHolder.register(IntegerCopySignFunction.INSTANCE);
+        multiFunctionHolder.register(IntegerSignumFunction.INSTANCE);
+        multiFunctionHolder.register(CopySign.INSTANCE);
         multiFunctionHolder.register(CopySignFunction.INSTANCE);
         multiFunctionHolder.register(CeilFunction.INSTANCE);
         multiFunctionHolder.register(FloorFunction.INSTANCE);
@@ -275,7 +280,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
         multiFunctionHolder.register(ColorBlueSetterFunction.INSTANCE);
         multiFunctionHolder.register(ColorStringBlueSetterFunction.INSTANCE);
         multiFunctionHolder.register(ColorArgbFunction.INSTANCE);
-        multiFunctionHolder.register(LowerCaseFunction.INSTANCE);
+        multiFunctionHolder.register(RgbColorFunction.INSTANCE);
         multiFunctionHolder.register(ParseUnixTimeFunction.INSTANCE);
         multiFunctionHolder.register(UnixTimeFunction.INSTANCE);
         multiFunctionHolder.register(DateTimeNowLocalFunction.INSTANCE);
@@ -314,8 +319,8 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
         multiFunctionHolder.register(IndexFunction.INSTANCE);
         multiFunctionHolder.register(LastIndexFunction.INSTANCE);
         multiFunctionHolder.register(EncodeUriFunction.INSTANCE);
-        multiFunctionHolder.register(DecodeUriFunction.INSTANCE);
-        multiFunctionHolder.register(RegexTestFunction.INSTANCE);
+        multiFunctionHolder.register(DecodeUriFunction.instance);
+        multiFunctionHolder.register(RegexTestFunction.instance);
         multiFunctionHolder.register(TrimFunction.INSTANCE);
         multiFunctionHolder.register(ToUpperCaseFunction.INSTANCE);
         multiFunctionHolder.register(ToLowerCaseFunction.INSTANCE);
@@ -399,7 +404,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
             case 0:
                 // Only the null check guards the module's application here.
                 Application application = ((ApplicationModule) this.value).application;
-                GlErrorChecker.checkNotNullProvides(application);
+                GlErrorChecker.checkProvidesResult(application);
                 return application;
             case 1:
                 return "firebaseinappmessaging.googleapis.com";
@@ -407,11 +412,11 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
                 // Builds request metadata holding the API key and package name, plus the
                 // signing-certificate hash when one can be computed.
                 ApiClientModule apiClientModule = (ApiClientModule) this.value;
-                AsciiMarshaller asciiMarshaller = ErrorReport.ASCII_MARSHALLER;
-                BitSet bitSet = HeaderKey.VALID_CHARS;
-                AsciiHeaderKey apiKeyHeader = new AsciiHeaderKey("X-Goog-Api-Key", asciiMarshaller);
-                AsciiHeaderKey packageHeader = new AsciiHeaderKey("X-Android-Package", asciiMarshaller);
-                AsciiHeaderKey certHeader = new AsciiHeaderKey("X-Android-Cert", asciiMarshaller);
+                SegmentCodec asciiMarshaller = HeaderMetadata.DEFAULT_CODEC;
+                BitSet bitSet = PathSegmentBase.ALLOWED_CHARS;
+                PathSegment apiKeyHeader = TokenUtils.newPathSegment("X-Goog-Api-Key", asciiMarshaller);
+                PathSegment packageHeader = TokenUtils.newPathSegment("X-Android-Package", asciiMarshaller);
+                PathSegment certHeader = TokenUtils.newPathSegment("X-Android-Cert", asciiMarshaller);
                 ErrorReport metadata = new ErrorReport();
                 AppInstance appInstance = apiClientModule.firebaseApp;
                 // The app instance is checked again before each later read from it.
@@ -437,7 +442,7 @@ public final class MultiFunctionHolder implements Provider, Transcoder, ValueSou
                                 try {
                                     // SHA-1 gives 20 bytes, which encode to 40 lowercase hex
                                     // characters.
-                                    str = Encoding.BASE16.lowerCase().encode(MessageDigest.getInstance("SHA1").digest(byteArray));
+                                    str = ByteString.of(MessageDigest.getInstance("SHA1").digest(byteArray)).hex();
                                 } catch (NoSuchAlgorithmException ignored) {
                                 }
                             }

@@ -9,6 +9,7 @@ public enum Orientation {
 
 
   public static final EnumSupport FACTORY = new EnumSupport(6, 0);
+  public static final Orientation DEFAULT = HORIZONTAL;
 
   Orientation(String value) {
   }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Receives one decoded frame (index) and hands it to the loader's handler as message 1 at
+ * targetTime, when the frame before it has shown for its delay.
+ */
+public final class FrameTarget extends CustomTarget<Bitmap> {
+    public final Handler handler;
+    public final int index;
+    public final long targetTime;
+    public Bitmap resource;
+
+    public FrameTarget(Handler handler, int index, long targetTime) {
+        this.handler = handler;
+        this.index = index;
+        this.targetTime = targetTime;
+    }
+
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        this.resource = resource;
+        handler.sendMessageAtTime(handler.obtainMessage(1, this), targetTime);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        this.resource = null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * mul(a, ...): the product of the integers; an overflow is an evaluation error.
+ */
+public final class IntegerMulFunction extends ArithmeticFunction {
+    public static final IntegerMulFunction INSTANCE = new IntegerMulFunction();
+
+    private IntegerMulFunction() {
+        super("mul", ValueKind.INTEGER, true);
+    }
+
+    @Override
+    protected Object combine(Object acc, Object next, List args) {
+        try {
+            return Math.multiplyExact((Long) acc, (Long) next);
+        } catch (ArithmeticException e) {
+            throw fail(args, "Integer overflow.");
+        }
+    }
+}

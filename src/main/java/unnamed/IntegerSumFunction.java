@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * sum(a, ...): the sum of the integers; an overflow is an evaluation error.
+ */
+public final class IntegerSumFunction extends ArithmeticFunction {
+    public static final IntegerSumFunction INSTANCE = new IntegerSumFunction();
+
+    private IntegerSumFunction() {
+        super("sum", ValueKind.INTEGER, true);
+    }
+
+    @Override
+    protected Object combine(Object acc, Object next, List args) {
+        try {
+            return Math.addExact((Long) acc, (Long) next);
+        } catch (ArithmeticException e) {
+            throw fail(args, "Integer overflow.");
+        }
+    }
+}
