@@ -12,6 +12,11 @@ import org.json.JSONObject;
  * Starting activities and intents, loading classes by name and picking a bitmap sample size.
  */
 public final class ActivityUtils {
+    /** The name of the event database. */
+    public static final ConstantProvider PROVIDER = () -> Database.NAME;
+    /** A service of the in-app messaging graph with no dependencies. */
+    public static final ApplicationProvider DEFAULT_PROVIDER = new GraphBinding(0);
+
 
     /** Starts activityClass with the given intent flags. */
     public static void startActivity(Context context, Class<?> activityClass, int flags) {
@@ -150,5 +155,12 @@ public final class ActivityUtils {
     public static java.util.List resolveList(TemplateField field, ValuePair env, String key, JSONObject data,
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
+
+    /** Fails when toIndex is past the end of an array of size elements. */
+    public static void checkRangeEnd(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
     }
 }

@@ -9,8 +9,8 @@ import java.io.IOException;
  * Wires the app's providers from a context; closing it closes the client store.
  */
 public final class AppComponent implements Closeable {
-    public final ApplicationProvider lazyDefaults = CachingProviders.cached(InputState.INSTANCE);
-    public final InstanceHolder contextHolder;
+    public final ApplicationProvider lazyDefaults = new MemoizingSupplier(InputState.INSTANCE);
+    public final SingletonProvider contextHolder;
     public final ApplicationProvider cacheProvider;
     public final ServiceFactory configFactory;
     public final ApplicationProvider clientProvider;
@@ -21,23 +21,23 @@ public final class AppComponent implements Closeable {
         if (context == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.contextHolder = new InstanceHolder(context);
-        ValueSource prefs = PrefsHolder.PROVIDER;
-        ValueSource prefsFactory = BaseBuilder.PROVIDER;
+        this.contextHolder = new SingletonProvider(context);
+        ConstantProvider prefs = PrefsHolder.PROVIDER;
+        ConstantProvider prefsFactory = BaseBuilder.PROVIDER;
         ServiceFactory factory1 = new ServiceFactory(this.contextHolder, prefs, prefsFactory, 0);
         // Cached providers create their value once and then reuse it.
-        this.cacheProvider = CachingProviders.cached(new PairFactory(this.contextHolder, factory1));
-        InstanceHolder holder = this.contextHolder;
-        ValueSource activitySource = ActivityUtils.PROVIDER;
-        ValueSource assertionSource = Assertions.PROVIDER;
+        this.cacheProvider = new MemoizingSupplier(new PairFactory(this.contextHolder, factory1));
+        SingletonProvider holder = this.contextHolder;
+        ConstantProvider activitySource = ActivityUtils.PROVIDER;
+        ConstantProvider assertionSource = Assertions.PROVIDER;
         this.configFactory = new ServiceFactory(holder, activitySource, assertionSource, 1);
-        ApplicationProvider appProvider = CachingProviders.cached(new SingleFactory(holder, 1));
-        ValueSource executor = CoroutineLauncher.PROVIDER;
+        ApplicationProvider appProvider = new MemoizingSupplier(new SingleFactory(holder, 1));
+        ApplicationProvider executor = CoroutineLauncher.PROVIDER;
         // The client provider is shared by several factories below, so they all get the same store
         // instance.
-        this.clientProvider = CachingProviders.cached(new QuintFactory(prefs, prefsFactory, executor, this.configFactory, appProvider, 2));
+        this.clientProvider = new MemoizingSupplier(new QuintFactory(prefs, prefsFactory, executor, this.configFactory, appProvider, 2));
         SingleFactory pnUnit = new SingleFactory(prefs, 0);
-        InstanceHolder holder2 = this.contextHolder;
+        SingletonProvider holder2 = this.contextHolder;
         QuadFactory qnFactory = new QuadFactory(holder2, this.clientProvider, pnUnit, prefsFactory, 0);
         ApplicationProvider defaults = this.lazyDefaults;
         ApplicationProvider cache = this.cacheProvider;
@@ -45,7 +45,7 @@ public final class AppComponent implements Closeable {
         SeptFactory ieFactory = new SeptFactory(holder2, cache, this.clientProvider, qnFactory, defaults, this.clientProvider, this.clientProvider);
         QuadFactory qn1Factory = new QuadFactory(defaults, this.clientProvider, qnFactory, this.clientProvider, 1);
         // The engine depends on the client, the cache and the defaults, so it is built last.
-        this.engineProvider = CachingProviders.cached(new QuintFactory(prefs, prefsFactory, b1Factory, ieFactory, qn1Factory, 0));
+        this.engineProvider = new MemoizingSupplier(new QuintFactory(prefs, prefsFactory, b1Factory, ieFactory, qn1Factory, 0));
     }
 
     /**

@@ -5,6 +5,9 @@ import java.util.List;
  * Argument and value checks.
  */
 public final class Assertions {
+    /** The schema version of the event database, the one Database opens it with. */
+    public static final ConstantProvider PROVIDER = () -> 1;
+
     private Assertions() {
     }
 

@@ -4,6 +4,9 @@ import org.json.JSONObject;
 
 /** Template fields read from JSON (see TemplateFields). */
 public final class BaseBuilder {
+    /** The uptime clock of the event transport. */
+    public static final ConstantProvider PROVIDER = UptimeClock::new;
+
     private BaseBuilder() {
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayDeque;
+import java.util.HashSet;
+
 /**
  * Argument, state and index checks, and the shared no-op callbacks.
  */
@@ -57,5 +60,33 @@ public final class Checks {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start (" + start + ") and end (" + end + ") must be in 0.." + size);
         }
+    }
+
+    /**
+     * Whether type or one of its supertypes is a not-null class type or definitely not null. The
+     * supertypes are taken as the policy gives them; those of a nullable type are not searched.
+     */
+    public static boolean isSubtypeOfAny(TypeCheckerStates state, TypeConstructor type, LowerIfFlexiblePolicy policy) {
+        FlavorFlags context = state.context;
+        ArrayDeque queue = new ArrayDeque();
+        HashSet visited = new HashSet();
+        queue.add(type);
+        while (!queue.isEmpty()) {
+            TypeConstructor current = (TypeConstructor) queue.poll();
+            if (!visited.add(current)) {
+                continue;
+            }
+            boolean nullable = context.isMarkedNullable(current);
+            if (!nullable && TemplateParsers.isDefinitelyNotNullOf(context.getVisibility(current)) || current instanceof FlexibleType) {
+                return true;
+            }
+            if (nullable) {
+                continue;
+            }
+            for (Object supertype : context.getVisibility(current).getSupertypes()) {
+                queue.add(policy.transformType(state, (Annotated) supertype));
+            }
+        }
+        return false;
     }
 }

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.Charsets;
+import okio.ByteString;
+
 import org.zaldetra.sdk.adapter.AdAuctionParamSource;
 import org.zaldetra.sdk.ads.AdType;
 
@@ -51,11 +54,9 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
     public static ByteString encodeUtf8(String $this$encodeUtf8) {
         NullChecks.checkNotNullParameter($this$encodeUtf8, "$this$encodeUtf8");
         Object object = ByteString.EMPTY;
-        // The source string is cached on the result so reading it back as UTF-8 needs no decoding.
         byte[] byArray = $this$encodeUtf8.getBytes(Charsets.UTF_8);
         NullChecks.checkNotNullExpressionValue(byArray, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(byArray);
-        byteString.utf8 = $this$encodeUtf8;
         return byteString;
     }
 
@@ -69,9 +70,9 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
         if (type instanceof FlexibleType) {
             dn2 = (FlexibleType) type;
         } else {
-            type.getConstructor();
-            if (type.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor || type instanceof NewCapturedType) {
-                ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+            type.getVisibility();
+            if (type.getVisibility().getDeclarationDescriptor() instanceof TypeParameterHolder || type instanceof CapturedMarker) {
+                Classifier classifier = type.getVisibility().getDeclarationDescriptor();
                 TypeParameterDescriptorImpl typeParameter = null;
                 if (classifier instanceof TypeParameterDescriptorImpl) {
                     typeParameter = (TypeParameterDescriptorImpl) classifier;
@@ -79,13 +80,13 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
                 // Wraps when the parameter is not initialized, or when the type may hold null:
                 // checked by nullability under forceNotNull for type parameters, otherwise by
                 // subtyping Any.
-                if (typeParameter != null && !typeParameter.initialized || (forceNotNull && type.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor ? TypeUtils.isNullableType(type)
-                        : !Checks.isSubtypeOfAny(TypeCheckerStates.createState(false, true, FlavorFlags.DEFAULT, null, null, 24), FlexibleTypes.lowerIfFlexible(type), LowerIfFlexiblePolicy.INSTANCE))) {
-                    if (type instanceof FlexibleBoundsType) {
-                        FlexibleBoundsType bounds = (FlexibleBoundsType) type;
-                        NullChecks.areEqual(bounds.lowerBound.getConstructor(), bounds.upperBound.getConstructor());
+                if (typeParameter != null && !typeParameter.initialized || (forceNotNull && type.getVisibility().getDeclarationDescriptor() instanceof TypeParameterHolder ? TypeUtils.isNullableType(type)
+                        : !Checks.isSubtypeOfAny(TypeCheckerStates.createState(false, true, FlavorFlags.DEFAULT, null, null, 24), TemplateParsers.getLowerTypeBoundOf(type), LowerIfFlexiblePolicy.INSTANCE))) {
+                    if (type instanceof TypeAliasSource) {
+                        TypeAliasSource bounds = (TypeAliasSource) type;
+                        NullChecks.areEqual(bounds.lowerBound.getVisibility(), bounds.upperBound.getVisibility());
                     }
-                    return new FlexibleType(FlexibleTypes.lowerIfFlexible(type).withNullability(false), forceNotNull);
+                    return new FlexibleType((KotlinType) TemplateParsers.getLowerTypeBoundOf(type).makeNullableAsSpecified(false));
                 }
             }
             dn2 = null;
@@ -162,12 +163,12 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
         return null;
     }
 
-    public final TypeSubstitution createSubstitution(ParameterizedTypeConstructor typeConstructor, List arguments) {
+    public final SubstitutionBase createSubstitution(Visibility2 typeConstructor, List arguments) {
         NullChecks.checkNotNullParameter(typeConstructor, "typeConstructor");
         NullChecks.checkNotNullParameter(arguments, "arguments");
         List list = typeConstructor.getParameters();
         NullChecks.checkNotNullExpressionValue(list, "typeConstructor.parameters");
-        TypeParameterDescriptor lastParameter = (TypeParameterDescriptor) CollectionUtils.lastOrNull(list);
+        TypeParameterHolder lastParameter = (TypeParameterHolder) CollectionUtils.lastOrNull(list);
         // When the last parameter is captured from an outer declaration, parameters are matched to
         // arguments by map; otherwise they are matched by position.
         if (lastParameter != null && lastParameter.isCapturedFromOuterDeclaration()) {
@@ -176,15 +177,15 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
             Iterable iterable = list2;
             Collection collection = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
             for (Object p : iterable) {
-                collection.add(((TypeParameterDescriptor) p).getTypeConstructor());
+                collection.add(((TypeParameterHolder) p).getTypeConstructor());
             }
             // The pairing stops at the shorter of the parameter and argument lists.
-            Map map = Maps.toMap(CollectionUtils.zip(collection, (Iterable) arguments));
+            Map map = CollectionUtils.toMap(CollectionUtils.zip(collection, (Iterable) arguments));
             return new MapSubstitution(map, false);
         }
         Collection collection = list;
-        TypeParameterDescriptor[] parameterArray = (TypeParameterDescriptor[]) collection.toArray(new TypeParameterDescriptor[0]);
-        TypeProjection[] projectionArray = (TypeProjection[]) ((Collection) arguments).toArray(new TypeProjection[0]);
+        TypeParameterHolder[] parameterArray = (TypeParameterHolder[]) collection.toArray(new TypeParameterHolder[0]);
+        ProjectionRef[] projectionArray = (ProjectionRef[]) ((Collection) arguments).toArray(new ProjectionRef[0]);
         return new IndexedSubstitution(parameterArray, projectionArray, false);
     }
 
@@ -237,11 +238,11 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
         Collection collection = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            TypeParameterDescriptor typeParameterDescriptor = (TypeParameterDescriptor) iterator.next();
+            TypeParameterHolder typeParameterDescriptor = (TypeParameterHolder) iterator.next();
             // Parameters are keyed by their original descriptors.
             collection.add(typeParameterDescriptor.getOriginal());
         }
-        Map map = Maps.toMap(CollectionUtils.zip(collection, (Iterable) arguments));
+        Map map = CollectionUtils.toMap(CollectionUtils.zip(collection, (Iterable) arguments));
         return new TypeAliasExpansion(type, typeAliasDescriptor, arguments, map);
     }
 
@@ -343,10 +344,5 @@ public final class CommonUtils implements TypeSubstitutionFactory, AuctionParams
         float dx = x1 - x2;
         float dy = y1 - y2;
         return Float.valueOf((float) Math.sqrt(dx * dx + dy * dy));
-    }
-
-    /** The layout value that is always value. */
-    public static RateLimit constant(Object value) {
-        return RateLimit.constant(value);
     }
 }

@@ -7,6 +7,9 @@ import java.lang.reflect.Method;
  * Reads annotation arguments by reflection.
  */
 public final class CoroutineLauncher {
+    /** The limits of the event store. */
+    public static final ApplicationProvider PROVIDER = new GraphBinding(0);
+
     private CoroutineLauncher() {
     }
 

@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper;
 
 /**
  * Builds this component's whole provider graph in the constructor. Almost every provider is
- * wrapped in CachedProviders.of, and the three bare factories are stored the same way. All fields
+ * wrapped in a MemoizingSupplier, and the three bare factories are stored the same way. All fields
  * are final, so nothing can be rewired after construction.
  */
 public final class DependencyComponent implements ViewComponent {
@@ -15,7 +15,7 @@ public final class DependencyComponent implements ViewComponent {
    public final ParentComponent parent;
    public final ComponentModule module;
    public final ScopeHolder scope;
-   public final InstanceBinding contextWrapper;
+   public final SingletonProvider contextWrapper;
    public final ValueProvider threeDependencyBinding0;
    public final ModuleProvider moduleBinding24;
    public final ValueProvider threeDependencyBinding1;
@@ -68,7 +68,7 @@ public final class DependencyComponent implements ViewComponent {
    public final ValueProvider nineDependencyBinding;
    public final ModuleProvider moduleBinding8;
    public final ValueProvider secondaryStatelessBinding;
-   public final InstanceBinding argumentsBinding;
+   public final SingletonProvider argumentsBinding;
    public final ValueProvider secondarySimpleBinding;
    public final ValueProvider fiveDependencyBinding0;
    public final ValueProvider twoDependencyBinding4;
@@ -102,26 +102,26 @@ public final class DependencyComponent implements ViewComponent {
       this.scope = scope;
       // The wrapper and the Integer are wrapped as fixed instances. The Integer binding stays
       // local and is only used by threeDependencyBinding0.
-      contextWrapper = InstanceBinding.of(wrapper);
-      InstanceBinding integerBinding = InstanceBinding.of(integer);
+      contextWrapper = new SingletonProvider(wrapper);
+      SingletonProvider integerBinding = new SingletonProvider(integer);
       // Each ModuleProvider pairs the same module with a number; numbers 0 to 26 each get exactly
       // one provider. Numbers 15, 16, 22, 23, 25 and 26 are kept as locals because only this
       // constructor uses them.
       ModuleProvider moduleBinding22 = new ModuleProvider(module, 22);
-      threeDependencyBinding0 = CachedProviders.of(new ThreeDependencyFactory(contextWrapper, integerBinding, moduleBinding22, 0));
+      threeDependencyBinding0 = new MemoizingSupplier(new ThreeDependencyFactory(contextWrapper, integerBinding, moduleBinding22, 0));
       this.moduleBinding24 = new ModuleProvider(module, 24);
       ModuleProvider moduleBinding25 = new ModuleProvider(module, 25);
       ModuleProvider moduleBinding15 = new ModuleProvider(module, 15);
-      ValueProvider twoDependencyBinding0 = CachedProviders.of(new TwoDependencyFactory(moduleBinding25, moduleBinding15, 0));
+      ValueProvider twoDependencyBinding0 = new MemoizingSupplier(new TwoDependencyFactory(moduleBinding25, moduleBinding15, 0));
       // The parent exposes sharedBinding under a wider type, so it is cast here. A different
       // runtime type fails with ClassCastException while the component is being built.
       ValueProvider sharedBinding = (ValueProvider) parent.sharedBinding;
-      this.threeDependencyBinding1 = CachedProviders.of(new ThreeDependencyFactory(this.moduleBinding24, twoDependencyBinding0, sharedBinding, 1));
-      primaryStatelessBinding = CachedProviders.of(StatelessFactories.primary);
+      this.threeDependencyBinding1 = new MemoizingSupplier(new ThreeDependencyFactory(this.moduleBinding24, twoDependencyBinding0, sharedBinding, 1));
+      primaryStatelessBinding = new MemoizingSupplier(StatelessFactories.primary);
       ModuleProvider moduleBinding16 = new ModuleProvider(module, 16);
-      fourDependencyBinding1 = CachedProviders.of(new FourDependencyFactory(threeDependencyBinding0, this.threeDependencyBinding1, primaryStatelessBinding, moduleBinding16, 1));
+      fourDependencyBinding1 = new MemoizingSupplier(new FourDependencyFactory(threeDependencyBinding0, this.threeDependencyBinding1, primaryStatelessBinding, moduleBinding16, 1));
       moduleBinding11 = new ModuleProvider(module, 11);
-      this.singleDependencyBinding8 = CachedProviders.of(new SingleDependencyFactory(moduleBinding11, 8));
+      this.singleDependencyBinding8 = new MemoizingSupplier(new SingleDependencyFactory(moduleBinding11, 8));
       // This placeholder is handed to fiveDependencyBinding1 and twoDependencyBinding2 while still
       // empty. It only receives its target near the end of the constructor.
       this.deferredBinding = new DeferredProvider();
@@ -132,80 +132,80 @@ public final class DependencyComponent implements ViewComponent {
       ModuleProvider moduleBinding23 = new ModuleProvider(module, 23);
       ModuleProvider moduleBinding26 = new ModuleProvider(module, 26);
       ValueProvider commonBinding = parent.commonBinding;
-      threeDependencyBinding5 = CachedProviders.of(new ThreeDependencyFactory(commonBinding, moduleBinding23, moduleBinding26, 5));
-      ValueProvider fourDependencyBinding2 = CachedProviders.of(new FourDependencyFactory(moduleBinding4, moduleBinding9, moduleBinding0, threeDependencyBinding5, 2));
+      threeDependencyBinding5 = new MemoizingSupplier(new ThreeDependencyFactory(commonBinding, moduleBinding23, moduleBinding26, 5));
+      ValueProvider fourDependencyBinding2 = new MemoizingSupplier(new FourDependencyFactory(moduleBinding4, moduleBinding9, moduleBinding0, threeDependencyBinding5, 2));
       StaticBinding staticBinding = StaticBindings.shared;
-      profile = CachedProviders.of(new TwoDependencyFactory(staticBinding, fourDependencyBinding2, 11));
-      singleDependencyBinding7 = CachedProviders.of(new SingleDependencyFactory(moduleBinding11, 7));
+      profile = new MemoizingSupplier(new TwoDependencyFactory(staticBinding, fourDependencyBinding2, 11));
+      singleDependencyBinding7 = new MemoizingSupplier(new SingleDependencyFactory(moduleBinding11, 7));
       moduleBinding6 = new ModuleProvider(module, 6);
       moduleBinding5 = new ModuleProvider(module, 5);
       moduleBinding10 = new ModuleProvider(module, 10);
-      singleDependencyBinding4 = CachedProviders.of(new SingleDependencyFactory(moduleBinding10, 4));
-      fourDependencyBinding0 = CachedProviders.of(new FourDependencyFactory(singleDependencyBinding7, moduleBinding6, moduleBinding5, singleDependencyBinding4, 0));
-      primaryDefaultBinding = CachedProviders.of(DefaultFactories.primary);
-      fiveDependencyBinding1 = CachedProviders.of(new FiveDependencyFactory(this.deferredBinding, moduleBinding13, profile, fourDependencyBinding0, primaryDefaultBinding, 1));
+      singleDependencyBinding4 = new MemoizingSupplier(new SingleDependencyFactory(moduleBinding10, 4));
+      fourDependencyBinding0 = new MemoizingSupplier(new FourDependencyFactory(singleDependencyBinding7, moduleBinding6, moduleBinding5, singleDependencyBinding4, 0));
+      primaryDefaultBinding = new MemoizingSupplier(DefaultFactories.primary);
+      fiveDependencyBinding1 = new MemoizingSupplier(new FiveDependencyFactory(this.deferredBinding, moduleBinding13, profile, fourDependencyBinding0, primaryDefaultBinding, 1));
       moduleBinding20 = new ModuleProvider(module, 20);
       moduleBinding18 = new ModuleProvider(module, 18);
       moduleBinding17 = new ModuleProvider(module, 17);
-      sixDependencyBinding0 = CachedProviders.of(new SixDependencyFactory(moduleBinding0, moduleBinding4, threeDependencyBinding5, moduleBinding20, moduleBinding18, moduleBinding17, 0));
-      singleDependencyBinding9 = CachedProviders.of(new SingleDependencyFactory(sixDependencyBinding0, 9));
-      singleDependencyBinding6 = CachedProviders.of(new SingleDependencyFactory(moduleBinding17, 6));
-      fiveDependencyBinding2 = CachedProviders.of(new FiveDependencyFactory(this.singleDependencyBinding8, fiveDependencyBinding1, singleDependencyBinding4, singleDependencyBinding9, singleDependencyBinding6, 2));
+      sixDependencyBinding0 = new MemoizingSupplier(new SixDependencyFactory(moduleBinding0, moduleBinding4, threeDependencyBinding5, moduleBinding20, moduleBinding18, moduleBinding17, 0));
+      singleDependencyBinding9 = new MemoizingSupplier(new SingleDependencyFactory(sixDependencyBinding0, 9));
+      singleDependencyBinding6 = new MemoizingSupplier(new SingleDependencyFactory(moduleBinding17, 6));
+      fiveDependencyBinding2 = new MemoizingSupplier(new FiveDependencyFactory(this.singleDependencyBinding8, fiveDependencyBinding1, singleDependencyBinding4, singleDependencyBinding9, singleDependencyBinding6, 2));
       moduleBinding1 = new ModuleProvider(module, 1);
       moduleBinding14 = new ModuleProvider(module, 14);
-      twoDependencyBinding10 = CachedProviders.of(new TwoDependencyFactory(moduleBinding1, moduleBinding14, 10));
+      twoDependencyBinding10 = new MemoizingSupplier(new TwoDependencyFactory(moduleBinding1, moduleBinding14, 10));
       moduleBinding19 = new ModuleProvider(module, 19);
-      fourDependencyBinding8 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, moduleBinding11, moduleBinding19, 8));
-      primarySimpleBinding = CachedProviders.of(SimpleFactories.primary);
-      twoDependencyBinding2 = CachedProviders.of(new TwoDependencyFactory(primarySimpleBinding, this.deferredBinding, 2));
+      fourDependencyBinding8 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, moduleBinding11, moduleBinding19, 8));
+      primarySimpleBinding = new MemoizingSupplier(SimpleFactories.primary);
+      twoDependencyBinding2 = new MemoizingSupplier(new TwoDependencyFactory(primarySimpleBinding, this.deferredBinding, 2));
       // This placeholder goes into sixDependencyBinding1, fourDependencyBinding4,
       // fiveDependencyBinding4, sixDependencyBinding2, thirteenDependencyBinding and
       // twoDependencyBinding7. Those run before the real event bus provider exists, because that
       // provider depends on most of them.
       eventBus = new DeferredProvider();
-      sixDependencyBinding1 = CachedProviders.of(new SixDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, twoDependencyBinding2, primarySimpleBinding, eventBus, primaryDefaultBinding, 1));
-      singleDependencyBinding10 = CachedProviders.of(new SingleDependencyFactory(fiveDependencyBinding2, 10));
+      sixDependencyBinding1 = new MemoizingSupplier(new SixDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, twoDependencyBinding2, primarySimpleBinding, eventBus, primaryDefaultBinding, 1));
+      singleDependencyBinding10 = new MemoizingSupplier(new SingleDependencyFactory(fiveDependencyBinding2, 10));
       moduleBinding3 = new ModuleProvider(module, 3);
       ValueProvider globalBinding = parent.globalBinding;
-      twoDependencyBinding8 = CachedProviders.of(new TwoDependencyFactory(moduleBinding3, globalBinding, 8));
+      twoDependencyBinding8 = new MemoizingSupplier(new TwoDependencyFactory(moduleBinding3, globalBinding, 8));
       // fourDependencyBinding5 and fourDependencyBinding3 receive identical inputs and differ only
       // in the trailing number. They are separate cached providers, not one shared provider.
-      fourDependencyBinding5 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, moduleBinding11, twoDependencyBinding8, primaryDefaultBinding, 5));
-      fourDependencyBinding3 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, moduleBinding11, twoDependencyBinding8, primaryDefaultBinding, 3));
-      fourDependencyBinding4 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding2, primarySimpleBinding, eventBus, 4));
+      fourDependencyBinding5 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, moduleBinding11, twoDependencyBinding8, primaryDefaultBinding, 5));
+      fourDependencyBinding3 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, moduleBinding11, twoDependencyBinding8, primaryDefaultBinding, 3));
+      fourDependencyBinding4 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding2, primarySimpleBinding, eventBus, 4));
       moduleBinding12 = new ModuleProvider(module, 12);
-      fiveDependencyBinding4 = CachedProviders.of(new FiveDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, primarySimpleBinding, moduleBinding12, 4));
-      secondaryDefaultBinding = CachedProviders.of(DefaultFactories.secondary);
-      sixDependencyBinding2 = CachedProviders.of(new SixDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, primarySimpleBinding, sixDependencyBinding0, secondaryDefaultBinding, 2));
-      singleDependencyBinding1 = CachedProviders.of(new SingleDependencyFactory(moduleBinding14, 1));
-      nineDependencyBinding = CachedProviders.of(new NineDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, this.threeDependencyBinding1, singleDependencyBinding1, sixDependencyBinding0, moduleBinding4, profile, primarySimpleBinding, threeDependencyBinding0));
+      fiveDependencyBinding4 = new MemoizingSupplier(new FiveDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, primarySimpleBinding, moduleBinding12, 4));
+      secondaryDefaultBinding = new MemoizingSupplier(DefaultFactories.secondary);
+      sixDependencyBinding2 = new MemoizingSupplier(new SixDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, primarySimpleBinding, sixDependencyBinding0, secondaryDefaultBinding, 2));
+      singleDependencyBinding1 = new MemoizingSupplier(new SingleDependencyFactory(moduleBinding14, 1));
+      nineDependencyBinding = new MemoizingSupplier(new NineDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, this.threeDependencyBinding1, singleDependencyBinding1, sixDependencyBinding0, moduleBinding4, profile, primarySimpleBinding, threeDependencyBinding0));
       moduleBinding8 = new ModuleProvider(module, 8);
-      secondaryStatelessBinding = CachedProviders.of(StatelessFactories.secondary);
-      argumentsBinding = InstanceBinding.of(arguments);
-      secondarySimpleBinding = CachedProviders.of(SimpleFactories.secondary);
-      fiveDependencyBinding0 = CachedProviders.of(new FiveDependencyFactory(argumentsBinding, moduleBinding0, primaryDefaultBinding, moduleBinding4, secondarySimpleBinding, 0));
-      twoDependencyBinding4 = CachedProviders.of(new TwoDependencyFactory(primaryDefaultBinding, fiveDependencyBinding0, 4));
-      thirteenDependencyBinding = CachedProviders.of(new ThirteenDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, moduleBinding8, secondaryStatelessBinding, sixDependencyBinding0, threeDependencyBinding5, twoDependencyBinding2, primarySimpleBinding, moduleBinding4, profile, primaryDefaultBinding, twoDependencyBinding4));
+      secondaryStatelessBinding = new MemoizingSupplier(StatelessFactories.secondary);
+      argumentsBinding = new SingletonProvider(arguments);
+      secondarySimpleBinding = new MemoizingSupplier(SimpleFactories.secondary);
+      fiveDependencyBinding0 = new MemoizingSupplier(new FiveDependencyFactory(argumentsBinding, moduleBinding0, primaryDefaultBinding, moduleBinding4, secondarySimpleBinding, 0));
+      twoDependencyBinding4 = new MemoizingSupplier(new TwoDependencyFactory(primaryDefaultBinding, fiveDependencyBinding0, 4));
+      thirteenDependencyBinding = new MemoizingSupplier(new ThirteenDependencyFactory(fiveDependencyBinding2, fourDependencyBinding1, eventBus, moduleBinding8, secondaryStatelessBinding, sixDependencyBinding0, threeDependencyBinding5, twoDependencyBinding2, primarySimpleBinding, moduleBinding4, profile, primaryDefaultBinding, twoDependencyBinding4));
       moduleBinding7 = new ModuleProvider(module, 7);
-      // Stored without the CachedProviders.of wrapper, unlike its neighbours, and passed that way
+      // Stored without the MemoizingSupplier wrapper, unlike its neighbours, and passed that way
       // to EventBusFactory.
       fiveDependencyBinding3 = new FiveDependencyFactory(fiveDependencyBinding2, moduleBinding7, moduleBinding6, moduleBinding5, singleDependencyBinding4, 3);
-      // Also stored without CachedProviders.of.
+      // Also stored without a MemoizingSupplier.
       twoDependencyBinding12 = new TwoDependencyFactory(fiveDependencyBinding2, secondaryDefaultBinding, 12);
-      twoDependencyBinding3 = CachedProviders.of(new TwoDependencyFactory(primaryDefaultBinding, fiveDependencyBinding0, 3));
+      twoDependencyBinding3 = new MemoizingSupplier(new TwoDependencyFactory(primaryDefaultBinding, fiveDependencyBinding0, 3));
       moduleBinding2 = new ModuleProvider(module, 2);
-      // Also stored without CachedProviders.of. It must follow twoDependencyBinding3, which it
+      // Also stored without a MemoizingSupplier. It must follow twoDependencyBinding3, which it
       // takes as input.
       sixDependencyBinding3 = new SixDependencyFactory(fiveDependencyBinding2, moduleBinding4, moduleBinding14, twoDependencyBinding3, primaryDefaultBinding, moduleBinding2, 3);
       // fourDependencyBinding6 and fourDependencyBinding7 also share identical inputs and differ
       // only in the trailing number.
-      fourDependencyBinding6 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, twoDependencyBinding4, primaryDefaultBinding, 6));
-      fourDependencyBinding7 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, twoDependencyBinding4, primaryDefaultBinding, 7));
-      plainBinding = CachedProviders.of(PlainFactories.primary);
-      fourDependencyBinding9 = CachedProviders.of(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding3, moduleBinding0, plainBinding, 9));
+      fourDependencyBinding6 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, twoDependencyBinding4, primaryDefaultBinding, 6));
+      fourDependencyBinding7 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding10, twoDependencyBinding4, primaryDefaultBinding, 7));
+      plainBinding = new MemoizingSupplier(PlainFactories.primary);
+      fourDependencyBinding9 = new MemoizingSupplier(new FourDependencyFactory(fiveDependencyBinding2, twoDependencyBinding3, moduleBinding0, plainBinding, 9));
       // Built only after all nineteen of its inputs exist. Several of those inputs already reach
       // it through the eventBus placeholder, which is where the cycle is.
-      ValueProvider eventBusBinding = CachedProviders.of(new EventBusFactory(primaryStatelessBinding, fourDependencyBinding8, sixDependencyBinding1, singleDependencyBinding10, fourDependencyBinding5, fourDependencyBinding3, fourDependencyBinding4, fiveDependencyBinding4, sixDependencyBinding2, nineDependencyBinding, thirteenDependencyBinding, fiveDependencyBinding3, twoDependencyBinding12, sixDependencyBinding3, fourDependencyBinding6, fourDependencyBinding7, fourDependencyBinding9, singleDependencyBinding4, secondaryDefaultBinding));
+      ValueProvider eventBusBinding = new MemoizingSupplier(new EventBusFactory(primaryStatelessBinding, fourDependencyBinding8, sixDependencyBinding1, singleDependencyBinding10, fourDependencyBinding5, fourDependencyBinding3, fourDependencyBinding4, fiveDependencyBinding4, sixDependencyBinding2, nineDependencyBinding, thirteenDependencyBinding, fiveDependencyBinding3, twoDependencyBinding12, sixDependencyBinding3, fourDependencyBinding6, fourDependencyBinding7, fourDependencyBinding9, singleDependencyBinding4, secondaryDefaultBinding));
       // The deferred providers close the dependency cycles; each may be bound only once.
       DeferredProvider eventBusHolder = eventBus;
       // A placeholder may be bound only once; a second binding throws IllegalStateException.
@@ -218,7 +218,7 @@ public final class DependencyComponent implements ViewComponent {
       DeferredProvider deferredHolder = this.deferredBinding;
       // Built after eventBus is bound and before deferredBinding is bound, because it becomes
       // deferredBinding's target.
-      ValueProvider twoDependencyBinding7 = CachedProviders.of(new TwoDependencyFactory(fourDependencyBinding1, eventBus, 7));
+      ValueProvider twoDependencyBinding7 = new MemoizingSupplier(new TwoDependencyFactory(fourDependencyBinding1, eventBus, 7));
       // The same bind-once rule as for eventBus.
       if (deferredHolder.delegate != null) {
          throw new IllegalStateException();
@@ -226,15 +226,15 @@ public final class DependencyComponent implements ViewComponent {
       // From here on, fiveDependencyBinding1 and twoDependencyBinding2 reach twoDependencyBinding7
       // through the placeholder.
       deferredHolder.delegate = twoDependencyBinding7;
-      twoDependencyBinding6 = CachedProviders.of(new TwoDependencyFactory(moduleBinding0, primaryDefaultBinding, 6));
-      singleDependencyBinding5 = CachedProviders.of(new SingleDependencyFactory(plainBinding, 5));
+      twoDependencyBinding6 = new MemoizingSupplier(new TwoDependencyFactory(moduleBinding0, primaryDefaultBinding, 6));
+      singleDependencyBinding5 = new MemoizingSupplier(new SingleDependencyFactory(plainBinding, 5));
       // Uses the same TwoDependencyFactory type as profile. The two differ in their inputs and the
       // trailing number.
-      uiState = CachedProviders.of(new TwoDependencyFactory(moduleBinding8, secondaryStatelessBinding, 5));
+      uiState = new MemoizingSupplier(new TwoDependencyFactory(moduleBinding8, secondaryStatelessBinding, 5));
       ValueProvider applicationBinding = parent.applicationBinding;
-      singleDependencyBinding2 = CachedProviders.of(new SingleDependencyFactory(applicationBinding, 2));
-      singleDependencyBinding0 = CachedProviders.of(new SingleDependencyFactory(contextWrapper, 0));
-      constantBinding = CachedProviders.of(ConstantFactories.primary);
+      singleDependencyBinding2 = new MemoizingSupplier(new SingleDependencyFactory(applicationBinding, 2));
+      singleDependencyBinding0 = new MemoizingSupplier(new SingleDependencyFactory(contextWrapper, 0));
+      constantBinding = new MemoizingSupplier(ConstantFactories.primary);
       moduleBinding21 = new ModuleProvider(module, 21);
    }
 

@@ -107,6 +107,8 @@ public class FlavorFlags implements TypeSystemContext,
             (byte) 'E', (byte) 'F'
     };
     public static FlavorFlags sharedInstance;
+    /** The type system as the type checker asks it. */
+    public static final FlavorFlags DEFAULT = new FlavorFlags();
     public static boolean initialized;
     public static boolean fullVersion;
 

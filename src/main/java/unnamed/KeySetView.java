@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -79,5 +81,25 @@ public class KeySetView extends AbstractParentList {
     @Override
     public final int size() {
         return map.size();
+    }
+
+    /**
+     * The sorted set of the first n elements of contents: sorted in place by comparator, and of
+     * elements the comparator finds equal only the first is kept.
+     */
+    public static SortedResult construct(int n, Comparator comparator, Object[] contents) {
+        if (n == 0) {
+            return new SortedResult(ArrayFrozenList.EMPTY, comparator);
+        }
+        Arrays.sort(contents, 0, n, comparator);
+        int uniques = 1;
+        for (int i = 1; i < n; i++) {
+            Object current = contents[i];
+            if (comparator.compare(current, contents[uniques - 1]) != 0) {
+                contents[uniques++] = current;
+            }
+        }
+        Arrays.fill(contents, uniques, n, null);
+        return new SortedResult(FrozenList.fromArray(uniques, contents), comparator);
     }
 }

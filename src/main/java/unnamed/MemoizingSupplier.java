@@ -4,7 +4,7 @@ package unnamed;
  * Calls the delegate at most once, even when several threads call get at the same time, and then
  * keeps the result.
  */
-public final class MemoizingSupplier implements ValueSupplier {
+public final class MemoizingSupplier implements ValueSupplier, ValueProvider {
    public volatile ValueSupplier delegate;
    /**
     * Volatile, so the unsynchronized first check sees the value written inside the lock.

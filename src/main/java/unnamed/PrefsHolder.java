@@ -5,6 +5,9 @@ package unnamed;
  * current and fallback, the settings screen in store and defaultStore.
  */
 public final class PrefsHolder {
+    /** The wall clock of the event transport. */
+    public static final ConstantProvider PROVIDER = TimeSource::new;
+
     public static LinkOptions current;
     public static LinkOptions fallback;
     public static LinkOptions store;

@@ -45,79 +45,79 @@ public final class ServiceComponent {
         this.lateProvider = lateProvider;
         // Memoized once and reused by several bindings below, so they all share one base instance.
         ApplicationProvider baseInstance =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ModuleBinding(baseProvider, 0)
             );
         this.baseProvider = baseInstance;
         this.dependentProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new DerivedBinding(baseInstance, 2)
             );
         ApplicationProvider providerInternal =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ModuleBinding(idProvider, 1)
             );
         // Uses both the raw id provider and its memoized binding.
         this.derivedProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new PairBinding(idProvider, providerInternal, 4)
             );
         this.viewProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ConceptBinding(conceptProvider, 1)
             );
         this.rootProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ConceptBinding(conceptProvider, 0)
             );
         // Combines two stored concept bindings with a third that is memoized only here.
         this.combinedProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new TripleBinding(
                     this.viewProvider,
                     this.rootProvider,
-                    ProviderMemo.memoize(
+                    new MemoizingSupplier(
                         new ConceptBinding(conceptProvider, 2)
                     ),
                     1
                 )
             );
         this.scopedProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new PairBinding(scopedProvider, baseInstance, 3)
             );
         this.dataProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new DataModuleBinding(dataProvider,
                     0
                 )
             );
         this.cacheProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new DataModuleBinding(dataProvider,
                     1
                 )
             );
         this.networkProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new SettingsBinding(settingsProvider, 0)
             );
         // Depends on networkProvider, so that must be assigned first.
         this.settingsProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new FlavorBinding(residentProvider, this.networkProvider, 1)
             );
         // The result is discarded; nothing keeps it.
-        ProviderMemo.memoize(
+        new MemoizingSupplier(
             new FlavorBinding(residentProvider, this.settingsProvider, 0)
         );
         this.storageProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new SettingsBinding(settingsProvider, 1)
             );
         // Session and clock bindings use the memoized base instance.
         ApplicationProvider sessionSource =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new StorageBinding(
                     storageProvider,
                     this.baseProvider,
@@ -127,7 +127,7 @@ public final class ServiceComponent {
         // Not memoized, so every get goes to the fallback module.
         this.loggerProvider = new ModuleBinding(fallbackProvider, 3);
         this.sessionProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new TripleBinding(
                     sessionSource,
                     this.baseProvider,
@@ -136,9 +136,9 @@ public final class ServiceComponent {
                 )
             );
         this.eventProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new DerivedBinding(
-                    ProviderMemo.memoize(
+                    new MemoizingSupplier(
                         new StorageBinding(
                             storageProvider,
                             this.baseProvider,
@@ -149,11 +149,11 @@ public final class ServiceComponent {
                 )
             );
         // The memoized result is discarded.
-        ProviderMemo.memoize(ActivityUtils.DEFAULT_PROVIDER);
+        new MemoizingSupplier(ActivityUtils.DEFAULT_PROVIDER);
         this.clockProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new PairBinding(
-                    ProviderMemo.memoize(
+                    new MemoizingSupplier(
                         new StorageBinding(
                             storageProvider,
                             this.baseProvider,
@@ -164,20 +164,20 @@ public final class ServiceComponent {
                 )
             );
         ApplicationProvider threadingBase =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ThreadingBinding(threadProvider, 0)
             );
         // Passes the base module itself, not the memoized baseInstance.
         this.identityProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new PairBinding(baseProvider, threadingBase, 2)
             );
         this.threadProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ThreadingBinding(threadProvider, 2)
             );
         this.schedulerProvider =
-            ProviderMemo.memoize(
+            new MemoizingSupplier(
                 new ThreadingBinding(threadProvider, 1)
             );
     }

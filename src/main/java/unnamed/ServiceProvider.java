@@ -7,14 +7,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Hands out one dependency per id, each read from the component. Every provider result passes
- * RuntimeChecks.checkProvided before being returned.
+ * GlErrorChecker.checkComponentResult before being returned.
  */
 public final class ServiceProvider implements ApplicationProvider {
 
     public final int id;
-    public final ServiceComponent component;
+    public final MessagingComponent component;
 
-    public ServiceProvider(ServiceComponent adData, int id) {
+    public ServiceProvider(MessagingComponent adData, int id) {
         this.id = id;
         this.component = adData;
     }
@@ -22,20 +22,20 @@ public final class ServiceProvider implements ApplicationProvider {
     @Override
     public final Object get() {
         int id = this.id;
-        ServiceComponent component = this.component;
+        MessagingComponent component = this.component;
         // Ids 2 and 13 give foreground and trigger events, 5 and 12 the main and background
         // executors; the rest read one provider each.
         switch (id) {
             case 0:
                 {
                     AnalyticsSource analyticsSource = (AnalyticsSource) component.analyticsSourceProvider.get();
-                    RuntimeChecks.checkProvided(analyticsSource);
+                    GlErrorChecker.checkComponentResult(analyticsSource);
                     return analyticsSource;
                 }
             case 1:
                 {
                     EventSubscriber subscriber = (EventSubscriber) component.eventSubscriberProvider.get();
-                    RuntimeChecks.checkProvided(subscriber);
+                    GlErrorChecker.checkComponentResult(subscriber);
                     return subscriber;
                 }
             case 2:
@@ -45,11 +45,11 @@ public final class ServiceProvider implements ApplicationProvider {
                     switch (id) {
                         case 2:
                             stream = (EventStream) component.foregroundEventsProvider.get();
-                            RuntimeChecks.checkProvided(stream);
+                            GlErrorChecker.checkComponentResult(stream);
                             break;
                         default:
                             stream = (EventStream) component.triggerEventsProvider.get();
-                            RuntimeChecks.checkProvided(stream);
+                            GlErrorChecker.checkComponentResult(stream);
                             break;
                     }
                     return stream;
@@ -67,7 +67,7 @@ public final class ServiceProvider implements ApplicationProvider {
                         missing = "".concat(" limit");
                     }
                     if (timeToLiveMillis == null) {
-                        missing = StringConcatUtils.concat(missing, " timeToLiveMillis");
+                        missing = StringHelper.concat(missing, " timeToLiveMillis");
                     }
                     if (!missing.isEmpty()) {
                         throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -77,7 +77,7 @@ public final class ServiceProvider implements ApplicationProvider {
             case 4:
                 {
                     Application application = (Application) component.applicationProvider.get();
-                    RuntimeChecks.checkProvided(application);
+                    GlErrorChecker.checkComponentResult(application);
                     return application;
                 }
             case 5:
@@ -87,11 +87,11 @@ public final class ServiceProvider implements ApplicationProvider {
                     switch (id) {
                         case 5:
                             executor = (Executor) component.mainExecutorProvider.get();
-                            RuntimeChecks.checkProvided(executor);
+                            GlErrorChecker.checkComponentResult(executor);
                             break;
                         default:
                             executor = (Executor) component.backgroundExecutorProvider.get();
-                            RuntimeChecks.checkProvided(executor);
+                            GlErrorChecker.checkComponentResult(executor);
                             break;
                     }
                     return executor;
@@ -99,37 +99,37 @@ public final class ServiceProvider implements ApplicationProvider {
             case 6:
                 {
                     TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
-                    RuntimeChecks.checkProvided(timeSource);
+                    GlErrorChecker.checkComponentResult(timeSource);
                     return timeSource;
                 }
             case 7:
                 {
-                    // Same null check on the module; each call returns a new DefaultsHolder.
+                    // Same null check on the module; each call returns a new clock.
                     component.defaultsModule.getClass();
-                    return new DefaultsHolder();
+                    return new TimeSource();
                 }
             case 8:
                 {
                     DataStore dataStore = (DataStore) component.dataStoreProvider.get();
-                    RuntimeChecks.checkProvided(dataStore);
+                    GlErrorChecker.checkComponentResult(dataStore);
                     return dataStore;
                 }
             case 9:
                 {
                     MessageStorage storage = (MessageStorage) component.messageStorageProvider.get();
-                    RuntimeChecks.checkProvided(storage);
+                    GlErrorChecker.checkComponentResult(storage);
                     return storage;
                 }
             case 10:
                 {
                     SharedContext context = (SharedContext) component.sharedContextProvider.get();
-                    RuntimeChecks.checkProvided(context);
+                    GlErrorChecker.checkComponentResult(context);
                     return context;
                 }
             case 11:
                 {
                     ImpressionStore impressionStore = (ImpressionStore) component.impressionStoreProvider.get();
-                    RuntimeChecks.checkProvided(impressionStore);
+                    GlErrorChecker.checkComponentResult(impressionStore);
                     return impressionStore;
                 }
             case 12:
@@ -139,11 +139,11 @@ public final class ServiceProvider implements ApplicationProvider {
                     switch (id) {
                         case 5:
                             executor = (Executor) component.mainExecutorProvider.get();
-                            RuntimeChecks.checkProvided(executor);
+                            GlErrorChecker.checkComponentResult(executor);
                             break;
                         default:
                             executor = (Executor) component.backgroundExecutorProvider.get();
-                            RuntimeChecks.checkProvided(executor);
+                            GlErrorChecker.checkComponentResult(executor);
                             break;
                     }
                     return executor;
@@ -155,11 +155,11 @@ public final class ServiceProvider implements ApplicationProvider {
                     switch (id) {
                         case 2:
                             stream = (EventStream) component.foregroundEventsProvider.get();
-                            RuntimeChecks.checkProvided(stream);
+                            GlErrorChecker.checkComponentResult(stream);
                             break;
                         default:
                             stream = (EventStream) component.triggerEventsProvider.get();
-                            RuntimeChecks.checkProvided(stream);
+                            GlErrorChecker.checkComponentResult(stream);
                             break;
                     }
                     return stream;
@@ -167,26 +167,26 @@ public final class ServiceProvider implements ApplicationProvider {
             case 14:
                 {
                     TaskScope scope = (TaskScope) component.taskScopeProvider.get();
-                    RuntimeChecks.checkProvided(scope);
+                    GlErrorChecker.checkComponentResult(scope);
                     return scope;
                 }
             case 15:
                 {
                     ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-                    RuntimeChecks.checkProvided(configStore);
+                    GlErrorChecker.checkComponentResult(configStore);
                     return configStore;
                 }
             case 16:
                 {
                     DisplayTracker tracker = (DisplayTracker) component.displayTrackerProvider.get();
-                    RuntimeChecks.checkProvided(tracker);
+                    GlErrorChecker.checkComponentResult(tracker);
                     return tracker;
                 }
             // Any id outside 0 to 16, negatives included, yields the state holder.
             default:
                 {
                     StateHolder stateHolder = (StateHolder) component.stateHolderProvider.get();
-                    RuntimeChecks.checkProvided(stateHolder);
+                    GlErrorChecker.checkComponentResult(stateHolder);
                     return stateHolder;
                 }
         }

@@ -18,14 +18,13 @@ public final class SortedArrayBuilder extends ImmutableListBuilder {
         return this;
     }
 
-    @Override
-    public final TemplateParsers append(Object obj) {
+    public final ArrayBuilder append(Object obj) {
         super.add(obj);
         return this;
     }
 
     @Override
-    public final Base64Tables build() {
+    public final SortedResult build() {
         Object[] contents = this.contents;
         Comparator comparator = this.comparator;
         SortedResult sortedResult = KeySetView.construct(this.size, comparator, contents);

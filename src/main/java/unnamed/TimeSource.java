@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shared helpers of the function class kinds, and the parsing of colour strings. */
-public final class TimeSource {
+public class TimeSource {
     public TimeSource() {
     }
 

@@ -14,4 +14,18 @@ public final class TypeUtils {
         }
         return type;
     }
+
+    /**
+     * Whether the type may hold null: marked nullable, flexible with a nullable upper bound, or a
+     * type parameter or intersection with a nullable bound.
+     */
+    public static boolean isNullableType(TypeConstructor type) {
+        if (type.isMarkedNullable()) {
+            return true;
+        }
+        if (type instanceof TypeAliasSource && isNullableType(((TypeAliasSource) type).upperBound)) {
+            return true;
+        }
+        return !(type instanceof FlexibleType) && TemplateParsers.isNullableOf(type.getVisibility());
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Provides a value each time it is asked. */
-public interface ValueProvider {
+public interface ValueProvider extends ApplicationProvider {
     Object get();
 }

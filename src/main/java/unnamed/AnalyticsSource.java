@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reports the analytics events messages are triggered by.
+ */
+public interface AnalyticsSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module of the data services.
+ */
+public final class DataModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream of events that trigger messages.
+ */
+public interface EventStream {
+}

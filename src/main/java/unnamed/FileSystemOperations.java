@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Deletes and renames files. */
+public interface FileSystemOperations {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stores the messages on the device.
+ */
+public interface MessageStorage {
+}

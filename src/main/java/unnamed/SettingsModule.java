@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module of the settings services.
+ */
+public final class SettingsModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope the component's tasks run in.
+ */
+public interface TaskScope {
+}

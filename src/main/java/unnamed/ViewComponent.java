@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component that builds the views of one layout.
+ */
+public interface ViewComponent {
+}
