@@ -42,6 +42,10 @@ public final class Args {
         return list.get(0);
     }
 
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static Object last(List<?> list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");

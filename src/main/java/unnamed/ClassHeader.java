@@ -11,6 +11,8 @@ public final class ClassHeader {
     public final String[] strings;
     public final String packageName;
     public final int extraInt;
+    /** The facade class of a multifile class part (the extra string xs), in internal form. */
+    public String multifileClassName;
 
     public ClassHeader(ClassKind kind, MetadataVersion metadataVersion, String[] data, String[] incompatibleData, String[] strings, String packageName, int extraInt) {
         this.kind = kind;

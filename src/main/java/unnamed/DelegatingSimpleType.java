@@ -7,19 +7,19 @@ import java.util.List;
  * which rebuilds the same wrapper around a new delegate.
  */
 public abstract class DelegatingSimpleType extends KotlinType {
-    public final Container getConstructor() {
+    public final Container getContainer() {
         return getDelegate().getContainer();
     }
 
-    public final List getParameters() {
+    public final List getValueParameters() {
         return getDelegate().getValueParameters();
     }
 
-    public AnnotationData getDeclaration() {
+    public AnnotationData getAnnotationData() {
         return getDelegate().getAnnotationData();
     }
 
-    public final Visibility2 getTypeKind() {
+    public final Visibility2 getVisibility() {
         return getDelegate().getVisibility();
     }
 
@@ -27,7 +27,7 @@ public abstract class DelegatingSimpleType extends KotlinType {
         return refineWith(refiner);
     }
 
-    public boolean isNullable() {
+    public boolean isMarkedNullable() {
         return getDelegate().isMarkedNullable();
     }
 

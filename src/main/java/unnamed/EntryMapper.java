@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stateless function that converts each ValueEntry; use the shared INSTANCE.
+ * Stateless function that converts each map entry; use the shared INSTANCE.
  */
 public final class EntryMapper extends LambdaBase implements Function1 {
     public static final EntryMapper INSTANCE = new EntryMapper();
@@ -14,9 +16,9 @@ public final class EntryMapper extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ValueEntry entry = (ValueEntry) obj;
+        Map.Entry entry = (Map.Entry) obj;
         // A null entry is rejected by the parameter check before conversion.
-        KotlinChecks.checkParameter(entry, "it");
-        return KotlinChecks.convert(entry);
+        NullChecks.checkParameter(entry, "it");
+        return NullChecks.convert(entry);
     }
 }

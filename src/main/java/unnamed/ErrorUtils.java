@@ -73,6 +73,16 @@ public final class ErrorUtils {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
     }
 
+    // The fragments a package-fragment provider holds for a package.
+    public static java.util.List packageMemberScope(PackageFragment provider, TypeInfo fqName) {
+        return provider.getPackageFragments(fqName);
+    }
+
+    // Whether a package-fragment provider holds no fragment for a package.
+    public static Boolean packageScope(PackageFragment provider, TypeInfo fqName) {
+        return provider.getPackageFragments(fqName).isEmpty();
+    }
+
     public static java.util.List resolveOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);

@@ -309,6 +309,7 @@ public class FlavorFlags implements TypeSystemContext,
             }
 
             header = new ClassHeader(visitor.kind, version, visitor.strings, visitor.unusedStrings, visitor.extraStrings, visitor.packageName, visitor.flags);
+            header.multifileClassName = visitor.extraString;
         } else {
             header = null;
         }

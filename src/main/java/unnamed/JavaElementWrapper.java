@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The source element of a Java element.
  */
-public final class JavaElementWrapper {
+public final class JavaElementWrapper implements SourceElement {
     public final JavaElementImpl javaElement;
 
     public JavaElementWrapper(JavaElementImpl javaElement) {

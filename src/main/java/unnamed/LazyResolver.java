@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,11 +29,11 @@ public final class LazyResolver extends LambdaBase implements Function0 {
         PackageFragment fragment = this.fragment;
         switch (id) {
             case 0: {
-                // Queries the part provider but always returns an empty list.
-                PartProvider partProvider = ((ResolverComponents) fragment.context.components).partProvider;
+                // Queries the part provider but always returns an empty map.
+                PartProvider partProvider = ((ModuleContext) fragment.context.components).partProvider;
                 fragment.javaPackage.getFqName();
                 ((PartProviderImpl) partProvider).getClass();
-                return ListUtils.toList(new ArrayList<>());
+                return MapsKt.toMap(new ArrayList<>());
             }
             case 1: {
                 HashMap map = new HashMap<>();
@@ -41,16 +42,16 @@ public final class LazyResolver extends LambdaBase implements Function0 {
                 // and that name is non-null. All other kinds are skipped.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) StorageValues.getValue(fragment.binaryClasses, PackageFragment.delegatedProperties[0])).entrySet()) {
                     String key = (String) entry.getKey();
-                    BinaryClass value = (BinaryClass) entry.getValue();
+                    KotlinClass value = (KotlinClass) entry.getValue();
                     JvmName name = JvmName.byInternalName(key);
-                    ClassHeader header = ((ReflectBinaryClass) value).header;
+                    ClassHeader header = value.classHeader;
                     int ordinal = header.kind.ordinal();
                     // Kind ordinal 2 maps to itself, multifile parts map to their facade class.
                     if (ordinal != 2) {
                         if (ordinal != 5) {
                             continue;
                         }
-                        HeaderKind multifilePart = HeaderKind.MULTIFILE_CLASS_PART;
+                        ClassKind multifilePart = ClassKind.MULTIFILE_CLASS_PART;
                         String facadeName;
                         if (header.kind == multifilePart) {
                             facadeName = header.multifileClassName;
@@ -69,10 +70,10 @@ public final class LazyResolver extends LambdaBase implements Function0 {
             }
             default: {
                 fragment.packageSource.getClass();
-                EmptyItems empty = EmptyItems.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 // Returns an empty list sized from an empty iterable, with 10 as the fallback
                 // size.
-                return new ArrayList<>(IterableUtils.sizeOrDefault(empty, 10));
+                return new ArrayList<>(Iterables.collectionSizeOrDefault(empty, 10));
             }
         }
     }

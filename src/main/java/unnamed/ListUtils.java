@@ -31,6 +31,13 @@ public final class ListUtils {
         return result;
     }
 
+    // The elements of list followed by element.
+    public static ArrayList withScopes(Object element, List list) {
+        ArrayList result = new ArrayList(list);
+        result.add(element);
+        return result;
+    }
+
     // A read-only list of the elements, in order.
     public static List toList(Iterable iterable) {
         List result = new ArrayList();

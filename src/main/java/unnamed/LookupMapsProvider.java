@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LookupMapsProvider implements Function0 {
     public final int kind;
-    public final MapOwner owner;
+    public final BuiltInsTable owner;
 
-    public LookupMapsProvider(MapOwner mapOwner, int i) {
+    public LookupMapsProvider(BuiltInsTable mapOwner, int i) {
         this.kind = i;
         this.owner = mapOwner;
     }
@@ -19,38 +19,38 @@ public final class LookupMapsProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Arrays.asList(new KTypeProjection[]{this.owner.getScope().resolve(LookupKeys.FIRST_KEY), this.owner.getScope().resolve(LookupKeys.SECOND_KEY), this.owner.getScope().resolve(LookupKeys.THIRD_KEY), this.owner.getScope().resolve(LookupKeys.FOURTH_KEY)});
+                return Arrays.asList(new PackageViewHolder[]{this.owner.getScope().resolve(LookupKeys.FIRST_KEY), this.owner.getScope().resolve(LookupKeys.SECOND_KEY), this.owner.getScope().resolve(LookupKeys.THIRD_KEY), this.owner.getScope().resolve(LookupKeys.FOURTH_KEY)});
             default:
                 // The three maps are filled together: by mapping, from source to target, and from
                 // target to source.
-                EnumMap enumMap = new EnumMap(Mapping.class);
+                EnumMap enumMap = new EnumMap(PrimitiveKind.class);
                 HashMap map = new HashMap();
                 HashMap map2 = new HashMap();
-                Mapping[] mappingArrValues = Mapping.values();
+                PrimitiveKind[] mappingArrValues = PrimitiveKind.values();
                 int length2 = mappingArrValues.length;
                 int i = 0;
                 while (i < length2) {
-                    Mapping mapping = mappingArrValues[i];
+                    PrimitiveKind mapping = mappingArrValues[i];
                     String sourceName = mapping.source.asString();
                     if (sourceName == null) {
                         // A missing name or type stops the whole build after reporting the code;
                         // 46 is for names and 47 for types.
-                        MapOwner.reportNull(46);
+                        BuiltInsTable.reportNull(46);
                         throw null;
                     }
                     TypeRef sourceType = this.owner.findClass(sourceName).getDefaultType();
                     if (sourceType == null) {
-                        MapOwner.reportNull(47);
+                        BuiltInsTable.reportNull(47);
                         throw null;
                     }
                     String targetName = mapping.target.asString();
                     if (targetName == null) {
-                        MapOwner.reportNull(46);
+                        BuiltInsTable.reportNull(46);
                         throw null;
                     }
                     TypeRef targetType = this.owner.findClass(targetName).getDefaultType();
                     if (targetType == null) {
-                        MapOwner.reportNull(47);
+                        BuiltInsTable.reportNull(47);
                         throw null;
                     }
                     enumMap.put(mapping, targetType);

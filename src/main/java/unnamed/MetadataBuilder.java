@@ -30,6 +30,8 @@ public final class MetadataBuilder {
     /** The string table (d2). */
     public String[] extraStrings;
     public String packageName;
+    /** The extra string (xs): for a multifile class part, its facade class. */
+    public String extraString;
     public int flags;
     /** Serialized IR, when present. */
     public String[] extraData;

@@ -67,6 +67,11 @@ public final class MetadataVisitor {
                     builder.packageName = (String) value;
                 }
                 break;
+            case "xs":
+                if (value instanceof String && !((String) value).isEmpty()) {
+                    builder.extraString = (String) value;
+                }
+                break;
             case "xi":
                 if (value instanceof Integer) {
                     builder.flags = (Integer) value;

@@ -71,4 +71,9 @@ public final class NullChecks {
             throw new NullPointerException("Parameter specified as non-null is null: method " + name);
         }
     }
+
+    /** An entry as text: "key=value". */
+    public static String convert(java.util.Map.Entry entry) {
+        return entry.getKey() + "=" + entry.getValue();
+    }
 }

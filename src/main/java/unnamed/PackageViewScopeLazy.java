@@ -38,12 +38,12 @@ public final class PackageViewScopeLazy extends LambdaBase implements Function0 
                 Container EMPTY;
                 // delegatedProperties[1] belongs to emptyCheck and [0] to fragments; the indexes
                 // must match those properties.
-                boolean booleanValue = ((Boolean) LazyCallable.getValue(this.owner.emptyCheck, PackageViewHolder.delegatedProperties[1])).booleanValue();
+                boolean booleanValue = ((Boolean) StorageValues.getValue(this.owner.emptyCheck, PackageViewHolder.delegatedProperties[1])).booleanValue();
                 if (booleanValue) {
                     // An empty package returns EMPTY without loading fragments.
                     EMPTY = Containers.EMPTY;
                 } else {
-                    List list = (List) LazyCallable.getValue(this.owner.fragments, PackageViewHolder.delegatedProperties[0]);
+                    List list = (List) StorageValues.getValue(this.owner.fragments, PackageViewHolder.delegatedProperties[0]);
                     ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {

@@ -14,8 +14,13 @@ public enum PrimitiveKind {
     DOUBLE("Double");
 
     public final String typeName;
+    // The names of the built-in class and of its array class ("Int", "IntArray").
+    public final AnnotationName source;
+    public final AnnotationName target;
 
     PrimitiveKind(String typeName) {
         this.typeName = typeName;
+        this.source = AnnotationName.of(typeName);
+        this.target = AnnotationName.of(typeName + "Array");
     }
 }

@@ -12,9 +12,9 @@ public final class ReplaceMatchTask extends SearchTask {
     public final int mode;
     public final Function1 callback;
 
-    public ReplaceMatchTask(ErrorCallback callback) {
-        this.mode = 1;
+    public ReplaceMatchTask(Function1 callback) {
         super(QueryDefaults.EMPTY_QUERY);
+        this.mode = 1;
         this.callback = callback;
     }
 
@@ -123,9 +123,9 @@ public final class ReplaceMatchTask extends SearchTask {
         }
     }
 
-    public ReplaceMatchTask(SearchQuery searchQuery, ErrorCallback callback) {
-        this.mode = 0;
+    public ReplaceMatchTask(SearchQuery searchQuery, Function1 callback) {
         super(searchQuery);
+        this.mode = 0;
         this.callback = callback;
     }
 }

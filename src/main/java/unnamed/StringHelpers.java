@@ -15,4 +15,9 @@ public final class StringHelpers {
         }
         return builder.toString();
     }
+
+    // The items CollectionHolder starts with; nothing in the tree lists any.
+    public static String[] initialItems() {
+        return new String[0];
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of Mode.
+ */
+public final class ModeCompanion {
+}
