@@ -21,9 +21,9 @@ class LambdaDispatcher(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val changed = p1 as kg4
+                val changed = p1 as Variable
 
-                val newValue = changed.b()
+                val newValue = changed.value()
                 val ref = target as Ref.ObjectRef<Any?>
                 // Only a changed value is stored and forwarded, so repeated equal values do not
                 // trigger the callback again.
@@ -31,15 +31,15 @@ class LambdaDispatcher(
                     ref.element = newValue
                     (arg as p84).a(newValue)
                 }
-                return tc4.a
+                return Unit
             }
 
             1 -> {
-                val div = p1 as he0
+                val div = p1 as DivElement
 
                 if (div is hd0) {
-                    val resolver = arg as jd1
-                    (target as u8).addLast(div.b.w.a(resolver))
+                    val resolver = arg as ExpressionResolver
+                    (target as ArrayDeque<Any?>).addLast(div.b.w.evaluate(resolver))
                 }
                 return true
             }
@@ -49,12 +49,12 @@ class LambdaDispatcher(
                 (target as Function1<Any?, Any?>).invoke(p1 as Bitmap?)
                 // Clears the load reference tag after the bitmap callback has run.
                 view.setTag(R.id.bitmap_load_references_tag, null)
-                return tc4.a
+                return Unit
             }
 
             3 -> {
                 (target as Function1<Any?, Any?>).invoke(arg as ll0)
-                return tc4.a
+                return Unit
             }
 
             4 -> {
@@ -68,42 +68,42 @@ class LambdaDispatcher(
                     3 -> 8194
                     4 -> 33
                     5 -> 17
-                    else -> throw u20()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 view.setInputType(inputType)
                 // Every keyboard type except multi-line text scrolls horizontally on a single
                 // line.
                 view.setHorizontallyScrolling(type != jp0.MULTI_LINE_TEXT)
-                return tc4.a
+                return Unit
             }
 
             5 -> {
-                val mask = p1 as we?
+                val mask = p1 as SearchTask?
                 (target as Ref.ObjectRef<Any?>).element = mask
                 // A null mask is still stored in the ref, but the view's text and cursor are left
                 // untouched.
                 if (mask != null) {
                     (arg as DivInputView).apply {
-                        setText(mask.j())
-                        setSelection(mask.d)
+                        setText(mask.getSearchText())
+                        setSelection(mask.currentIndex)
                     }
                 }
 
-                return tc4.a
+                return Unit
             }
 
             6 -> {
                 invoke(p1 as String)
-                return tc4.a
+                return Unit
             }
 
             7 -> {
-                val visibility = p1 as q41
+                val visibility = p1 as Visibility
                 val adapter = target as qs0
                 val item = arg as m02
                 val visibilityMap = adapter.m
                 val wasVisible = (visibilityMap[item.b] as Boolean?) ?: false
-                val isVisible = visibility != q41.GONE
+                val isVisible = visibility != Visibility.GONE
                 val items = adapter.k
                 // The visibility map records the last known state per item key; only a change
                 // between hidden and shown edits the list, so repeated updates with the same
@@ -122,25 +122,25 @@ class LambdaDispatcher(
                 }
                 // Recorded after the list edit, so the map matches what the adapter was told.
                 visibilityMap[item.b] = isVisible
-                return tc4.a
+                return Unit
             }
 
             8 -> {
                 val item = p1 as yu0
-                val resolver = target as jd1
+                val resolver = target as ExpressionResolver
                 // True when the item's value under the resolver equals arg; a null arg matches
                 // only a null value.
-                return item.b.a(resolver) == (arg as String?)
+                return item.b.evaluate(resolver) == (arg as String?)
             }
 
             9 -> {
                 setValueAndNotify((p1 as Number).toInt())
-                return tc4.a
+                return Unit
             }
 
             10 -> {
                 setValueAndNotify((p1 as Number).toInt())
-                return tc4.a
+                return Unit
             }
 
             11 -> {
@@ -167,12 +167,12 @@ class LambdaDispatcher(
                     }
                 }
 
-                return tc4.a
+                return Unit
             }
 
             12 -> {
                 invoke(p1 as String)
-                return tc4.a
+                return Unit
             }
 
             13 -> {
@@ -180,11 +180,11 @@ class LambdaDispatcher(
                 val descriptor = target as yq3
 
                 return if (descriptor.name == accessorName) {
-                    s11.C0(descriptor) as Collection<*>
+                    listOf(descriptor) as Collection<*>
                 } else {
                     val classOrObject = arg as qg2
                     val getters = qg2.v(classOrObject, accessorName)
-                    vs.Q1(qg2.w(classOrObject, accessorName), getters)
+                    qg2.w(classOrObject, accessorName) + getters
                 }
             }
 
@@ -206,7 +206,7 @@ class LambdaDispatcher(
                     val className = (requestedClass as jf3).d().b()
                     val loadedClass = wb4.m0(finder.a, className)
                     if (loadedClass != null) {
-                        val kotlinClass = g53.K0(loadedClass)
+                        val kotlinClass = FlavorFlags.readClassMetadata(loadedClass)
                         if (kotlinClass != null) te2(kotlinClass) else null
                     } else {
                         null
@@ -216,22 +216,22 @@ class LambdaDispatcher(
                 }
 
                 val kotlinClass = finderResult?.f
-                val kotlinClassId = if (kotlinClass != null) we3.a((kotlinClass as cg3).a) else null
+                val kotlinClassId = if (kotlinClass != null) we3.a((kotlinClass as KotlinClass).klass) else null
 
                 // Only top-level classes are resolved here
                 if (kotlinClassId == null || kotlinClassId.b.e().d() && !kotlinClassId.c) {
                     var lookupResult: wb4 = wg2.f
                     if (kotlinClass != null) {
-                        val binaryClass = kotlinClass as cg3
+                        val binaryClass = kotlinClass as KotlinClass
                         // Only a CLASS kind is deserialized into a descriptor; any other kind ends
                         // in the xg2 result and returns null.
-                        if (binaryClass.b.a == ve2.CLASS) {
+                        if (binaryClass.classHeader.kind == ClassKind.CLASS) {
                             val deserializer = (scope.b.a as y62).d
                             val classData = deserializer.f(kotlinClass)
                             val descriptor: np? = if (classData == null) {
                                 null
                             } else {
-                                deserializer.c().t.a(we3.a(binaryClass.a), classData)
+                                deserializer.c().t.a(we3.a(binaryClass.klass), classData)
                             }
                             if (descriptor != null) {
                                 lookupResult = vg2(descriptor)
@@ -251,7 +251,7 @@ class LambdaDispatcher(
                             if (requestedClass == null) {
                                 val finder = (context.a as y62).b
                                 val classPackage = classId.h()
-                                val relativeName = dx3.s0(classId.i().b(), '.', '$')
+                                val relativeName = classId.i().b().replace('.', '$')
                                 // An empty package gives the bare relative name with no leading
                                 // dot.
                                 val className = if (!classPackage.d()) classPackage.b() + "." + relativeName else relativeName
@@ -268,7 +268,7 @@ class LambdaDispatcher(
                             }
                         }
 
-                        else -> throw u20()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return null
@@ -316,8 +316,8 @@ class LambdaDispatcher(
                             // zip pairs parameters with arguments and stops at the shorter list,
                             // so extra entries on either side are dropped.
                             return (parameters as Iterable<*>).zip(typeContext.z(element) as Iterable<*>) { parameter, argument ->
-                                val valueArgument = argument as va4
-                                val valueParameter = parameter as oa4
+                                val valueArgument = argument as TypeArgumentMarker
+                                val valueParameter = parameter as TypeParameterMarker
                                 val isStarProjection = typeContext.f(valueArgument)
                                 val type = typeValueParameter.b
                                 // A star projection has no argument type, so only the outer type
@@ -343,7 +343,7 @@ class LambdaDispatcher(
 
             else -> {
                 (target as ks1).e.removeCallbacks(arg as Runnable)
-                return tc4.a
+                return Unit
             }
         }
     }
@@ -362,7 +362,7 @@ class LambdaDispatcher(
                     // NullPointerException if not.
                     val classId = c90.f(owner)!!.d(name)
                     val packageFqName = classId.h()
-                    val relativeName = dx3.s0(classId.i().b(), '.', '$')
+                    val relativeName = classId.i().b().replace('.', '$')
                     val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
                     val loadedClass = wb4.m0(finder.a, className)
                     val javaClassRef = if (loadedClass != null) jf3(loadedClass) else null
@@ -372,14 +372,14 @@ class LambdaDispatcher(
                     return null
                 } else if (name in (scope.s.invoke() as Set<*>)) {
                     val context = arg as ko1
-                    val generated = aj2()
+                    val generated = ArrayList<Any?>()
                     ((context.a as y62).x as cx).c(context, owner, name, generated)
-                    val classes = s11.K(generated)
+                    val classes = generated.toList()
                     // Generation must yield at most one class for a name; two or more is an error,
                     // not a pick.
-                    return when (classes.e()) {
+                    return when (classes.size) {
                         0 -> null
-                        1 -> vs.U1(classes) as np
+                        1 -> classes.single() as np
                         else -> throw IllegalStateException("Multiple classes with same name are generated: $classes")
                     }
                 } else {
@@ -394,7 +394,7 @@ class LambdaDispatcher(
                             name,
                             lazyValue,
                             c12.E(functionName, accessor),
-                            ((functionName.a as y62).j as g53).X0(accessor)
+                            ((functionName.a as y62).j as FlavorFlags).wrapJavaElement(accessor)
                         )
                     }
                     return null
@@ -412,7 +412,7 @@ class LambdaDispatcher(
                         name,
                         entries.c as ny2,
                         x90(owner.n.c(), k20(20, owner, fqName)),
-                        pt3.a
+                        SourceElement.NO_SOURCE
                     )
                 }
                 return null

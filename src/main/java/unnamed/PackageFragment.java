@@ -14,12 +14,14 @@ import kotlin.reflect.KProperty;
  * first use (LazyResolver kinds 0, 1 and 2). As the package-fragment provider of a module it
  * provides itself for its own package.
  */
-public final class PackageFragment implements PackageViewFragment {
+public final class PackageFragment implements PackageViewFragment, c20 {
     public static final KProperty[] delegatedProperties = {Reflection.factory.property1(new PropertyReference1Impl(
             Reflection.factory.getOrCreateKotlinClass(PackageFragment.class), "binaryClasses", "getBinaryClasses()Ljava/util/Map;"))};
 
     public final LazyContext context;
     public final JavaPackage javaPackage;
+    // Its name, as the scope of its Java classes (yg2) reads it.
+    public final ql1 g;
     // The package the subpackage names are read from.
     public final JavaPackage packageSource;
     public final LazyValue binaryClasses;
@@ -29,6 +31,7 @@ public final class PackageFragment implements PackageViewFragment {
     public PackageFragment(LazyContext context, JavaPackage javaPackage) {
         this.context = context;
         this.javaPackage = javaPackage;
+        this.g = new ql1(javaPackage.getFqName().asString());
         this.packageSource = javaPackage;
         this.binaryClasses = new LazyValue(context.getStorageManager(), new LazyResolver(this, 0));
         this.partToFacade = new LazyValue(context.getStorageManager(), new LazyResolver(this, 1));

@@ -1,5 +1,6 @@
 // Stand-in for the Yandex DivKit view that hosts a layout (not bundled here): keeps the layout data,
-// the expression resolver, the component it was built with and the accessibility modes given to its views.
+// the expression resolver, the component it was built with, the accessibility modes given to its views
+// and the variables set on it.
 package com.yandex.div.core.view2;
 
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.AccessibilityMode;
@@ -21,6 +24,8 @@ public class Div2View extends FrameLayout {
     public final WeakHashMap x = new WeakHashMap();
     /** Flags handed over by w(), in order. */
     public final List pendingFlags = new ArrayList();
+    /** Variables set with s(), by name. */
+    public final Map<String, String> variables = new HashMap<>();
     private final DivComponentImpl div2Component;
     private LayoutData divData;
     private String dataTag;
@@ -71,5 +76,10 @@ public class Div2View extends FrameLayout {
 
     public void w(FlavorFlags flags) {
         pendingFlags.add(flags);
+    }
+
+    /** Sets a variable of the layout. */
+    public void s(String name, String value) {
+        variables.put(name, value);
     }
 }

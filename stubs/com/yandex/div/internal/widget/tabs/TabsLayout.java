@@ -1,4 +1,5 @@
-// Stand-in for DivKit's TabsLayout (not bundled here): the tab titles, a divider and the pages.
+// Stand-in for DivKit's TabsLayout (not bundled here): the tab titles, a divider, the pages and the adapter
+// of the tabs bound to it.
 package com.yandex.div.internal.widget.tabs;
 
 import android.content.Context;
@@ -24,5 +25,15 @@ public class TabsLayout extends LinearLayout {
 
     public View getDivider() {
         return divider;
+    }
+
+    private com.yandex.div.core.view2.divs.tabs.DivTabsAdapter divTabsAdapter;
+
+    public com.yandex.div.core.view2.divs.tabs.DivTabsAdapter getDivTabsAdapter() {
+        return divTabsAdapter;
+    }
+
+    public void setDivTabsAdapter(com.yandex.div.core.view2.divs.tabs.DivTabsAdapter divTabsAdapter) {
+        this.divTabsAdapter = divTabsAdapter;
     }
 }

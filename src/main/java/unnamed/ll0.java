@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A decoded image handed to an image view's callback.
+ */
+public interface ll0 {
+}
