@@ -62,7 +62,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /* Shared callback: each method acts on the target object, with the behaviour selected by kind. */
-public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, InputConnectionCompat.OnCommitContentListener, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, ApsAsyncUtil.ApsReturnRunnable, a_2.d, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, OnUserEarnedRewardListener, com.appodeal.ads.adapters.iab.unified.c, Computation, GuardedTask, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, EligibilityFilter, Mapper, Acceptor, Continuation, OnCompleteListener {
+public final class ActionRouter implements ComponentFactory, ValueReceiver, InputConnectionCompat.OnCommitContentListener, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, ApsAsyncUtil.ApsReturnRunnable, a_2.d, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, OnUserEarnedRewardListener, com.appodeal.ads.adapters.iab.unified.c, Computation, InputStreamListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ValuePredicate, Mapper, SqlFunction, ObjectConsumer, Continuation, OnCompleteListener {
     /**
      * kind selects the branch in each method that switches on it, and methods without a switch
      * ignore it. The target's runtime type must match the cast in the branch taken, or a
@@ -105,7 +105,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
 
     @Override
     public final void setValue(ValueSupplier valueSupplier) {
-        ValueHolder valueHolder = (ValueHolder) this.target;
+        ResultSlot valueHolder = (ResultSlot) this.target;
         // getClass() acts as a null check. A null target throws NullPointerException before the
         // supplier is asked for a value.
         valueHolder.getClass();
@@ -117,7 +117,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
      */
     @Override
     public final void onEvent(InputStreamSupplier inputStreamSupplier) {
-        ((StateHolder) this.target).state.getClass();
+        ((StateRef) this.target).state.getClass();
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
     }
 
     @Override
-    public final Object evaluate(Container container) {
+    public final Object create(ComponentProvider container) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -252,7 +252,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                 return;
             case 1:
                 TriggerRegistry triggerRegistry = (TriggerRegistry) obj2;
-                FetchResult drawableUri = (FetchResult) obj;
+                CampaignsResponse drawableUri = (CampaignsResponse) obj;
                 triggerRegistry.getClass();
                 // A set is used, so a trigger name shared by several campaigns is registered once.
                 // Null or empty names are skipped.
@@ -269,11 +269,11 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                     Logger3.info("Too many contextual triggers defined - limiting to 50");
                 }
                 Logger3.debug("Updating contextual triggers for the following analytics events: " + hashSet);
-                triggerRegistry.handler.register(hashSet);
+                triggerRegistry.handler.registerEvents(hashSet);
                 return;
             case 2:
                 TestDeviceState testDeviceState = (TestDeviceState) obj2;
-                FetchResult drawableUri2 = (FetchResult) obj;
+                CampaignsResponse drawableUri2 = (CampaignsResponse) obj;
                 // done latches. Once a test campaign has been seen, later fetches return here
                 // without counting.
                 if (!testDeviceState.done) {
@@ -326,7 +326,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
             Object obj2 = this.target;
             switch (i) {
                 case 11:
-                    Transport transport = (Transport) obj2;
+                    CctTransport transport = (CctTransport) obj2;
                     UrlSource urlSource = (UrlSource) obj;
                     transport.getClass();
                     URL url = urlSource.url;
@@ -383,7 +383,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                                 try {
                                     outputStream.close();
                                 } catch (Throwable th8) {
-                                    ThrowableUtils.addSuppressed(th7, th8);
+                                    CommonUtils2.addSuppressedSafely(th7, th8);
                                 }
                             }
                             throw th7;
@@ -483,7 +483,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                             set = new HashSet();
                             map.put(Long.valueOf(j2), set);
                         }
-                        set.add(new EventRecord(cursor.getString(1), cursor.getString(2)));
+                        set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
             }
@@ -515,7 +515,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                 DatabaseHelper databaseHelper3 = (DatabaseHelper) ((DatabaseSource) this.target);
                 databaseHelper3.getClass();
                 int i = EventStoreResult.DEFAULT_LIMIT;
-                EventAccumulator eventAccumulator = new EventAccumulator(2);
+                MetricsBuilder eventAccumulator = new MetricsBuilder();
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase openDatabase = databaseHelper3.openDatabase();
                 // The transaction is marked successful only after the query returns.
@@ -529,7 +529,7 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
                     openDatabase.endTransaction();
                 }
             default:
-                EventDispatcher eventDispatcher = (EventDispatcher) this.target;
+                WorkInitializer eventDispatcher = (WorkInitializer) this.target;
                 DatabaseHelper databaseHelper4 = (DatabaseHelper) eventDispatcher.database;
                 databaseHelper4.getClass();
                 // Events are scheduled one by one after the transaction has returned, each with 1
@@ -544,13 +544,13 @@ public final class ActionRouter implements ExpressionEvaluator, ValueReceiver, I
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        return CommitContentHandler.commit((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override
     public final boolean test(Object obj) {
         EligibilityCache eligibilityCache = (EligibilityCache) this.target;
-        FetchResult campaignsResponse = (FetchResult) obj;
+        CampaignsResponse campaignsResponse = (CampaignsResponse) obj;
         eligibilityCache.getClass();
         long expiry = campaignsResponse.getExpiry();
         // The clock is only null-checked. The time itself comes from System.currentTimeMillis.

@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface ComponentProvider {
     Object get(Class type);
+
+    // The component through a provider, or lazily; the return type is what the caller takes.
+    <T> T getProvider(Class type);
+
+    <T> T getLazy(Class type);
+
+    // The component registered under a qualifier.
+    Object getQualified(Object qualifier);
 }

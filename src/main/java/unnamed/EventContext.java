@@ -9,11 +9,16 @@ public final class EventContext extends EventBuilder {
     public final String name;
     public final byte[] extras;
     public final ContextKind kind;
+    // The same values under the names the event store's writers use.
+    public final String backendName;
+    public final ContextKind priority;
 
     public EventContext(String name, byte[] extras, ContextKind kind) {
         this.name = name;
         this.extras = extras;
         this.kind = kind;
+        this.backendName = name;
+        this.priority = kind;
     }
 
     @Override

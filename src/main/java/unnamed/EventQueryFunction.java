@@ -12,7 +12,7 @@ import java.util.Set;
  * Mode 0 reports whether any event exists for the query's context. Any other mode loads up to
  * config.limit events together with their metadata.
  */
-public final class EventQueryFunction implements DatabaseFunction {
+public final class EventQueryFunction implements SqlFunction {
     public final int mode;
 
     public EventQueryFunction(DatabaseHelper repository, EventBuilder query, int mode) {
@@ -29,7 +29,7 @@ public final class EventQueryFunction implements DatabaseFunction {
             case 0:
                 SQLiteDatabase db = (SQLiteDatabase) object;
                 repository.getClass();
-                Long contextId = DatabaseHelper.getContextId(db, query);
+                Long contextId = EventStore.getTransportContextId(db, query);
                 // Without a context id the answer is false, and the events table is not queried.
                 if (contextId == null) {
                     return Boolean.FALSE;
@@ -92,7 +92,7 @@ public final class EventQueryFunction implements DatabaseFunction {
                             MetadataEntry entry = (MetadataEntry) it.next();
                             builder.addMetadata(entry.name, entry.value);
                         }
-                        EventRecord2 updated = builder.build();
+                        LoggedEvent updated = builder.build();
                         listIterator.set(new PersistedEvent(eventId, persisted.context, updated));
                     }
                 }

@@ -31,4 +31,12 @@ public final class EventRecord {
         }
         return new EventContext(name, extras, kind);
     }
+
+    public EventRecord setBackendName(String name) {
+        return setName(name);
+    }
+
+    public EventRecord setPriority(ContextKind kind) {
+        return setKind(kind);
+    }
 }

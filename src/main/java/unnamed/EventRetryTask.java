@@ -45,7 +45,7 @@ public final class EventRetryTask implements Executable, TaskHandle {
             db.runInTransaction(new StatementWork(db, format, "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", 6));
         }
         // The next call time is the clock's current time plus the delay.
-        db.runInTransaction(new NextCallTimeWork(((TimeSource) advertView.clock).currentTime() + this.delay, page));
+        db.runInTransaction(new NextCallTimeWork(((Clock) advertView.clock).getTime() + this.delay, page));
         return null;
     }
 

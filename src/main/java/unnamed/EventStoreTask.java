@@ -33,7 +33,7 @@ import java.util.Set;
  */
 public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
     com.applovin.impl.mediation.debugger.ui.d.d.a, NativeAd.OnNativeAdLoadedListener, DeferredHandler,
-    StoreFunction, ListenerSet.Event, CriticalSection, ConsentUpdateListener {
+    StoreFunction, ListenerSet.Event, Executable, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
   public final int int_initCode;
   public final Object interface_Store;
@@ -63,11 +63,11 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
     Object extra = this.extra_object;
     Object param = this.param_object;
     // This cast runs before the switch, so every code that reaches apply must carry an EventStore.
-    EventStore store = (EventStore) this.interface_Store;
+    DatabaseHelper store = (DatabaseHelper) this.interface_Store;
     switch (initCode) {
       case 5: {
         LoggedEvent event = (LoggedEvent) param;
-        TransportContext context = (TransportContext) extra;
+        EventBuilder context = (EventBuilder) extra;
         SQLiteDatabase database = (SQLiteDatabase) input;
         long pageCount = store.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
         // Size in bytes is page_size times page_count. For example, 4096 * 250 = 1,024,000 bytes,
@@ -80,7 +80,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
         if (dbSize >= config.maxStorageSize) {
           // Storage is full: record the dropped event instead of inserting it
           String transportName = event.transportName;
-          store.inTransaction(new StoreTask(transportName, cacheFull, 1L, 2));
+          store.inTransaction(new DroppedEventWriter(transportName, cacheFull, 1L, 2));
           rowId = -1L;
         } else {
           // An existing context row is reused. Otherwise a new one is inserted with
@@ -91,7 +91,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
             contextId = existingId;
           } else {
             ContentValues values = new ContentValues();
-            TransportContextImpl contextImpl = (TransportContextImpl) context;
+            EventContext contextImpl = (EventContext) context;
             values.put("backend_name", contextImpl.backendName);
             values.put("priority", Integer.valueOf(PriorityMapping.toInt(contextImpl.priority)));
             values.put("next_request_ms", zero);
@@ -166,12 +166,12 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
       // 5 inline payload, 6 code, 7 inline flag. The query must select them in this order.
       case 7: {
         List events = (List) param;
-        TransportContext context = (TransportContext) extra;
+        EventBuilder context = (EventBuilder) extra;
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
           long id = cursor.getLong(0);
           boolean inline = cursor.getInt(7) != 0;
-          EventBuilder builder = new EventBuilder();
+          EventBuilder2 builder = new EventBuilder2();
           builder.metadata = new HashMap<>();
           String transportName = cursor.getString(1);
           // A null transport name aborts the whole read, including events already added to the
@@ -202,7 +202,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
             builder.code = cursor.getInt(6);
           }
           LoggedEvent event = builder.build();
-          events.add(new StoredEvent(id, context, event));
+          events.add(new PersistedEvent(id, context, event));
         }
         return null;
       }
@@ -232,7 +232,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
             } else if (reasonCode == 6) {
               reason = DropReason.SERVER_ERROR;
             } else {
-              Logging.debugValue(reasonCode, "SQLiteEventStore",
+              Logger4.debugValue(reasonCode, "SQLiteEventStore",
                   "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
             }
           }
@@ -265,7 +265,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
           database.endTransaction();
         }
         builder.window = window;
-        ValueHolder holder = new ValueHolder(23, 0);
+        ResultSlot holder = new ResultSlot();
         long pageCount = store.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
         long dbSize = store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
         // The reported limit comes from StoreConfig.DEFAULT, not from store.config, which is what
@@ -274,7 +274,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
         holder.value = new StorageMetrics(dbSize, maxSize);
         builder.globalMetrics = new GlobalMetrics((StorageMetrics) holder.value);
         builder.name = (String) store.nameSupplier.get();
-        return new ClientMetrics((TimeWindow) builder.window, Collections.unmodifiableList((List) builder.sourceMetrics),
+        return new EventStoreResult((TimeWindow) builder.window, Collections.unmodifiableList((List) builder.sourceMetrics),
             (GlobalMetrics) builder.globalMetrics, (String) builder.name);
       }
     }
@@ -291,7 +291,7 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
     ConnectorListener listener = (ConnectorListener) this.extra_object;
     if (registration.handle != DeferredRegistration.NO_OP) {
       ListenerHandle handle = registration.handle =
-          ((AnalyticsConnector) provider.get()).registerListener(listener, name);
+          (ListenerHandle) ((AnalyticsEventsManager.Connector) provider.get()).registerListener(listener, name);
       // pendingEvents is read and replaced while holding the registration's monitor, so queued
       // events are handed over once and then cleared.
       synchronized (registration) {
@@ -309,15 +309,15 @@ public final class EventStoreTask implements com.applovin.exoplayer2.l.p.a,
   @Override
   public final Object execute() {
     EventScheduler scheduler = (EventScheduler) this.interface_Store;
-    TransportContext context = (TransportContext) this.param_object;
+    EventBuilder context = (EventBuilder) this.param_object;
     LoggedEvent event = (LoggedEvent) this.extra_object;
     EventStore store = (EventStore) scheduler.store;
     Object[] args = new Object[3];
-    TransportContextImpl contextImpl = (TransportContextImpl) context;
+    EventContext contextImpl = (EventContext) context;
     args[0] = contextImpl.priority;
     args[1] = event.transportName;
     args[2] = contextImpl.backendName;
-    Logging.debug("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", args);
+    Logger4.debug("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", args);
     if ((Long) store.inTransaction(new EventStoreTask(store, event, context, 5)) >= 1L && context == null) {
       throw new NullPointerException("Null transportContext");
     }

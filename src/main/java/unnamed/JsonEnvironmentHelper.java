@@ -7,6 +7,11 @@ package unnamed;
 public final class JsonEnvironmentHelper {
     private JsonEnvironmentHelper() {}
 
+    // Whether the flag's bits are all set in flags (a Number).
+    public static boolean hasFlag(Object flags, int flag) {
+        return (((Number) flags).intValue() & flag) == flag;
+    }
+
     public static StringBuilder startBuilder(String prefix) {
         return new StringBuilder(prefix);
     }

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.util.DefaultClock;
@@ -668,6 +669,15 @@ public final class ListenerWrapper implements RequestHandler, BitmapListener, Pr
 
     public ListenerWrapper(Object target) {
         this.target = target;
+    }
+
+    // As the completer of a scheduled call (target: a CallbackToFutureAdapter.Completer).
+    public final boolean set(Object value) {
+        return ((CallbackToFutureAdapter.Completer) this.target).set(value);
+    }
+
+    public final boolean setException(Throwable error) {
+        return ((CallbackToFutureAdapter.Completer) this.target).setException(error);
     }
 
     /**

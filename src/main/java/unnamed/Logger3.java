@@ -32,6 +32,10 @@ public abstract class Logger3 {
         return kind instanceof Enum ? ((Enum) kind).ordinal() : -1;
     }
 
+    public static void info(String message) {
+        K(message);
+    }
+
     // Fails when the reference is null; returns it otherwise.
     public static Object j(Object reference) {
         if (reference == null) {

@@ -32,6 +32,18 @@ public final class Logger4 {
         }
     }
 
+    /** Logs the message formatted with args at debug level. */
+    public static void debug(String tag, String format, Object[] args) {
+        String t = tagFor(tag);
+        if (Log.isLoggable(t, Log.DEBUG)) {
+            Log.d(t, String.format(format, args));
+        }
+    }
+
+    public static void debugValue(int value, String tag, String format) {
+        debug(tag, format, new Object[]{value});
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

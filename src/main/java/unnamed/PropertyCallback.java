@@ -5,13 +5,11 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 /**
- * Measurement event listener of a UserPropertyFilter; keeps the last event whose name the filter
- * accepts.
+ * Measurement event listener of a UserPropertyFilter; hands each event whose name the filter
+ * accepts on to the filter's listener (a ListenerWrapper around an AnalyticsEventsListener).
  */
 public final class PropertyCallback implements AppMeasurementSdk.OnEventListener {
     public final UserPropertyFilter filter;
-    public String lastEventName;
-    public Bundle lastEventParams;
 
     public PropertyCallback(UserPropertyFilter filter) {
         this.filter = filter;
@@ -20,8 +18,7 @@ public final class PropertyCallback implements AppMeasurementSdk.OnEventListener
     @Override
     public void onEvent(String origin, String name, Bundle params, long timestampInMillis) {
         if (name != null && filter.validNames.contains(name)) {
-            lastEventName = name;
-            lastEventParams = params;
+            ((AnalyticsEventsListener) filter.listener.target).onEvent(name, params);
         }
     }
 }

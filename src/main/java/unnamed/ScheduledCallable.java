@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
 
 /**
- * A one-shot callable run when due: it is handed to the delegate executor, and the future of that
- * run is what the scheduled call returns.
+ * A one-shot callable run when due: it runs on the delegate executor, and its value (or failure)
+ * completes the completer and is what the scheduled call returns.
  */
 public final class ScheduledCallable implements Callable<Object> {
     public final TaskScheduler scheduler;
@@ -21,8 +21,14 @@ public final class ScheduledCallable implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
-        Future<?> future = scheduler.delegate.submit(task);
-        return future;
+    public Object call() throws Exception {
+        try {
+            Object value = scheduler.delegate.submit(task).get();
+            completer.set(value);
+            return value;
+        } catch (ExecutionException e) {
+            completer.setException(e.getCause());
+            throw e;
+        }
     }
 }

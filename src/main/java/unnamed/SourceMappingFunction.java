@@ -11,7 +11,7 @@ public final class SourceMappingFunction implements Mapper {
 	public final Object secondary;
 	public final Object fallback;
 
-	public SourceMappingFunction(MappingOwner owner, Object key, KeyMapper primary, ValueMapper secondary, ValueHolder fallback) {
+	public SourceMappingFunction(MappingOwner owner, Object key, KeyMapper primary, StreamValueMapper secondary, Mapper fallback) {
 		this.owner = owner;
 		this.key = key;
 		this.primary = primary;
@@ -26,7 +26,7 @@ public final class SourceMappingFunction implements Mapper {
 		Mapper primary = (Mapper)this.primary;
 		Mapper secondary = (Mapper)this.secondary;
 		Mapper fallback = (Mapper)this.fallback;
-		FetchResult fetchResult = (FetchResult)result;
+		CampaignsResponse fetchResult = (CampaignsResponse)result;
 		ItemCollection items = fetchResult.items();
 		int defaultBufferSize = StreamDefaults.BUFFER_SIZE;
 		// Fails immediately when the result has no items, before any stage is built.
@@ -51,7 +51,7 @@ public final class SourceMappingFunction implements Mapper {
 		ObjectChecks.verifyPositive(bufferSize, "bufferSize");
 		BufferedStream buffered = new BufferedStream(adapted, bufferSize);
 		SourceAdapter source = new SourceAdapter(buffered);
-		ValueMapper valueMapper = new ValueMapper(owner, key, 1);
+		StreamValueMapper valueMapper = new StreamValueMapper(owner, key, 1);
 		return new MappedStream(source, valueMapper, 0);
 	}
 }

@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One class for many small callbacks; each method picks its behaviour by kind.
-public final class SwitchCallback implements Consumer, Bundleable.Creator, ValuePredicate, ValueConsumer, SqlFunction, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, g_2.a, com.appodeal.ads.adapters.iab.unified.d, com.appodeal.ads.segments.c, ListValidator {
+public final class SwitchCallback implements Consumer, Bundleable.Creator, ValuePredicate, ObjectConsumer, SqlFunction, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g.e.g.a, g_2.a, com.appodeal.ads.adapters.iab.unified.d, com.appodeal.ads.segments.c, ListValidator {
     /**
      * Selects which case each method runs; a kind a method does not list falls to that method's
      * default branch.
@@ -51,7 +51,7 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 Logger3.debug("Event Triggered: " + (String) obj);
                 return;
             case 1:
-                FetchResult fetchResult = (FetchResult) obj;
+                CampaignsResponse fetchResult = (CampaignsResponse) obj;
                 Logger3.debug("Fetched from cache");
                 return;
             case 2:
@@ -69,7 +69,7 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 Log.w("FIAM.Headless", "Cache write error: " + ((Throwable) obj).getMessage());
                 return;
             case 6:
-                FetchResult fetchResult2 = (FetchResult) obj;
+                CampaignsResponse fetchResult2 = (CampaignsResponse) obj;
                 // Locale.US keeps the count in ASCII digits whatever the device locale is.
                 Logger3.info(String.format(Locale.US, "Successfully fetched %d messages from backend", Integer.valueOf(fetchResult2.messages().size())));
                 return;
@@ -113,11 +113,11 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 LogTag logTag5 = Database.LOG_TAG;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    TransportContextBuilder builder = Request.builder();
+                    EventRecord builder = EventBuilder.builder();
                     builder.setBackendName(cursor2.getString(1));
                     // Column 2 holds the stored integer priority, which is mapped back to its enum
                     // form.
-                    builder.setPriority(PriorityMapper.fromValue(cursor2.getInt(2)));
+                    builder.setPriority(PriorityMapping.fromValue(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // A null extras column stays null instead of being decoded to an empty array.
                     builder.extras = string == null ? null : Base64.decode(string, 0);
@@ -184,7 +184,7 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 return false;
             case 8:
                 double doubleValue = ((Double) obj).doubleValue();
-                Metric metric = MetricConfig.METRIC;
+                Metric metric = MetricConstants.METRIC;
                 if (doubleValue > 0.0d) {
                     return true;
                 }
@@ -227,14 +227,14 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 return false;
             case 17:
                 long longValue2 = ((Long) obj).longValue();
-                TimeUnitInfo timeUnitInfo2 = TimeDefaults.TIME_UNIT;
+                TimeUnitInfo timeUnitInfo2 = TimeUnitConstants.TIME_UNIT;
                 if (longValue2 >= 0) {
                     return true;
                 }
                 return false;
             case 18:
                 long longValue3 = ((Long) obj).longValue();
-                TimeUnitInfo timeUnitInfo3 = TimeDefaults.TIME_UNIT;
+                TimeUnitInfo timeUnitInfo3 = TimeUnitConstants.TIME_UNIT;
                 if (longValue3 >= 0) {
                     return true;
                 }

@@ -57,8 +57,8 @@ public final class SwitchingCallback
         ListenerSet.IterationFinishedEvent,
         DefaultTrackSelector.TrackInfo.Factory,
         UpdateListener,
-        Procedure,
-        MappingFunction {
+        Action,
+        Mapper {
 
     /**
      * Selects which variant runs in methods whose interface has more than one meaning here; each
@@ -115,7 +115,7 @@ public final class SwitchingCallback
         StorageTask callback = new StorageTask(1, storedFile, updated);
         CallableCompletion taskCb = new CallableCompletion(callback);
         CacheUpdateAction cacheUpdate = new CacheUpdateAction(0, store, updated);
-        TaskHandler executor = DefaultHandlers.DEFAULT;
+        Consumer executor = Checks.emptyConsumer;
         // The returned chain has not run yet; the caller decides when it starts.
         ChainedCompletion chained = new ChainedCompletion(taskCb, executor, cacheUpdate);
         return chained;
@@ -342,7 +342,7 @@ public final class SwitchingCallback
 
     @Override
     public final void run() {
-        ((ResultSlot) first).value = (FetchResult) second;
+        ((ResultSlot) first).value = (CampaignsResponse) second;
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.net.URL;
 
 public final class UrlSource {
    public final URL url;
-   public final CacheData cache;
+   public final JsonValue body;
    public final String name;
 
-   public UrlSource(URL url, CacheData cache, String name) {
+   public UrlSource(URL url, JsonValue body, String name) {
       this.url = url;
-      this.cache = cache;
+      this.body = body;
       this.name = name;
    }
 }

@@ -19,4 +19,32 @@ public final class a {
     public static void c(b.a eventTime, String decoderName, b listener) {
         listener.onAudioDecoderReleased(eventTime, decoderName);
     }
+
+    // Events the stand-in listener has no callback for: they reach no listener.
+    public static void N(b.a eventTime, com.applovin.exoplayer2.h.ad trackGroups, com.applovin.exoplayer2.j.h selections, b listener) {
+    }
+
+    public static void g0(b.a eventTime, com.applovin.exoplayer2.ak state, b listener) {
+    }
+
+    public static void V(b.a eventTime, com.applovin.exoplayer2.ac parameters, b listener) {
+    }
+
+    public static void d0(b.a eventTime, com.applovin.exoplayer2.g.a_2 metadata, b listener) {
+    }
+
+    public static void k(b.a eventTime, com.applovin.exoplayer2.am mediaMetadata, b listener) {
+    }
+
+    public static void v(b.a eventTime, com.applovin.exoplayer2.m.o videoSize, b listener) {
+    }
+
+    public static void u(b.a eventTime, com.applovin.exoplayer2.an.a commands, b listener) {
+    }
+
+    public static void h0(b.a eventTime, com.applovin.exoplayer2.h.m loadEvent, b listener) {
+    }
+
+    public static void M(a collector, com.applovin.exoplayer2.an player, b listener, com.applovin.exoplayer2.l.m flags) {
+    }
 }

@@ -9,4 +9,9 @@ public final class p {
     public interface a {
         void invoke(Object listener);
     }
+
+    // An event delivered to one listener with the flags of the events in one iteration.
+    public interface b {
+        void invoke(Object listener, com.applovin.exoplayer2.l.m flags);
+    }
 }

@@ -4,7 +4,7 @@ package com.applovin.exoplayer2.m;
 
 import android.os.Bundle;
 
-public class o {
+public class o extends com.applovin.exoplayer2.g_2 {
     public final int width;
     public final int height;
 

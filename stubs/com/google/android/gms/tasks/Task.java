@@ -29,6 +29,14 @@ public class Task<TResult> {
         return result;
     }
 
+    // The result; a failure of the given type is thrown as it is.
+    public synchronized <X extends Throwable> TResult getResult(Class<X> type) throws X {
+        if (complete && type.isInstance(exception)) {
+            throw type.cast(exception);
+        }
+        return getResult();
+    }
+
     public synchronized Exception getException() {
         return exception;
     }

@@ -95,6 +95,11 @@ public class AdMobUmpAdapter extends ConsentAdapter {
     } //endregion
 
 
+    // The same step under the name the shared consent callback (EventStoreTask) calls.
+    public static void d(AdMobUmpAdapter adapter, Activity activity, ConsentCallback callback) {
+        requestConsentWithForm(adapter, activity, callback);
+    }
+
     public static void requestConsentWithForm(AdMobUmpAdapter adapter, Activity activity, final ConsentCallback callback) { //region requestConsentForm
 
         FormLoadListener listener = new FormLoadListener(adapter, callback);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The campaigns fetched for in-app messaging and until when they may be shown (0: no expiry given).
+ */
+public final class CampaignsResponse {
+    public final List campaigns;
+    public final long expiry;
+
+    public CampaignsResponse(List campaigns, long expiry) {
+        this.campaigns = campaigns;
+        this.expiry = expiry;
+    }
+
+    public List getCampaigns() {
+        return campaigns;
+    }
+
+    public List messages() {
+        return campaigns;
+    }
+
+    public ItemCollection items() {
+        return new ItemCollection(campaigns);
+    }
+
+    public long getExpiry() {
+        return expiry;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener registered with an analytics connector.
+ */
+public interface ConnectorListener {
+}

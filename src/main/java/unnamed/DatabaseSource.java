@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event store as the reader of the client metrics sees it (DatabaseHelper).
+ */
+public interface DatabaseSource {
+}

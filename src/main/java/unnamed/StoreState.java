@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * When the event store's counts were last reset.
+ */
+public final class StoreState {
+    public long lastResetMillis;
+}

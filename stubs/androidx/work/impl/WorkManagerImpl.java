@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkManagerImpl (this build has no WorkManager).
+package androidx.work.impl;
+
+public class WorkManagerImpl {
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal MREC loader of Appodeal's AdMob native adapter (not bundled here).
+package com.appodeal.ads.adapters.admobnative.mrec;
+
+import android.content.Context;
+
+import com.appodeal.ads.unified.UnifiedMrecCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class a {
+    public NativeAd loaded;
+
+    // A native ad arrived for the MREC: it is kept.
+    public static void a(a loader, Context context, UnifiedMrecCallback callback, NativeAd nativeAd) {
+        loader.loaded = nativeAd;
+    }
+}
