@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchCallbackTest {
+    @Test
+    public void theContextsWithStoredEventsReachTheWorkScheduler() {
+        DatabaseHelper store = new DatabaseHelper(RuntimeEnvironment.getApplication(), () -> 1000L,
+                StoreConfig.DEFAULT, () -> "app");
+        EventRecord withExtras = EventBuilder.builder().setName("b").setKind(ContextKind.VERY_LOW);
+        withExtras.extras = new byte[]{7, 8};
+        List contexts = Arrays.asList(EventBuilder.builder().setName("a").build(), withExtras.build());
+        for (Object context : contexts) {
+            EventBuilder2 event = new EventBuilder2();
+            event.transportName = "t";
+            event.setPayload(new EncodedPayload(new Encoding("proto"), new byte[]{1}));
+            event.metadata = new HashMap();
+            store.inTransaction(new EventStoreTask(store, event.build(), context, 5));
+        }
+        List scheduled = new ArrayList();
+
+        // Kind 21 of SwitchCallback reads the contexts (through kind 25), the initializer schedules each.
+        new ActionRouter(new WorkInitializer(store, (context, attempt) -> scheduled.add(context)), 15).execute();
+
+        assertEquals(contexts, scheduled);
+    }
+}
