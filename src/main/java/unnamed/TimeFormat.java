@@ -24,6 +24,8 @@ public final class TimeFormat {
     public final RateLimit hasShadow;
     public final TextShadow shadow;
     public final JSONObject stroke;
+    // The time-unit converter of the layout fields checked by SwitchCallback kind 16.
+    public static final TimeUnitInfo TIME_UNIT = new TimeUnitInfo(16, 0);
 
     public TimeFormat() {
         this(null, null, DEFAULT_HAS_SHADOW, null, null);
