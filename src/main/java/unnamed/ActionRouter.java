@@ -252,7 +252,7 @@ public final class ActionRouter implements ComponentFactory, ValueReceiver, Inpu
                 return;
             case 1:
                 TriggerRegistry triggerRegistry = (TriggerRegistry) obj2;
-                CampaignsResponse drawableUri = (CampaignsResponse) obj;
+                FetchResult drawableUri = (FetchResult) obj;
                 triggerRegistry.getClass();
                 // A set is used, so a trigger name shared by several campaigns is registered once.
                 // Null or empty names are skipped.
@@ -273,7 +273,7 @@ public final class ActionRouter implements ComponentFactory, ValueReceiver, Inpu
                 return;
             case 2:
                 TestDeviceState testDeviceState = (TestDeviceState) obj2;
-                CampaignsResponse drawableUri2 = (CampaignsResponse) obj;
+                FetchResult drawableUri2 = (FetchResult) obj;
                 // done latches. Once a test campaign has been seen, later fetches return here
                 // without counting.
                 if (!testDeviceState.done) {
@@ -550,7 +550,7 @@ public final class ActionRouter implements ComponentFactory, ValueReceiver, Inpu
     @Override
     public final boolean test(Object obj) {
         EligibilityCache eligibilityCache = (EligibilityCache) this.target;
-        CampaignsResponse campaignsResponse = (CampaignsResponse) obj;
+        FetchResult campaignsResponse = (FetchResult) obj;
         eligibilityCache.getClass();
         long expiry = campaignsResponse.getExpiry();
         // The clock is only null-checked. The time itself comes from System.currentTimeMillis.

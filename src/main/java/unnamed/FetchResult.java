@@ -1,14 +1,32 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The outcome of a fetch: the body received and when.
+ * The campaigns fetched for in-app messaging and until when they may be shown (0: no expiry given).
  */
 public final class FetchResult {
-    public final String body;
-    public final long fetchTimeMillis;
+    public final List campaigns;
+    public final long expiry;
 
-    public FetchResult(String body, long fetchTimeMillis) {
-        this.body = body;
-        this.fetchTimeMillis = fetchTimeMillis;
+    public FetchResult(List campaigns, long expiry) {
+        this.campaigns = campaigns;
+        this.expiry = expiry;
+    }
+
+    public List getCampaigns() {
+        return campaigns;
+    }
+
+    public List messages() {
+        return campaigns;
+    }
+
+    public ItemCollection items() {
+        return new ItemCollection(campaigns);
+    }
+
+    public long getExpiry() {
+        return expiry;
     }
 }

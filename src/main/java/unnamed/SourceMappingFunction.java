@@ -26,7 +26,7 @@ public final class SourceMappingFunction implements Mapper {
 		Mapper primary = (Mapper)this.primary;
 		Mapper secondary = (Mapper)this.secondary;
 		Mapper fallback = (Mapper)this.fallback;
-		CampaignsResponse fetchResult = (CampaignsResponse)result;
+		FetchResult fetchResult = (FetchResult)result;
 		ItemCollection items = fetchResult.items();
 		int defaultBufferSize = StreamDefaults.BUFFER_SIZE;
 		// Fails immediately when the result has no items, before any stage is built.

@@ -51,7 +51,7 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 Logger3.debug("Event Triggered: " + (String) obj);
                 return;
             case 1:
-                CampaignsResponse fetchResult = (CampaignsResponse) obj;
+                FetchResult fetchResult = (FetchResult) obj;
                 Logger3.debug("Fetched from cache");
                 return;
             case 2:
@@ -69,7 +69,7 @@ public final class SwitchCallback implements Consumer, Bundleable.Creator, Value
                 Log.w("FIAM.Headless", "Cache write error: " + ((Throwable) obj).getMessage());
                 return;
             case 6:
-                CampaignsResponse fetchResult2 = (CampaignsResponse) obj;
+                FetchResult fetchResult2 = (FetchResult) obj;
                 // Locale.US keeps the count in ASCII digits whatever the device locale is.
                 Logger3.info(String.format(Locale.US, "Successfully fetched %d messages from backend", Integer.valueOf(fetchResult2.messages().size())));
                 return;

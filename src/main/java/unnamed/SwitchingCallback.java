@@ -342,7 +342,7 @@ public final class SwitchingCallback
 
     @Override
     public final void run() {
-        ((ResultSlot) first).value = (CampaignsResponse) second;
+        ((ResultSlot) first).value = (FetchResult) second;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One class serves two callbacks: kind 0 stores a CampaignsResponse, and any other kind receives a
+ * One class serves two callbacks: kind 0 stores a FetchResult, and any other kind receives a
  * Throwable.
  */
 public final class ValueConsumer implements ObjectConsumer {
@@ -20,7 +20,7 @@ public final class ValueConsumer implements ObjectConsumer {
         switch (kind) {
             case 0:
                 // A null obj stores null. Any other type throws ClassCastException.
-                valueOwner.result = (CampaignsResponse) obj;
+                valueOwner.result = (FetchResult) obj;
                 return;
             default: {
                 // an error clears the stored result

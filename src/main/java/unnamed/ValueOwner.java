@@ -4,5 +4,5 @@ package unnamed;
  * Holds the latest fetch result; null until one arrives or after an error.
  */
 public final class ValueOwner {
-    public CampaignsResponse result;
+    public FetchResult result;
 }

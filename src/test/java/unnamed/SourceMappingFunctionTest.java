@@ -34,7 +34,7 @@ public class SourceMappingFunctionTest {
                 new StreamValueMapper(owner, "open", 0), value -> value);
         List messages = new ArrayList();
 
-        ((DataStream) function.apply(new CampaignsResponse(Arrays.asList(plain, test, other, expired), 0))).subscribe(new EventObserver() {
+        ((DataStream) function.apply(new FetchResult(Arrays.asList(plain, test, other, expired), 0))).subscribe(new EventObserver() {
             @Override
             public void onSubscribe(Subscription subscription) {
             }
