@@ -59,6 +59,7 @@ public final class AdsDialogFragment extends BottomSheetDialogFragment {
         layout.addView(adContainer, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adContainerRef = new WeakReference<>(adContainer);
+        adContainer.loadAd();
         return layout;
     }
 

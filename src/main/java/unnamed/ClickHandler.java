@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /** The same test the screen uses to show a pack as free. */
     public static boolean isAvailable(PackInfo pack) {
-        return pack.builtIn || (pack.label.equals("full") && FlavorFlags.fullVersion);
+        return pack.label.equals("free") || (pack.label.equals("full") && FlavorFlags.fullVersion) || pack.unlocked;
     }
 
     /** Packs of the full tier come with the full version; any other paid pack is its own product. */

@@ -89,13 +89,25 @@ public final class DismissHandler implements Reporter {
         }
     }
 
-    /** Grants the reward: the preference stays unlocked for the reward interval from now. */
+    /**
+     * Grants the reward: the preference stays unlocked for the reward interval from now, and a
+     * rewarded check box is turned on under its own key (the locked row stored its tap under the
+     * locked key).
+     */
     @Override
     public final void onRewarded() {
         rewarded = true;
         PreferenceAdHelper helper = helper();
         if (helper != null) {
             helper.scheduleRevert();
+            if (preference instanceof RewardedCheckPreference) {
+                RewardedCheckPreference check = (RewardedCheckPreference) preference;
+                check.setKey(helper.key);
+                Preference.OnPreferenceChangeListener listener = check.getOnPreferenceChangeListener();
+                if (listener == null || listener.onPreferenceChange(check, Boolean.TRUE)) {
+                    check.setChecked(true);
+                }
+            }
         }
     }
 

@@ -5,8 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
+import com.lansavan.compasslivewallpaper.GlobalApplication;
+
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -88,13 +92,22 @@ public final class PackRegistry {
         }
     }
 
-    /** Reads the built-in packs, one per asset folder name, and rebuilds the list. */
+    /**
+     * Reads the built-in packs, one per asset folder name, each labelled by its label.txt ("free",
+     * "full" or its own product id), and rebuilds the list.
+     */
     public static synchronized void loadPacks(String[] assetNames, AppPreferences prefs) {
         preferences = prefs;
         builtIn.clear();
         if (assetNames != null) {
+            // A listing may name the files inside the folders ("sea/dial.png"); the folder names the pack.
+            Set<String> ids = new LinkedHashSet<>();
             for (String name : assetNames) {
-                builtIn.add(new PackInfo(name, "", name, "free", true));
+                ids.add(name.split("/")[0]);
+            }
+            for (String id : ids) {
+                String label = EventFactory.readAsset(GlobalApplication.appContext, "textures/packs/" + id + "/label.txt");
+                builtIn.add(new PackInfo(id, "", id, label == null ? "free" : label.trim(), true));
             }
         }
         reloadPacks();

@@ -46,6 +46,26 @@ public class BillingManagerTest {
         assertFalse(settings.contains(CompassWallpaperEngine.fullVersionKey));
     }
 
+    /** The app starts again (the flag is gone) while the store still holds the purchase. */
+    private void restart() {
+        FlavorFlags.fullVersion = false;
+        new CompassWallpaperEngine(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aHeldPurchaseUnlocksTheFullVersionAgainAtTheNextStart() throws Exception {
+        manager.billingClient.deliverPurchase(purchase(1, true));
+        restart();
+        assertTrue(FlavorFlags.fullVersion);
+    }
+
+    @Test
+    public void aHeldPendingPurchaseUnlocksNothingAtTheNextStart() throws Exception {
+        manager.billingClient.deliverPurchase(purchase(4, true));
+        restart();
+        assertFalse(FlavorFlags.fullVersion);
+    }
+
     @Test
     public void cancelledPurchaseUnlocksNothing() {
         manager.updateListener.onPurchasesUpdated(new PurchaseResult(1, "User canceled"), null);

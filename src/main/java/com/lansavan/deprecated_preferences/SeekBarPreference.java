@@ -177,10 +177,10 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 	 */
 	@Override
 	public final void onStopTrackingTouch(SeekBar seekBar) {
-		// Only the narrower free range is enforced, and only when freeRange is set, since check is
-		// false.
+		// While freeRange is set (outside the full version) the value is clamped to the narrower
+		// free range, otherwise to min..max.
 		value = seekBar.getProgress() / 100.0f + min;
-		clampAndSave(false, freeRange);
+		clampAndSave(true, freeRange);
 	}
 
 	/**

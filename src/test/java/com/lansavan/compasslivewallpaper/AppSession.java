@@ -1,12 +1,17 @@
 package com.lansavan.compasslivewallpaper;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
+import com.lansavan.compasslivewallpaper.views.ChooseBackgroundActivity;
 import com.lansavan.compasslivewallpaper.views.LiveWallpaperSettings;
+import com.lansavan.compasslivewallpaper.views.PacksSelectionActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +23,7 @@ import unnamed.SceneGraph;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,10 +43,14 @@ public class AppSession {
             return;
         }
         Class<? extends Activity> cls = target.asSubclass(Activity.class);
-        if (cls == LiveWallpaperSettings.class) {
-            // the settings screen belongs to the running wallpaper and closes without it
+        // a device reports its GL ES version (Robolectric reports none); the GL views need 2.0
+        ConfigurationInfo gles2 = new ConfigurationInfo();
+        gles2.reqGlEsVersion = 0x20000;
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
+        if (cls == LiveWallpaperSettings.class || cls == ChooseBackgroundActivity.class || cls == PacksSelectionActivity.class) {
+            // these screens belong to the running wallpaper (the settings close without it)
             Robolectric.setupService(OpenGLES2WallpaperService.class).onCreateEngine();
-            System.out.println("wallpaper engine started for the settings screen");
+            System.out.println("wallpaper engine started for " + cls.getSimpleName());
         }
         Activity activity = Robolectric.buildActivity(cls).setup().get();
         ShadowLooper.idleMainLooper();

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.BackgroundSettings;
 import unnamed.BitmapCache;
 import unnamed.BitmapPool;
+import unnamed.Compass;
 import unnamed.CompassRenderer;
 import unnamed.CompassWallpaperEngine;
 import unnamed.PackRegistry;
@@ -99,6 +100,15 @@ public class OpenGLES2WallpaperServiceTest {
         engine.onDestroy();
         assertTrue(engine.handle.released);
         assertNull("the renderer no longer calls back a destroyed engine", CompassWallpaperEngine.callback);
+    }
+
+    @Test
+    public void theWallpaperShowsTheFirstBundledPack() {
+        RenderState.scene.loadedPack = null;
+        engine.renderer.onSurfaceCreated(null, null);
+        engine.renderer.onSurfaceChanged(null, 1080, 1920);
+        assertEquals("/default_pack", RenderState.scene.loadedPack);
+        assertEquals(64, Compass.dial.texture.imageWidth);
     }
 
     @Test

@@ -52,6 +52,10 @@ public class SettingsPreferenceTypesTest {
         assertEquals("0.8", settings.getString("scale", null));
         assertEquals(0.8f, PackRegistry.scale, 1e-6f);
         assertEquals("80%", scale.valueText.getText().toString());
+        // a drag past the free range stops at its edge
+        scale.seekBar.setProgress(150);
+        scale.onStopTrackingTouch(scale.seekBar);
+        assertEquals("1.2", settings.getString("scale", null));
 
         scale.resetView.performClick();
         assertEquals("1.0", settings.getString("scale", null));

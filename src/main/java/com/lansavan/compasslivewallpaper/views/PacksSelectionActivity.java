@@ -198,9 +198,10 @@ public class PacksSelectionActivity extends Activity implements GestureDetector.
 		// that package's Resources and name.
 		titleView.setText(res.getString(res.getIdentifier(meta.resourceName, "string", packageName)));
 		selectButton.setImageResource(meta.builtIn ? R.drawable.ic_check_black_24dp : R.drawable.ic_plugin_24dp);
-		// A pack counts as available when built in, or when labelled "full" and the unlocked flag
-		// is set; anything else shows a status text and the buy button.
-		if (meta.builtIn || (meta.label.equals("full") && FlavorFlags.fullVersion)) {
+		// A pack counts as available when labelled "free", when labelled "full" and the unlocked
+		// flag is set, or when its own product was bought; anything else shows a status text and
+		// the buy button.
+		if (meta.label.equals("free") || (meta.label.equals("full") && FlavorFlags.fullVersion) || meta.unlocked) {
 			if (isPluginPackage) {
 				statusView.setOnClickListener(null);
 				statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plugin_accent_24dp, 0, 0, 0);

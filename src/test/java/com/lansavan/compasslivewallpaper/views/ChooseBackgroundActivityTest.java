@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.Preference;
@@ -28,6 +29,7 @@ import unnamed.CompassRenderer;
 import unnamed.BackgroundSettings;
 import unnamed.CompassWallpaperEngine;
 import unnamed.RenderState;
+import unnamed.SceneGraph;
 import unnamed.ValueStorage;
 
 /** Choosing the wallpaper's background: a bundled image, or an own image from the picker. */
@@ -75,15 +77,20 @@ public class ChooseBackgroundActivityTest {
 
         ChooseBackgroundActivity activity = Robolectric.buildActivity(ChooseBackgroundActivity.class, chooser).setup().get();
         assertFalse("opening the chooser saves nothing", settings().contains(CompassWallpaperEngine.PREF_BACKGROUND));
+        // The chooser shows bundled background4.jpg (90x160), the last of the four.
+        assertEquals(4, ValueStorage.backgroundCount());
+        assertEquals(90, ((Bitmap) activity.bitmaps.get(0)).getWidth());
         long now = SystemClock.uptimeMillis();
-        // No background assets are bundled in this build, so stepping on wraps to the first one.
         activity.onSingleTapUp(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 500f, 500f, 0));
-        assertEquals("0", settings().getString(CompassWallpaperEngine.PREF_BACKGROUND, null));
+        assertEquals("stepping on wraps to the first", "0", settings().getString(CompassWallpaperEngine.PREF_BACKGROUND, null));
+        assertEquals(160, ((Bitmap) activity.bitmaps.get(1)).getHeight());
 
+        SceneGraph.background.texture = null;
         renderer.onDrawFrame(null);
         renderer.onDrawFrame(null);
         assertEquals(0, BackgroundSettings.imageIndex);
         assertEquals("bundled:0", RenderState.scene.loadedBackground);
+        assertEquals(90, SceneGraph.background.texture.imageWidth);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.lansavan.compasslivewallpaper.OpenGLES2WallpaperService;
 import com.lansavan.messaging.Messaging;
 import java.util.List;
 import org.junit.Test;
@@ -46,6 +47,17 @@ public class LinksLauncherActivityTest {
         Intent view = tap(app, notifications.get(0));
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/news", view.getDataString());
+    }
+
+    @Test
+    public void newClockfaceMessageOpensItsStorePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(OpenGLES2WallpaperService.class).onCreateEngine();
+        FirebaseMessaging.deliverMessage("/topics/en_new_clockface",
+                "Sea pack! https://play.google.com/store/apps/details?id=com.lansavan.compassclockfaces");
+        Intent store = tap(app, posted(app).get(0));
+        assertEquals("https://play.google.com/store/apps/details?id=com.lansavan.compassclockfaces", store.getDataString());
+        assertEquals("com.android.vending", store.getPackage());
     }
 
     @Test

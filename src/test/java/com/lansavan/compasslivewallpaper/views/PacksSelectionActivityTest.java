@@ -11,12 +11,16 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ConfigurationInfo;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 import com.lansavan.compasslivewallpaper.GlobalApplication;
 import com.android.billingclient.api.Purchase;
 import com.lansavan.compasslivewallpaper.R;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.BillingManager;
 import unnamed.CompassWallpaperEngine;
@@ -53,7 +58,7 @@ public class PacksSelectionActivityTest {
         addPacks();
     }
 
-    /** The registry finds no pack assets here, so a free and a full-tier pack are added by hand. */
+    /** A free and a full-tier pack in place of the bundled ones. */
     private void addPacks() {
         PackRegistry.packs.clear();
         PackRegistry.packs.add(new PackInfo("classic", "", "app_name", "free", true));
@@ -142,6 +147,55 @@ public class PacksSelectionActivityTest {
         controller.pause().stop();
         assertEquals(0, PackRegistry.selectedIndex);
         assertTrue(app.getSharedPreferences("Settings", Context.MODE_PRIVATE).getBoolean("app_name", false));
+    }
+
+    @Test
+    public void bundledPacksAreListedAndThePaidOneUnlocksWithItsOwnPurchase() throws Exception {
+        new CompassWallpaperEngine(app);
+        assertEquals(Arrays.asList("full_version", "night"), BillingManager.instance.purchases);
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        assertEquals("the default pack", "Classic", title(activity));
+        activity.findViewById(R.id.buttonRight).performClick();
+        assertEquals("Night", title(activity));
+        assertEquals("night", activity.statusView.getText().toString());
+        activity.selectButton.performClick();
+        assertFalse(activity.isFinishing());
+        assertEquals("night", BillingManager.instance.billingClient.pendingSku);
+
+        BillingManager.instance.billingClient.deliverPurchase(new Purchase(
+                "{\"productId\":\"night\",\"purchaseToken\":\"t2\",\"purchaseState\":1,\"acknowledged\":true}", "sig"));
+        activity.applyPack(PackRegistry.packs.get(1));
+        assertEquals(View.GONE, activity.buyButton.getVisibility());
+        activity.findViewById(R.id.buttonRight).performClick();
+        assertEquals("Sea", title(activity));
+        assertEquals(app.getString(R.string.packs_status_trial), activity.statusView.getText().toString());
+    }
+
+    @Test
+    public void aFreePluginPackIsChosenLikeABuiltInOne() {
+        String plugin = app.getPackageName() + ".plugin.night";
+        PackageInfo info = new PackageInfo();
+        info.packageName = plugin;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = plugin;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        // the plugin's own resources name it
+        Resources own = app.getResources();
+        ShadowPackageManager.resources.put(plugin, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return own.getIdentifier(name, type, app.getPackageName());
+            }
+        });
+        builtInPacks();
+        PackRegistry.loadExternalPacks(app, GlobalApplication.createPreferences());
+        PackRegistry.selectedIndex = 2;
+        PacksSelectionActivity activity = Robolectric.buildActivity(PacksSelectionActivity.class).setup().get();
+        assertEquals("Compass Live Wallpaper", title(activity));
+        assertEquals(View.GONE, activity.buyButton.getVisibility());
+        activity.selectButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(app.getSharedPreferences("Settings", Context.MODE_PRIVATE).getBoolean(plugin, false));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -92,6 +93,9 @@ public class RewardedUnlockTest {
         long start = Long.parseLong(PreferenceManager.getDefaultSharedPreferences(activity).getString("rewardedSt", "0"));
         assertTrue(start >= before);
         assertFalse("unlocked for the interval", helper.isBlocked());
+        assertTrue("the reward turns the setting on", settings(activity).getBoolean("rewarded", false));
+        assertTrue(CompassWallpaperEngine.rewardedToggle);
+        assertTrue(((CheckBox) rewarded.prefHelper.boundView.findViewById(android.R.id.checkbox)).isChecked());
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
@@ -107,8 +111,8 @@ public class RewardedUnlockTest {
         clickRow(activity, rewarded);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(shown + 1, RewardedAd.shownCount);
-        assertTrue(settings(activity).contains("rewarded"));
-        assertEquals(settings(activity).getBoolean("rewarded", true), CompassWallpaperEngine.rewardedToggle);
+        assertFalse(settings(activity).getBoolean("rewarded", true));
+        assertFalse(CompassWallpaperEngine.rewardedToggle);
     }
 
     private static SharedPreferences settings(Context context) {

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lansavan.compasslivewallpaper.R;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -24,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AdsFixture;
 import unnamed.CompassRenderer;
 import unnamed.FlavorFlags;
 
@@ -95,11 +96,20 @@ public class StandaloneActivityTest {
     }
 
     @Test
-    public void backShowsTheAdSheetFirstUnlessFullVersion() {
-        ActivityController<StandaloneActivity> controller = Robolectric.buildActivity(StandaloneActivity.class).setup();
-        StandaloneActivity activity = controller.get();
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
+    public void backShowsTheAdSheetFirstUnlessFullVersion() throws Exception {
+        AdsFixture fixture = AdsFixture.serve(200, AdsFixture.CONFIG);
+        StandaloneActivity activity;
+        try {
+            // the start screen sets the ads up
+            assertEquals(Boolean.TRUE, AdsFixture.loadConfig(Robolectric.buildActivity(StartActivity.class).setup().get()));
+            activity = Robolectric.buildActivity(StandaloneActivity.class).setup().get();
+            int shown = InterstitialAd.shownCount;
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertEquals("the sheet's interstitial i_1", shown + 1, InterstitialAd.shownCount);
+        } finally {
+            fixture.stop();
+        }
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("AdsFragment");
         assertNotNull(sheet);
         assertFalse(activity.isFinishing());
