@@ -156,4 +156,10 @@ public final class ActivityUtils {
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
     }
+
+    /** The "transition_triggers" of an element, filled in from data. */
+    public static java.util.List resolveVariables(TemplateField field, ValuePair env, JSONObject data, Object listValidator,
+            Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, "transition_triggers", data, listValidator, reader);
+    }
 }

@@ -10,6 +10,9 @@ import org.json.JSONObject;
  */
 public final class AnimationTemplate implements JsonEntity, TemplateResolver {
     public static final Metric METRIC = new Metric(23, 0);
+    /** Makes the template of an animation from (env, json). */
+    public static final CreatorHolder CREATOR = new CreatorHolder(TemplateCreators.ANIMATION);
+    public static final CreatorHolder CONVERTER = CREATOR;
     public static final RateLimit DEFAULT_DURATION;
     public static final RateLimit DEFAULT_INTERPOLATOR;
     public static final FixedRepeat DEFAULT_REPEAT;

@@ -80,4 +80,9 @@ public final class ClassUtils {
     public static List singletonList(AbstractTypeDescriptor element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The "type" a layout's JSON object names; a missing or empty one is an error. */
+    public static Object readTypeName(org.json.JSONObject json, SourceSupplier logger, ValuePair env) {
+        return JsonParsers.read(json, "type", JsonParsers.doNotConvert, JsonFieldReader2.STRING_VALIDATOR);
+    }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * defaults where a value is missing.
  */
 public final class ComponentTemplate implements Template, Parsable {
-	public static final Accessibility DEFAULT_ACCESSIBILITY = new Accessibility();
+	public static final VideoSettings DEFAULT_ACCESSIBILITY = new VideoSettings();
 	public static final TemplateValue DEFAULT_ACTION_ANIMATION;
 	public static final RateLimit DEFAULT_ALPHA;
 
@@ -36,36 +36,36 @@ public final class ComponentTemplate implements Template, Parsable {
 	public static final RateLimit DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL =
 		ExpressionFactory.of(AlignmentHorizontal.CENTER);
 	public static final RateLimit DEFAULT_CONTENT_ALIGNMENT_VERTICAL = ExpressionFactory.of(AlignmentVertical.CENTER);
-	public static final WrapSize DEFAULT_HEIGHT = new WrapSize(new WrapSizeSpec(null, null, null));
+	public static final HeightValue DEFAULT_HEIGHT = new HeightValue(new ContentSize(null, null, null));
 	/**
 	 * DEFAULT_MARGINS and DEFAULT_PADDINGS are separate instances built from the same arguments,
 	 * so neither aliases the other.
 	 */
-	public static final EdgeInsets DEFAULT_MARGINS = new EdgeInsets(null, null, null, null, 127);
-	public static final EdgeInsets DEFAULT_PADDINGS = new EdgeInsets(null, null, null, null, 127);
+	public static final EdgeInsetsValue DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
+	public static final EdgeInsetsValue DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
 	public static final RateLimit DEFAULT_PLACEHOLDER_COLOR = ExpressionFactory.of(335544320);
 	public static final RateLimit DEFAULT_PRELOAD_REQUIRED = ExpressionFactory.of(Boolean.FALSE);
-	public static final RateLimit DEFAULT_SCALE = ExpressionFactory.of(ContentScale.FILL);
+	public static final RateLimit DEFAULT_SCALE = ExpressionFactory.of(ScaleType.FILL);
 	public static final TransformValue DEFAULT_TRANSFORM = new TransformValue();
 	public static final RateLimit DEFAULT_VISIBILITY = ExpressionFactory.of(Visibility.VISIBLE);
-	public static final FillSize DEFAULT_WIDTH = new FillSize(new FillSizeSpec(null));
+	public static final WidthValue DEFAULT_WIDTH = new WidthValue(new ParentSizeSpec(null));
 
 	/**
 	 * Each list validator is built from every constant of its enum, so adding a constant widens
 	 * the accepted set without touching this class.
 	 */
 	public static final ListValidator VALID_ALIGNMENT_HORIZONTAL = FlavorFlags.withDefault(
-		ArrayUtils.toList(AlignmentHorizontal.values()), ValidatorSources.ALIGNMENT_HORIZONTAL);
+		ArrayUtils.toList(AlignmentHorizontal.values()), TypeCheckers.ALIGNMENT_HORIZONTAL);
 	public static final ListValidator VALID_ALIGNMENT_VERTICAL = FlavorFlags.withDefault(
-		ArrayUtils.toList(AlignmentVertical.values()), ValidatorSources.ALIGNMENT_VERTICAL);
+		ArrayUtils.toList(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
 	public static final ListValidator VALID_CONTENT_ALIGNMENT_HORIZONTAL = FlavorFlags.withDefault(
-		ArrayUtils.toList(AlignmentHorizontal.values()), ValidatorSources.CONTENT_ALIGNMENT_HORIZONTAL);
+		ArrayUtils.toList(AlignmentHorizontal.values()), TypeCheckers.ALIGNMENT_HORIZONTAL);
 	public static final ListValidator VALID_CONTENT_ALIGNMENT_VERTICAL = FlavorFlags.withDefault(
-		ArrayUtils.toList(AlignmentVertical.values()), ValidatorSources.CONTENT_ALIGNMENT_VERTICAL);
+		ArrayUtils.toList(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
 	public static final ListValidator VALID_SCALE = FlavorFlags.withDefault(
-		ArrayUtils.toList(ContentScale.values()), ValidatorSources.SCALE);
+		ArrayUtils.toList(ScaleType.values()), TypeCheckers.SCALE_TYPE);
 	public static final ListValidator VALID_VISIBILITY = FlavorFlags.withDefault(
-		ArrayUtils.toList(Visibility.values()), ValidatorSources.VISIBILITY);
+		ArrayUtils.toList(Visibility.values()), TypeCheckers.VISIBILITY);
 
 	/**
 	 * The *_TEMPLATE_VALIDATOR instances check fields while the constructor parses a template. The
@@ -73,14 +73,14 @@ public final class ComponentTemplate implements Template, Parsable {
 	 */
 	public static final Validator ACTIONS_VALIDATOR = new Validator(13);
 	public static final Validator ACTIONS_TEMPLATE_VALIDATOR = new Validator(24);
-	public static final IntValidator ALPHA_TEMPLATE_VALIDATOR = new IntValidator(5);
-	public static final IntValidator ALPHA_VALIDATOR = new IntValidator(6);
-	public static final IntValidator BACKGROUND_VALIDATOR = new IntValidator(7);
-	public static final IntValidator BACKGROUND_TEMPLATE_VALIDATOR = new IntValidator(8);
-	public static final IntValidator COLUMN_SPAN_TEMPLATE_VALIDATOR = new IntValidator(9);
-	public static final IntValidator COLUMN_SPAN_VALIDATOR = new IntValidator(10);
-	public static final IntValidator DISAPPEAR_ACTIONS_VALIDATOR = new IntValidator(11);
-	public static final IntValidator DISAPPEAR_ACTIONS_TEMPLATE_VALIDATOR = new IntValidator(12);
+	public static final Validator ALPHA_TEMPLATE_VALIDATOR = new Validator(5);
+	public static final Validator ALPHA_VALIDATOR = new Validator(6);
+	public static final Validator BACKGROUND_VALIDATOR = new Validator(7);
+	public static final Validator BACKGROUND_TEMPLATE_VALIDATOR = new Validator(8);
+	public static final Validator COLUMN_SPAN_TEMPLATE_VALIDATOR = new Validator(9);
+	public static final Validator COLUMN_SPAN_VALIDATOR = new Validator(10);
+	public static final Validator DISAPPEAR_ACTIONS_VALIDATOR = new Validator(11);
+	public static final Validator DISAPPEAR_ACTIONS_TEMPLATE_VALIDATOR = new Validator(12);
 	public static final Validator DOUBLETAP_ACTIONS_VALIDATOR = new Validator(14);
 	public static final Validator DOUBLETAP_ACTIONS_TEMPLATE_VALIDATOR = new Validator(15);
 	public static final Validator EXTENSIONS_VALIDATOR = new Validator(16);
@@ -96,11 +96,11 @@ public final class ComponentTemplate implements Template, Parsable {
 	public static final Validator SELECTED_ACTIONS_VALIDATOR = new Validator(27);
 	public static final Validator SELECTED_ACTIONS_TEMPLATE_VALIDATOR = new Validator(28);
 	public static final Validator TOOLTIPS_VALIDATOR = new Validator(29);
-	public static final IntValidator TOOLTIPS_TEMPLATE_VALIDATOR = new IntValidator(0);
-	public static final IntValidator TRANSITION_TRIGGERS_VALIDATOR = new IntValidator(1);
-	public static final IntValidator TRANSITION_TRIGGERS_TEMPLATE_VALIDATOR = new IntValidator(2);
-	public static final IntValidator VISIBILITY_ACTIONS_VALIDATOR = new IntValidator(3);
-	public static final IntValidator VISIBILITY_ACTIONS_TEMPLATE_VALIDATOR = new IntValidator(4);
+	public static final Validator TOOLTIPS_TEMPLATE_VALIDATOR = new Validator(0);
+	public static final Validator TRANSITION_TRIGGERS_VALIDATOR = new Validator(1);
+	public static final Validator TRANSITION_TRIGGERS_TEMPLATE_VALIDATOR = new Validator(2);
+	public static final Validator VISIBILITY_ACTIONS_VALIDATOR = new Validator(3);
+	public static final Validator VISIBILITY_ACTIONS_TEMPLATE_VALIDATOR = new Validator(4);
 
 	/**
 	 * Readers handed to resolve(), one per field. Each pairs with the key string used next to it
@@ -146,6 +146,41 @@ public final class ComponentTemplate implements Template, Parsable {
 	public static final TemplateFieldParser VISIBILITY_ACTION_READER = TemplateFieldParser.VISIBILITY_ACTION;
 	public static final TemplateFieldParser VISIBILITY_ACTIONS_READER = TemplateFieldParser.VISIBILITY_ACTIONS;
 	public static final TemplateFieldParser WIDTH_READER = TemplateFieldParser.WIDTH;
+
+	/**
+	 * The defaults and checks above under the names the readers (JsonFieldReader kinds 0 to 28,
+	 * TemplateFieldParser variant 2) use for them.
+	 */
+	public static final TemplateValue DEFAULT_TEMPLATE_VALUE = DEFAULT_ACTION_ANIMATION;
+	public static final ListValidator PROVIDER_TYPE = VALID_ALIGNMENT_HORIZONTAL;
+	public static final ListValidator VALUE_PROVIDERS_TYPE = VALID_ALIGNMENT_VERTICAL;
+	public static final Validator CHECKED_VALUE_VALIDATOR = ALPHA_TEMPLATE_VALIDATOR;
+	public static final RateLimit DEFAULT_CHECKED_VALUE = DEFAULT_ALPHA;
+	public static final Validator ITEM_PROVIDERS_VALIDATOR = BACKGROUND_TEMPLATE_VALIDATOR;
+	public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
+	public static final Validator FIRST_RATE_VALUE_VALIDATOR = COLUMN_SPAN_TEMPLATE_VALIDATOR;
+	public static final RateLimit DEFAULT_PROVIDER_EXPRESSION = DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL;
+	public static final ListValidator PROVIDER_WITH_DEFAULT_TYPE = VALID_CONTENT_ALIGNMENT_HORIZONTAL;
+	public static final RateLimit DEFAULT_VALUE_PROVIDERS_EXPRESSION = DEFAULT_CONTENT_ALIGNMENT_VERTICAL;
+	public static final ListValidator VALUE_PROVIDERS_WITH_DEFAULT_TYPE = VALID_CONTENT_ALIGNMENT_VERTICAL;
+	public static final Validator LIST_ITEM_SPECS_VALIDATOR = DISAPPEAR_ACTIONS_VALIDATOR;
+	public static final Validator FIRST_TEMPLATE_SPECS_VALIDATOR = DOUBLETAP_ACTIONS_VALIDATOR;
+	public static final Validator ITEM_TEMPLATES_VALIDATOR = EXTENSIONS_VALIDATOR;
+	public static final SizeValue DEFAULT_ANIMATION_SPEC = DEFAULT_HEIGHT;
+	public static final Validator STRING_VALUE_VALIDATOR = ID_TEMPLATE_VALIDATOR;
+	public static final Validator SECOND_TEMPLATE_SPECS_VALIDATOR = LONGTAP_ACTIONS_VALIDATOR;
+	public static final EdgeInsetsValue DEFAULT_BACKGROUND = DEFAULT_MARGINS;
+	public static final EdgeInsetsValue DEFAULT_FALLBACK_BACKGROUND = DEFAULT_PADDINGS;
+	public static final RateLimit DEFAULT_MAPPING_VALUE = DEFAULT_PLACEHOLDER_COLOR;
+	public static final RateLimit DEFAULT_TIME_VALUE = DEFAULT_PRELOAD_REQUIRED;
+	public static final Validator STRING_EXPRESSION_VALIDATOR = PREVIEW_TEMPLATE_VALIDATOR;
+	public static final Validator SECOND_RATE_VALUE_VALIDATOR = ROW_SPAN_TEMPLATE_VALIDATOR;
+	public static final RateLimit DEFAULT_MAPPER_EXPRESSION = DEFAULT_SCALE;
+	public static final ListValidator MAPPER_TYPE = VALID_SCALE;
+	public static final Validator THIRD_TEMPLATE_SPECS_VALIDATOR = SELECTED_ACTIONS_VALIDATOR;
+	public static final Validator VALUE_FACTORIES_VALIDATOR = TOOLTIPS_VALIDATOR;
+	public static final TransformValue DEFAULT_TRANSFORM_VALUE = DEFAULT_TRANSFORM;
+	public static final Validator CHANGE_TYPES_VALIDATOR = TRANSITION_TRIGGERS_VALIDATOR;
 
 	/**
 	 * Each field holds the unresolved template value for its JSON key. Concrete values exist only
@@ -205,33 +240,33 @@ public final class ComponentTemplate implements Template, Parsable {
 		SourceSupplier logger = env.getLogger();
 		this.accessibility = TemplateParsers.parseOptional(json, "accessibility", topLevel,
 			parent == null ? null : parent.accessibility,
-			AccessibilityHolder.CONVERTER.creator(), logger, env);
+			VideoSettings.COMPANION.creator(), logger, env);
 		// action and the lists actions, doubletap_actions, longtap_actions and selected_actions
 		// share MetricHolder.ACTION_CONVERTER, so each list entry parses like a single action.
 		this.action = TemplateParsers.parseOptional(json, "action", topLevel,
 			parent == null ? null : parent.action,
-			MetricHolder.ACTION_CONVERTER.creator(), logger, env);
+			ActionSpec.Companion.creator(), logger, env);
 		this.actionAnimation = TemplateParsers.parseOptional(json, "action_animation", topLevel,
 			parent == null ? null : parent.actionAnimation,
 			AnimationTemplate.CONVERTER.creator(), logger, env);
 		// List fields go through parseList with their own template validator. parseOptional takes
 		// no validator at all.
 		this.actions = TemplateParsers.parseList(json, "actions", topLevel, parent == null ? null : parent.actions,
-			MetricHolder.ACTION_CONVERTER.creator(), ACTIONS_TEMPLATE_VALIDATOR, logger, env);
+			ActionSpec.Companion.creator(), ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 
 		// horizontalSpec and verticalSpec are reused below for the content alignment fields. Those
 		// fields therefore accept the same strings as alignment_horizontal and alignment_vertical,
 		// but are checked against their own lists.
 		TemplateField parentAlignmentHorizontal = parent == null ? null : parent.alignmentHorizontal;
-		Metric horizontalSpec = AlignmentHorizontal.CONVERTER;
-		ValueProvider horizontalConverter = horizontalSpec.fromString();
+		EnumCompanion horizontalSpec = AlignmentHorizontal.COMPANION;
+		ValueConverter horizontalConverter = horizontalSpec.fromString();
 		ListValidator horizontalHelper = VALID_ALIGNMENT_HORIZONTAL;
 		// anyValue fills the validator slot for fields that have no dedicated template validator.
-		ValueValidator anyValue = JsonParsers.VALUE_VALIDATOR;
+		AnyValidator anyValue = JsonParsers.ALWAYS_VALID;
 		this.alignmentHorizontal = TemplateParsers.parseWithDefault(json, "alignment_horizontal", topLevel,
 			parentAlignmentHorizontal, horizontalConverter, anyValue, logger, horizontalHelper);
 		TemplateField parentAlignmentVertical = parent == null ? null : parent.alignmentVertical;
-		Metric verticalSpec = AlignmentVertical.CONVERTER;
+		EnumCompanion verticalSpec = AlignmentVertical.COMPANION;
 
 		this.alignmentVertical = TemplateParsers.parseWithDefault(json, "alignment_vertical", topLevel,
 			parentAlignmentVertical, verticalSpec.fromString(), anyValue, logger, VALID_ALIGNMENT_VERTICAL);
@@ -243,10 +278,10 @@ public final class ComponentTemplate implements Template, Parsable {
 			MetricConfig.ASPECT.creator(), logger, env);
 		this.background = TemplateParsers.parseList(json, "background", topLevel,
 			parent == null ? null : parent.background,
-			BackgroundHolder.CONVERTER.templateCreator(), BACKGROUND_TEMPLATE_VALIDATOR, logger, env);
+			ChildTemplate.Companion.getCreator(), BACKGROUND_TEMPLATE_VALIDATOR, logger, env);
 		this.border = TemplateParsers.parseOptional(json, "border", topLevel,
 			parent == null ? null : parent.border,
-			TimeDefaults.CONVERTER.templateCreator(), logger, env);
+			TimeDefaults.CONVERTER.getCreator(), logger, env);
 		this.columnSpan = TemplateParsers.parseWithDefault(json, "column_span", topLevel,
 			parent == null ? null : parent.columnSpan,
 			NumberConverter.INT, COLUMN_SPAN_TEMPLATE_VALIDATOR, logger, ParsingDefaults.INT);
@@ -257,16 +292,16 @@ public final class ComponentTemplate implements Template, Parsable {
 			topLevel, parent == null ? null : parent.contentAlignmentVertical,
 			verticalSpec.fromString(), anyValue, logger, VALID_CONTENT_ALIGNMENT_VERTICAL);
 		this.disappearActions = TemplateParsers.parseList(json, "disappear_actions", topLevel,
-			parent == null ? null : parent.disappearActions, ActionTemplate.CONVERTER.templateCreator(),
+			parent == null ? null : parent.disappearActions, ActionTemplate.CONVERTER.getCreator(),
 			DISAPPEAR_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.doubletapActions = TemplateParsers.parseList(json, "doubletap_actions", topLevel,
 			parent == null ? null : parent.doubletapActions,
-			MetricHolder.ACTION_CONVERTER.creator(), DOUBLETAP_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
+			ActionSpec.Companion.creator(), DOUBLETAP_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.extensions = TemplateParsers.parseList(json, "extensions", topLevel,
-			parent == null ? null : parent.extensions, ExtensionTemplate.NAME_VALIDATOR.templateCreator(),
+			parent == null ? null : parent.extensions, ExtensionTemplate.FACTORY.getCreator(),
 			EXTENSIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.focus = TemplateParsers.parseOptional(json, "focus", topLevel,
-			parent == null ? null : parent.focus, FocusHolder.CONVERTER.templateCreator(), logger, env);
+			parent == null ? null : parent.focus, BorderedShape.COMPANION.getCreator(), logger, env);
 		// gif_url alone goes through parseValue instead of parseWithDefault, and resolve() reads
 		// it through readExpression.
 		this.gifUrl = TemplateParsers.parseValue(json, "gif_url", topLevel,
@@ -274,20 +309,20 @@ public final class ComponentTemplate implements Template, Parsable {
 			ParsingDefaults.GIF_URL);
 		this.height = TemplateParsers.parseOptional(json, "height", topLevel,
 			parent == null ? null : parent.height,
-			SizeHolder.CONVERTER.sizeCreator(), logger, env);
+			SizeTemplate.FACTORY.getCreator(), logger, env);
 		// asIs is shared by id and preview.
-		ValueConverter asIs = JsonParsers.AS_IS;
+		kotlin.jvm.functions.Function1 asIs = JsonParsers.AS_IS;
 		this.id = TemplateParsers.parseId(json, "id", topLevel, parent == null ? null : parent.id, asIs,
 			ID_TEMPLATE_VALIDATOR, logger);
 		this.longtapActions = TemplateParsers.parseList(json, "longtap_actions", topLevel,
-			parent == null ? null : parent.longtapActions, MetricHolder.ACTION_CONVERTER.creator(),
+			parent == null ? null : parent.longtapActions, ActionSpec.Companion.creator(),
 			LONGTAP_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.margins = TemplateParsers.parseOptional(json, "margins", topLevel,
 			parent == null ? null : parent.margins,
-			EdgeInsetsHolder.CONVERTER.templateCreator(), logger, env);
+			EdgeInsetsValue.Companion.getCreator(), logger, env);
 		this.paddings = TemplateParsers.parseOptional(json, "paddings", topLevel,
 			parent == null ? null : parent.paddings,
-			EdgeInsetsHolder.CONVERTER.templateCreator(), logger, env);
+			EdgeInsetsValue.Companion.getCreator(), logger, env);
 		this.placeholderColor = TemplateParsers.parseWithDefault(json, "placeholder_color", topLevel,
 			parent == null ? null : parent.placeholderColor,
 			NumberConverter.COLOR, anyValue, logger, ParsingDefaults.COLOR);
@@ -302,45 +337,45 @@ public final class ComponentTemplate implements Template, Parsable {
 			NumberConverter.INT, ROW_SPAN_TEMPLATE_VALIDATOR, logger, ParsingDefaults.INT);
 		this.scale = TemplateParsers.parseWithDefault(json, "scale", topLevel,
 			parent == null ? null : parent.scale,
-			ContentScale.CONVERTER.fromStringConverter(), anyValue, logger, VALID_SCALE);
+			ScaleType.COMPANION.fromString(), anyValue, logger, VALID_SCALE);
 		this.selectedActions = TemplateParsers.parseList(json, "selected_actions", topLevel,
-			parent == null ? null : parent.selectedActions, MetricHolder.ACTION_CONVERTER.creator(),
+			parent == null ? null : parent.selectedActions, ActionSpec.Companion.creator(),
 			SELECTED_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.tooltips = TemplateParsers.parseList(json, "tooltips", topLevel,
 			parent == null ? null : parent.tooltips,
-			FieldDefaults.TOOLTIPS.templateFactory(), TOOLTIPS_TEMPLATE_VALIDATOR, logger, env);
+			FieldDefaults.TOOLTIPS.getCreator(), TOOLTIPS_TEMPLATE_VALIDATOR, logger, env);
 		this.transform = TemplateParsers.parseOptional(json, "transform", topLevel,
 			parent == null ? null : parent.transform,
-			DefaultLength.TRANSFORM.templateFactory(), logger, env);
+			TransformValue.COMPANION.getCreator(), logger, env);
 		this.transitionChange = TemplateParsers.parseOptional(json, "transition_change", topLevel,
 			parent == null ? null : parent.transitionChange,
-			TransitionChangeDefaults.CONVERTER.templateCreator(), logger, env);
+			DefaultConstants.DEFAULT.getCreator(), logger, env);
 		this.transitionIn = TemplateParsers.parseOptional(json, "transition_in", topLevel,
 			parent == null ? null : parent.transitionIn,
-			TransitionDefaults.CONVERTER.creator(), logger, env);
+			DivBorderTemplate.Companion.creator(), logger, env);
 		this.transitionOut = TemplateParsers.parseOptional(json, "transition_out", topLevel,
 			parent == null ? null : parent.transitionOut,
-			TransitionDefaults.CONVERTER.creator(), logger, env);
+			DivBorderTemplate.Companion.creator(), logger, env);
 		// No key string is passed here. parseTriggers supplies its own, and resolve() reads it the
 		// same way through readTriggers.
 		this.transitionTriggers = TemplateParsers.parseTriggers(json, topLevel,
 			parent == null ? null : parent.transitionTriggers,
-			ChangeType.Companion.triggerConverter(), TRANSITION_TRIGGERS_TEMPLATE_VALIDATOR, logger);
+			ChangeType.Companion.getConverter(), TRANSITION_TRIGGERS_TEMPLATE_VALIDATOR, logger);
 		this.visibility = TemplateParsers.parseWithDefault(json, "visibility", topLevel,
 			parent == null ? null : parent.visibility,
-			Visibility.DEFAULT_SPEC.stringConverter(), anyValue, logger, VALID_VISIBILITY);
+			Visibility.DEFAULT_SPEC, anyValue, logger, VALID_VISIBILITY);
 		// visibility_action and visibility_actions share one creator, so a single entry and the
 		// list entries parse alike.
 		this.visibilityAction = TemplateParsers.parseOptional(json, "visibility_action", topLevel,
 			parent == null ? null : parent.visibilityAction,
-			VisibilityActionTemplate.RANGE_VALIDATOR.actionCreator(), logger, env);
+			VisibilityActionTemplate.FACTORY.getCreator(), logger, env);
 		this.visibilityActions = TemplateParsers.parseList(json, "visibility_actions", topLevel,
 			parent == null ? null : parent.visibilityActions,
-			VisibilityActionTemplate.RANGE_VALIDATOR.actionCreator(), VISIBILITY_ACTIONS_TEMPLATE_VALIDATOR, logger,
+			VisibilityActionTemplate.FACTORY.getCreator(), VISIBILITY_ACTIONS_TEMPLATE_VALIDATOR, logger,
 			env);
 		this.width = TemplateParsers.parseOptional(json, "width", topLevel,
 			parent == null ? null : parent.width,
-			SizeHolder.CONVERTER.sizeCreator(), logger, env);
+			SizeTemplate.FACTORY.getCreator(), logger, env);
 	}
 
 	/**
@@ -356,12 +391,12 @@ public final class ComponentTemplate implements Template, Parsable {
 		// Reading this static field makes the JVM initialise ComponentData, if it has not been
 		// already, before any field is read. The value itself is unused.
 		Object dataDefaults = ComponentData.DEFAULTS;
-		Accessibility accessibilityValue = (Accessibility) ErrorUtils.readOptional(accessibility, env,
+		VideoSettings accessibilityValue = (VideoSettings) ErrorUtils.readOptional(accessibility, env,
 			"accessibility", data, ACCESSIBILITY_READER);
 		// Defaults are shared static instances, so every ComponentData resolved without a value
 		// refers to the same object. Mutating one would change all of them.
-		Accessibility resolvedAccessibility = accessibilityValue == null ? DEFAULT_ACCESSIBILITY : accessibilityValue;
-		TemplateSpec actionValue = (TemplateSpec) ErrorUtils.readOptional(action, env, "action", data,
+		VideoSettings resolvedAccessibility = accessibilityValue == null ? DEFAULT_ACCESSIBILITY : accessibilityValue;
+		ActionSpec actionValue = (ActionSpec) ErrorUtils.readOptional(action, env, "action", data,
 			ACTION_READER);
 		TemplateValue actionAnimationValue = (TemplateValue) ErrorUtils.readOptional(actionAnimation, env,
 			"action_animation", data, ACTION_ANIMATION_READER);
@@ -401,7 +436,7 @@ public final class ComponentTemplate implements Template, Parsable {
 			DOUBLETAP_ACTIONS_VALIDATOR, DOUBLETAP_ACTIONS_READER);
 		List extensionsValue = ErrorUtils.readOptionalList(extensions, env, "extensions", data,
 			EXTENSIONS_VALIDATOR, EXTENSIONS_READER);
-		NoticeTemplate focusValue = (NoticeTemplate) ErrorUtils.readOptional(focus, env, "focus", data,
+		BorderedShape focusValue = (BorderedShape) ErrorUtils.readOptional(focus, env, "focus", data,
 			FOCUS_READER);
 		RateLimit gifUrlValue = (RateLimit) ErrorUtils.readExpression(gifUrl, env, "gif_url", data,
 			GIF_URL_READER);
@@ -411,12 +446,12 @@ public final class ComponentTemplate implements Template, Parsable {
 		String idValue = (String) ErrorUtils.readOptionalValue(id, env, "id", data, ID_READER);
 		List longtapActionsValue = ErrorUtils.readOptionalList(longtapActions, env, "longtap_actions", data,
 			LONGTAP_ACTIONS_VALIDATOR, LONGTAP_ACTIONS_READER);
-		EdgeInsets marginsValue = (EdgeInsets) ErrorUtils.readOptional(margins, env, "margins", data,
+		EdgeInsetsValue marginsValue = (EdgeInsetsValue) ErrorUtils.readOptional(margins, env, "margins", data,
 			MARGINS_READER);
-		EdgeInsets resolvedMargins = marginsValue == null ? DEFAULT_MARGINS : marginsValue;
-		EdgeInsets paddingsValue = (EdgeInsets) ErrorUtils.readOptional(paddings, env, "paddings", data,
+		EdgeInsetsValue resolvedMargins = marginsValue == null ? DEFAULT_MARGINS : marginsValue;
+		EdgeInsetsValue paddingsValue = (EdgeInsetsValue) ErrorUtils.readOptional(paddings, env, "paddings", data,
 			PADDINGS_READER);
-		EdgeInsets resolvedPaddings = paddingsValue == null ? DEFAULT_PADDINGS : paddingsValue;
+		EdgeInsetsValue resolvedPaddings = paddingsValue == null ? DEFAULT_PADDINGS : paddingsValue;
 		RateLimit placeholderColorValue = (RateLimit) ErrorUtils.readOptionalValue(placeholderColor, env,
 			"placeholder_color", data, PLACEHOLDER_COLOR_READER);
 		RateLimit resolvedPlaceholderColor =

@@ -63,9 +63,9 @@ public final class ContainerTemplate implements Template, Parsable {
     public static final RateLimit DEFAULT_DEFAULT_ITEM;
     public static final HeightValue DEFAULT_HEIGHT;
     public static final SizeUnitValue DEFAULT_ITEM_SPACING;
-    public static final BackgroundTemplate DEFAULT_MARGINS;
+    public static final EdgeInsetsValue DEFAULT_MARGINS;
     public static final RateLimit DEFAULT_ORIENTATION;
-    public static final BackgroundTemplate DEFAULT_PADDINGS;
+    public static final EdgeInsetsValue DEFAULT_PADDINGS;
     public static final RateLimit DEFAULT_RESTRICT_PARENT_SCROLL;
     public static final TransformValue DEFAULT_TRANSFORM;
     public static final RateLimit DEFAULT_VISIBILITY;
@@ -75,10 +75,10 @@ public final class ContainerTemplate implements Template, Parsable {
      * Enum validators, one each for alignment_horizontal, alignment_vertical, orientation and
      * visibility.
      */
-    public static final ListValidator ALIGNMENT_HORIZONTAL_VALIDATOR;
-    public static final ListValidator ALIGNMENT_VERTICAL_VALIDATOR;
-    public static final ListValidator ORIENTATION_VALIDATOR;
-    public static final ListValidator VISIBILITY_VALIDATOR;
+    public static final EnumTypeHelper ALIGNMENT_HORIZONTAL_VALIDATOR;
+    public static final EnumTypeHelper ALIGNMENT_VERTICAL_VALIDATOR;
+    public static final EnumTypeHelper ORIENTATION_VALIDATOR;
+    public static final EnumTypeHelper VISIBILITY_VALIDATOR;
 
     /**
      * The integer passed to each validator chooses which check that instance runs; codes are
@@ -127,34 +127,53 @@ public final class ContainerTemplate implements Template, Parsable {
     public static final JsonFieldParser2 ALIGNMENT_VERTICAL_READER;
     public static final JsonFieldParser2 ALPHA_READER;
 
-    public static final ContainerFieldReader BACKGROUND_READER;
-    public static final ContainerFieldReader BORDER_READER;
-    public static final ContainerFieldReader COLUMN_SPAN_READER;
-    public static final ContainerFieldReader DEFAULT_ITEM_READER;
-    public static final ContainerFieldReader DISAPPEAR_ACTIONS_READER;
-    public static final ContainerFieldReader EXTENSIONS_READER;
-    public static final ContainerFieldReader FOCUS_READER;
-    public static final ContainerFieldReader HEIGHT_READER;
-    public static final ContainerFieldReader ID_READER;
-    public static final ContainerFieldReader ITEM_SPACING_READER;
-    public static final ContainerFieldReader ITEMS_READER;
-    public static final ContainerFieldReader LAYOUT_MODE_READER;
-    public static final ContainerFieldReader MARGINS_READER;
-    public static final ContainerFieldReader ORIENTATION_READER;
-    public static final ContainerFieldReader PADDINGS_READER;
-    public static final ContainerFieldReader RESTRICT_PARENT_SCROLL_READER;
-    public static final ContainerFieldReader ROW_SPAN_READER;
-    public static final ContainerFieldReader SELECTED_ACTIONS_READER;
-    public static final ContainerFieldReader TOOLTIPS_READER;
-    public static final ContainerFieldReader TRANSFORM_READER;
-    public static final ContainerFieldReader TRANSITION_CHANGE_READER;
-    public static final ContainerFieldReader TRANSITION_IN_READER;
-    public static final ContainerFieldReader TRANSITION_OUT_READER;
-    public static final ContainerFieldReader VARIABLES_READER;
-    public static final ContainerFieldReader VISIBILITY_READER;
-    public static final ContainerFieldReader VISIBILITY_ACTION_READER;
-    public static final ContainerFieldReader VISIBILITY_ACTIONS_READER;
-    public static final ContainerFieldReader WIDTH_READER;
+    public static final FieldReader BACKGROUND_READER;
+    public static final FieldReader BORDER_READER;
+    public static final FieldReader COLUMN_SPAN_READER;
+    public static final FieldReader DEFAULT_ITEM_READER;
+    public static final FieldReader DISAPPEAR_ACTIONS_READER;
+    public static final FieldReader EXTENSIONS_READER;
+    public static final FieldReader FOCUS_READER;
+    public static final FieldReader HEIGHT_READER;
+    public static final FieldReader ID_READER;
+    public static final FieldReader ITEM_SPACING_READER;
+    public static final FieldReader ITEMS_READER;
+    public static final FieldReader LAYOUT_MODE_READER;
+    public static final FieldReader MARGINS_READER;
+    public static final FieldReader ORIENTATION_READER;
+    public static final FieldReader PADDINGS_READER;
+    public static final FieldReader RESTRICT_PARENT_SCROLL_READER;
+    public static final FieldReader ROW_SPAN_READER;
+    public static final FieldReader SELECTED_ACTIONS_READER;
+    public static final FieldReader TOOLTIPS_READER;
+    public static final FieldReader TRANSFORM_READER;
+    public static final FieldReader TRANSITION_CHANGE_READER;
+    public static final FieldReader TRANSITION_IN_READER;
+    public static final FieldReader TRANSITION_OUT_READER;
+    public static final FieldReader VARIABLES_READER;
+    public static final FieldReader VISIBILITY_READER;
+    public static final FieldReader VISIBILITY_ACTION_READER;
+    public static final FieldReader VISIBILITY_ACTIONS_READER;
+    public static final FieldReader WIDTH_READER;
+
+    /**
+     * The defaults and checks of a container's fields that TemplateFieldParser (variants 8 to 29) and
+     * JsonFieldParser2 (kinds 26 to 29) read with: the container's own where it has them.
+     */
+    public static final VideoSettings DEFAULT_VIDEO_SETTINGS = DEFAULT_ACCESSIBILITY;
+    public static final VideoSettings DEFAULT_OBJECT = DEFAULT_ACCESSIBILITY;
+    public static final TemplateValue DEFAULT_TEMPLATE_VALUE = ComponentTemplate.DEFAULT_ACTION_ANIMATION;
+    public static final RateLimit DEFAULT_HOLDER_EXPRESSION = ExpressionFactory.of(AlignmentHorizontal.START);
+    public static final RateLimit DEFAULT_PROVIDERS_EXPRESSION = ExpressionFactory.of(AlignmentVertical.TOP);
+    public static final TypeHelper HOLDER_TYPE = new TypeHelper(AlignmentHorizontal.LEFT, TypeCheckers.ALIGNMENT_HORIZONTAL);
+    public static final TypeHelper OPTIONAL_HOLDER_TYPE = HOLDER_TYPE;
+    public static final TypeHelper PROVIDERS_TYPE = new TypeHelper(AlignmentVertical.TOP, TypeCheckers.ALIGNMENT_VERTICAL);
+    public static final TypeHelper OPTIONAL_PROVIDERS_TYPE = PROVIDERS_TYPE;
+    /** An alpha: a number from 0 to 1. */
+    public static final ValueValidator DOUBLE_VALUE_VALIDATOR = new ValueValidator(0);
+    public static final NumberValidator VALUE_VALIDATOR = new NumberValidator(24);
+    /** An id: a non-empty string. */
+    public static final ValueValidator STRING_VALIDATOR = new ValueValidator(11);
 
     // Static initializers
     static {
@@ -166,43 +185,43 @@ public final class ContainerTemplate implements Template, Parsable {
         Long zeroLong = 0L;
         DEFAULT_DEFAULT_ITEM = ExpressionFactory.of(zeroLong);
         // Both height and width default to specs built with every argument null.
-        HeightSpec heightValue = new HeightSpec(null, null, null);
+        ContentSize heightValue = new ContentSize(null, null, null);
         DEFAULT_HEIGHT = new HeightValue(heightValue);
         DEFAULT_ITEM_SPACING = new SizeUnitValue(ExpressionFactory.of(zeroLong));
         // Margins and paddings get separate default instances built with identical arguments.
-        DEFAULT_MARGINS = new BackgroundTemplate(null, null, null, null, 127);
+        DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
         // Orientation defaults to HORIZONTAL, restrict_parent_scroll to false and visibility to
         // VISIBLE.
         DEFAULT_ORIENTATION = ExpressionFactory.of(Orientation.HORIZONTAL);
-        DEFAULT_PADDINGS = new BackgroundTemplate(null, null, null, null, 127);
+        DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
         DEFAULT_RESTRICT_PARENT_SCROLL = ExpressionFactory.of(Boolean.FALSE);
         DEFAULT_TRANSFORM = new TransformValue();
         DEFAULT_VISIBILITY = ExpressionFactory.of(Visibility.VISIBLE);
-        WidthSpec widthValue = new WidthSpec(null);
+        ParentSizeSpec widthValue = new ParentSizeSpec(null);
         DEFAULT_WIDTH = new WidthValue(widthValue);
 
         // Each enum validator is given the first constant of its enum, so reordering the enum
         // constants changes the value it receives.
         Object alignmentHorizontalArray = ArrayUtils.first(AlignmentHorizontal.values());
-        EnumValueCheck alignmentHorizontalDefault = EnumValueCheck.ALIGNMENT_HORIZONTAL;
+        TypeCheckers alignmentHorizontalDefault = TypeCheckers.ALIGNMENT_HORIZONTAL;
         // The first constant is checked under the label "default" before it reaches the validator.
         Assertions.checkNotNull(alignmentHorizontalArray, "default");
-        ALIGNMENT_HORIZONTAL_VALIDATOR = new ListValidator(alignmentHorizontalArray, alignmentHorizontalDefault);
+        ALIGNMENT_HORIZONTAL_VALIDATOR = new EnumTypeHelper(alignmentHorizontalArray, alignmentHorizontalDefault);
 
         Object alignmentVerticalArray = ArrayUtils.first(AlignmentVertical.values());
-        EnumValueCheck alignmentVerticalDefault = EnumValueCheck.ALIGNMENT_VERTICAL;
+        TypeCheckers alignmentVerticalDefault = TypeCheckers.ALIGNMENT_VERTICAL;
         Assertions.checkNotNull(alignmentVerticalArray, "default");
-        ALIGNMENT_VERTICAL_VALIDATOR = new ListValidator(alignmentVerticalArray, alignmentVerticalDefault);
+        ALIGNMENT_VERTICAL_VALIDATOR = new EnumTypeHelper(alignmentVerticalArray, alignmentVerticalDefault);
 
         Object orientationArray = ArrayUtils.first(Orientation.values());
-        EnumValueCheck orientationDefault = EnumValueCheck.ORIENTATION;
+        TypeCheckers orientationDefault = TypeCheckers.ORIENTATION;
         Assertions.checkNotNull(orientationArray, "default");
-        ORIENTATION_VALIDATOR = new ListValidator(orientationArray, orientationDefault);
+        ORIENTATION_VALIDATOR = new EnumTypeHelper(orientationArray, orientationDefault);
 
         Object visibilityArray = ArrayUtils.first(Visibility.values());
-        EnumValueCheck visibilityDefault = EnumValueCheck.VISIBILITY;
+        TypeCheckers visibilityDefault = TypeCheckers.VISIBILITY;
         Assertions.checkNotNull(visibilityArray, "default");
-        VISIBILITY_VALIDATOR = new ListValidator(visibilityArray, visibilityDefault);
+        VISIBILITY_VALIDATOR = new EnumTypeHelper(visibilityArray, visibilityDefault);
 
         // TemplateFieldValidator instances use codes 14 to 29 here, while ContainerValidator
         // instances use 0 to 9.
@@ -234,41 +253,57 @@ public final class ContainerTemplate implements Template, Parsable {
         VISIBILITY_ACTIONS_ITEM_VALIDATOR = new ContainerValidator(0);
         VISIBILITY_ACTIONS_VALIDATOR = new ContainerValidator(1);
 
-        // The first four readers come from JsonFieldParser2; all the rest are ContainerFieldReader
+        // The first four readers come from JsonFieldParser2; all the rest are FieldReader
         // constants.
         ACCESSIBILITY_READER = JsonFieldParser2.variant26;
         ALIGNMENT_HORIZONTAL_READER = JsonFieldParser2.variant27;
         ALIGNMENT_VERTICAL_READER = JsonFieldParser2.variant28;
         ALPHA_READER = JsonFieldParser2.variant29;
-        BACKGROUND_READER = ContainerFieldReader.BACKGROUND;
-        BORDER_READER = ContainerFieldReader.BORDER;
-        COLUMN_SPAN_READER = ContainerFieldReader.COLUMN_SPAN;
-        DEFAULT_ITEM_READER = ContainerFieldReader.DEFAULT_ITEM;
-        DISAPPEAR_ACTIONS_READER = ContainerFieldReader.DISAPPEAR_ACTIONS;
-        EXTENSIONS_READER = ContainerFieldReader.EXTENSIONS;
-        FOCUS_READER = ContainerFieldReader.FOCUS;
-        HEIGHT_READER = ContainerFieldReader.HEIGHT;
-        ID_READER = ContainerFieldReader.ID;
-        ITEM_SPACING_READER = ContainerFieldReader.ITEM_SPACING;
-        ITEMS_READER = ContainerFieldReader.ITEMS;
-        LAYOUT_MODE_READER = ContainerFieldReader.LAYOUT_MODE;
-        MARGINS_READER = ContainerFieldReader.MARGINS;
-        ORIENTATION_READER = ContainerFieldReader.ORIENTATION;
-        PADDINGS_READER = ContainerFieldReader.PADDINGS;
-        RESTRICT_PARENT_SCROLL_READER = ContainerFieldReader.RESTRICT_PARENT_SCROLL;
-        ROW_SPAN_READER = ContainerFieldReader.ROW_SPAN;
-        SELECTED_ACTIONS_READER = ContainerFieldReader.SELECTED_ACTIONS;
-        TOOLTIPS_READER = ContainerFieldReader.TOOLTIPS;
-        TRANSFORM_READER = ContainerFieldReader.TRANSFORM;
-        TRANSITION_CHANGE_READER = ContainerFieldReader.TRANSITION_CHANGE;
-        TRANSITION_IN_READER = ContainerFieldReader.TRANSITION_IN;
-        TRANSITION_OUT_READER = ContainerFieldReader.TRANSITION_OUT;
-        VARIABLES_READER = ContainerFieldReader.VARIABLES;
-        VISIBILITY_READER = ContainerFieldReader.VISIBILITY;
-        VISIBILITY_ACTION_READER = ContainerFieldReader.VISIBILITY_ACTION;
-        VISIBILITY_ACTIONS_READER = ContainerFieldReader.VISIBILITY_ACTIONS;
-        WIDTH_READER = ContainerFieldReader.WIDTH;
+        BACKGROUND_READER = FieldReader.BACKGROUND;
+        BORDER_READER = FieldReader.BORDER;
+        COLUMN_SPAN_READER = FieldReader.COLUMN_SPAN;
+        DEFAULT_ITEM_READER = FieldReader.DEFAULT_ITEM;
+        DISAPPEAR_ACTIONS_READER = FieldReader.DISAPPEAR_ACTIONS;
+        EXTENSIONS_READER = FieldReader.EXTENSIONS;
+        FOCUS_READER = FieldReader.FOCUS;
+        HEIGHT_READER = FieldReader.SIZE;
+        ID_READER = FieldReader.ID;
+        ITEM_SPACING_READER = FieldReader.ITEM_SPACING;
+        ITEMS_READER = FieldReader.ITEMS;
+        LAYOUT_MODE_READER = FieldReader.LAYOUT_MODE;
+        MARGINS_READER = FieldReader.MARGINS;
+        ORIENTATION_READER = FieldReader.ORIENTATION;
+        PADDINGS_READER = FieldReader.PADDINGS;
+        RESTRICT_PARENT_SCROLL_READER = FieldReader.RESTRICT_PARENT_SCROLL;
+        ROW_SPAN_READER = FieldReader.ROW_SPAN;
+        SELECTED_ACTIONS_READER = FieldReader.SELECTED_ACTIONS;
+        TOOLTIPS_READER = FieldReader.TOOLTIPS;
+        TRANSFORM_READER = FieldReader.TRANSFORM;
+        TRANSITION_CHANGE_READER = FieldReader.TRANSITION_CHANGE;
+        TRANSITION_IN_READER = FieldReader.TRANSITION_IN;
+        TRANSITION_OUT_READER = FieldReader.TRANSITION_OUT;
+        VARIABLES_READER = FieldReader.VARIABLES;
+        VISIBILITY_READER = FieldReader.VISIBILITY;
+        VISIBILITY_ACTION_READER = FieldReader.VISIBILITY_ACTION;
+        VISIBILITY_ACTIONS_READER = FieldReader.VISIBILITY_ACTIONS;
+        WIDTH_READER = FieldReader.SIZE;
     }
+
+    public static final RateLimit DEFAULT_DOUBLE_VALUE = DEFAULT_ALPHA;
+    public static final RateLimit DEFAULT_VALUE = DEFAULT_ALPHA;
+    public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
+    public static final SizeValue DEFAULT_ANIMATION_SPEC = DEFAULT_HEIGHT;
+    public static final EdgeInsetsValue DEFAULT_BACKGROUND = DEFAULT_MARGINS;
+    /** A span: a whole number of at least 0; a list: at least one item. */
+    public static final ContainerValidator INT_VALUE_VALIDATOR = COLUMN_SPAN_VALIDATOR;
+    public static final ContainerValidator OPTIONAL_INT_VALUE_VALIDATOR = COLUMN_SPAN_VALIDATOR;
+    public static final ContainerValidator SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator SECOND_SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator THIRD_SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator ITEM_PROVIDERS_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator LIST_ITEMS_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator ITEM_TEMPLATES_VALIDATOR = BACKGROUND_VALIDATOR;
+    public static final ContainerValidator ELEMENTS_VALIDATOR = BACKGROUND_VALIDATOR;
 
     /**
      * Every field is read with the same field of parent as its fallback, and parent may be null;
@@ -284,7 +319,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "accessibility",
             topLevel,
             parent == null ? null : parent.accessibility,
-            AccessibilityTemplate.FACTORY.getCreator(),
+            VideoSettings.COMPANION.getCreator(),
             supplier,
             env
         );
@@ -292,8 +327,8 @@ public final class ContainerTemplate implements Template, Parsable {
         // The pattern here repeats for every key: take the parent's field if there is a parent,
         // otherwise null.
         FieldTemplate parentAlignmentHorizontal = parent == null ? null : parent.alignmentHorizontal;
-        ValueProvider provider = AlignmentHorizontal.CONVERTER.getValueProvider();
-        ListValidator alignmentHorizontalValidator = ALIGNMENT_HORIZONTAL_VALIDATOR;
+        ValueConverter provider = AlignmentHorizontal.COMPANION.fromString();
+        EnumTypeHelper alignmentHorizontalValidator = ALIGNMENT_HORIZONTAL_VALIDATOR;
         // This default validator is shared by alignment_horizontal, alignment_vertical,
         // orientation, restrict_parent_scroll and visibility; their enum or type validators are
         // passed as the last argument.
@@ -315,7 +350,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "alignment_vertical",
             topLevel,
             parentAlignmentVertical,
-            AlignmentVertical.CONVERTER.getValueProvider(),
+            AlignmentVertical.COMPANION.fromString(),
             valueValidator,
             supplier,
             ALIGNMENT_VERTICAL_VALIDATOR
@@ -342,7 +377,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "background",
             topLevel,
             parentBackground,
-            BackgroundEntryTemplate.FACTORY.getCreator(),
+            ChildTemplate.Companion.getCreator(),
             BACKGROUND_ITEM_VALIDATOR,
             supplier,
             env
@@ -418,14 +453,14 @@ public final class ContainerTemplate implements Template, Parsable {
             "focus",
             topLevel,
             parentFocus,
-            FocusTemplate.FACTORY.getCreator(),
+            BorderedShape.COMPANION.getCreator(),
             supplier,
             env
         );
 
         FieldTemplate parentHeight = parent == null ? null : parent.height;
         // The same SizeTemplate creator serves both height and width.
-        SizeTemplateFactory heightConverter = SizeTemplate.FACTORY;
+        CreatorHolder heightConverter = SizeTemplate.FACTORY;
         this.height = TemplateParsers.readOptionalTemplateField(
             json,
             "height",
@@ -480,14 +515,14 @@ public final class ContainerTemplate implements Template, Parsable {
             "layout_mode",
             topLevel,
             parentLayoutMode,
-            LayoutModeTemplate.FACTORY.getCreator(),
+            ChildTemplate.Companion.getCreator(),
             supplier,
             env
         );
 
         FieldTemplate parentMargins = parent == null ? null : parent.margins;
         // One EdgeInsetsTemplate creator serves both margins and paddings.
-        EdgeInsetsTemplateFactory edgeInsets = EdgeInsetsTemplate.FACTORY;
+        CreatorHolder edgeInsets = EdgeInsetsValue.Companion;
         this.margins = TemplateParsers.readOptionalTemplateField(
             json,
             "margins",
@@ -504,7 +539,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "orientation",
             topLevel,
             parentOrientation,
-            Orientation.CONVERTER.getValueProvider(),
+            Orientation.FACTORY,
             valueValidator,
             supplier,
             ORIENTATION_VALIDATOR
@@ -551,7 +586,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "selected_actions",
             topLevel,
             parentSelectedActions,
-            DivActionTemplate.FACTORY.getCreator(),
+            ActionSpec.Companion.getCreator(),
             SELECTED_ACTION_ITEM_VALIDATOR,
             supplier,
             env
@@ -575,7 +610,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "transform",
             topLevel,
             parentTransform,
-            DefaultLength.FACTORY.getCreator(),
+            TransformValue.COMPANION.getCreator(),
             supplier,
             env
         );
@@ -586,14 +621,14 @@ public final class ContainerTemplate implements Template, Parsable {
             "transition_change",
             topLevel,
             parentTransitionChange,
-            ChangeTransitionTemplate.FACTORY.getCreator(),
+            DefaultConstants.DEFAULT.getCreator(),
             supplier,
             env
         );
 
         FieldTemplate parentTransitionIn = parent == null ? null : parent.transitionIn;
         // This creator is shared by transition_in and transition_out.
-        Metric metric = AppearanceTransitionTemplate.FACTORY;
+        CreatorHolder metric = DivBorderTemplate.Companion;
         this.transitionIn = TemplateParsers.readOptionalTemplateField(
             json,
             "transition_in",
@@ -621,7 +656,7 @@ public final class ContainerTemplate implements Template, Parsable {
             json,
             topLevel,
             parentVariables,
-            ChangeType.FACTORY.getCreator(),
+            ChangeType.Companion.getConverter(),
             VARIABLES_VALIDATOR,
             supplier
         );
@@ -632,7 +667,7 @@ public final class ContainerTemplate implements Template, Parsable {
             "visibility",
             topLevel,
             parentVisibility,
-            Visibility.DEFAULT_SPEC.getValueProvider(),
+            Visibility.DEFAULT_SPEC,
             valueValidator,
             supplier,
             VISIBILITY_VALIDATOR
@@ -641,7 +676,7 @@ public final class ContainerTemplate implements Template, Parsable {
         FieldTemplate parentVisibilityAction = parent == null ? null : parent.visibilityAction;
         // This creator builds both the single visibility_action and each element of
         // visibility_actions.
-        RangeValidator rangeValidator = VisibilityActionTemplate.FACTORY;
+        CreatorHolder rangeValidator = VisibilityActionTemplate.FACTORY;
         this.visibilityAction = TemplateParsers.readOptionalTemplateField(
             json,
             "visibility_action",
@@ -684,7 +719,7 @@ public final class ContainerTemplate implements Template, Parsable {
     public final DivContainer resolve(ValuePair env, JSONObject data) {
         Assertions.checkNotNull(env, "env");
         Assertions.checkNotNull(data, "data");
-        Object placeholder = DivContainer.DEFAULTS;
+        Object placeholder = DivContainer.defaultAccessibility;
         JsonFieldParser2 accessibilityReader = ACCESSIBILITY_READER;
         // The resolver returns Object, so every value below is cast to the type its reader
         // produces.
@@ -711,144 +746,144 @@ public final class ContainerTemplate implements Template, Parsable {
         RateLimit alpha = alphaValue == null ? rateLimit : alphaValue;
 
         ContainerValidator backgroundValidator = ContainerTemplate.BACKGROUND_VALIDATOR;
-        ContainerFieldReader backgroundReader = ContainerTemplate.BACKGROUND_READER;
+        FieldReader backgroundReader = ContainerTemplate.BACKGROUND_READER;
         // Optional lists are passed on exactly as the resolver returns them, with no empty-list
         // fallback.
         List background = ActivityUtils.resolveOptionalList(this.background, env, "background", data, backgroundValidator, backgroundReader);
 
         TimeFormat timeFormat = DEFAULT_BORDER;
-        ContainerFieldReader borderReader = ContainerTemplate.BORDER_READER;
+        FieldReader borderReader = ContainerTemplate.BORDER_READER;
         Object borderObj = ActivityUtils.resolveOptionalTemplate(this.border, env, "border", data, borderReader);
         TimeFormat borderValue = (TimeFormat) borderObj;
         TimeFormat border = borderValue == null ? timeFormat : borderValue;
 
         // column_span, row_span, focus, id, the transitions and visibility_action have no default
         // and may be null.
-        ContainerFieldReader columnSpanReader = ContainerTemplate.COLUMN_SPAN_READER;
+        FieldReader columnSpanReader = ContainerTemplate.COLUMN_SPAN_READER;
         Object columnSpanObj = ActivityUtils.resolveOptionalValue(this.columnSpan, env, "column_span", data, columnSpanReader);
         RateLimit columnSpan = (RateLimit) columnSpanObj;
 
-        ContainerFieldReader defaultItemReader = ContainerTemplate.DEFAULT_ITEM_READER;
+        FieldReader defaultItemReader = ContainerTemplate.DEFAULT_ITEM_READER;
         Object defaultItemObj = ActivityUtils.resolveOptionalValue(this.defaultItem, env, "default_item", data, defaultItemReader);
         RateLimit defaultItemValue = (RateLimit) defaultItemObj;
         // Falls back to the shared boxed 0 set in the static block.
         RateLimit defaultItem = defaultItemValue == null ? DEFAULT_DEFAULT_ITEM : defaultItemValue;
 
         ContainerValidator disappearActionsValidator = ContainerTemplate.DISAPPEAR_ACTIONS_VALIDATOR;
-        ContainerFieldReader disappearActionsReader = ContainerTemplate.DISAPPEAR_ACTIONS_READER;
+        FieldReader disappearActionsReader = ContainerTemplate.DISAPPEAR_ACTIONS_READER;
         List disappearActions = ActivityUtils.resolveOptionalList(this.disappearActions, env, "disappear_actions", data, disappearActionsValidator, disappearActionsReader);
 
         TemplateFieldValidator extensionsValidator = ContainerTemplate.EXTENSIONS_VALIDATOR;
-        ContainerFieldReader extensionsReader = ContainerTemplate.EXTENSIONS_READER;
+        FieldReader extensionsReader = ContainerTemplate.EXTENSIONS_READER;
         List extensions = ActivityUtils.resolveOptionalList(this.extensions, env, "extensions", data, extensionsValidator, extensionsReader);
 
-        ContainerFieldReader focusReader = ContainerTemplate.FOCUS_READER;
+        FieldReader focusReader = ContainerTemplate.FOCUS_READER;
         Object focusObj = ActivityUtils.resolveOptionalTemplate(this.focus, env, "focus", data, focusReader);
-        FocusValue focus = (FocusValue) focusObj;
+        BorderedShape focus = (BorderedShape) focusObj;
 
         HeightValue heightDefault = DEFAULT_HEIGHT;
-        ContainerFieldReader heightReader = ContainerTemplate.HEIGHT_READER;
+        FieldReader heightReader = ContainerTemplate.HEIGHT_READER;
         Object heightObj = ActivityUtils.resolveOptionalTemplate(this.height, env, "height", data, heightReader);
         SizeValue heightValue = (SizeValue) heightObj;
         // Height and width are cast to SizeValue while their defaults are HeightValue and
         // WidthValue, so those types must be assignable to SizeValue.
         SizeValue height = heightValue == null ? heightDefault : heightValue;
 
-        ContainerFieldReader idReader = ContainerTemplate.ID_READER;
+        FieldReader idReader = ContainerTemplate.ID_READER;
         Object idObj = ActivityUtils.resolveOptionalValue(this.id, env, "id", data, idReader);
         String id = (String) idObj;
 
         SizeUnitValue itemSpacingDefault = DEFAULT_ITEM_SPACING;
-        ContainerFieldReader itemSpacingReader = ContainerTemplate.ITEM_SPACING_READER;
+        FieldReader itemSpacingReader = ContainerTemplate.ITEM_SPACING_READER;
         Object itemSpacingObj = ActivityUtils.resolveOptionalTemplate(this.itemSpacing, env, "item_spacing", data, itemSpacingReader);
         SizeUnitValue itemSpacingValue = (SizeUnitValue) itemSpacingObj;
         SizeUnitValue itemSpacing = itemSpacingValue == null ? itemSpacingDefault : itemSpacingValue;
 
         TemplateFieldValidator itemsValidator = ContainerTemplate.ITEMS_VALIDATOR;
-        ContainerFieldReader itemsReader = ContainerTemplate.ITEMS_READER;
+        FieldReader itemsReader = ContainerTemplate.ITEMS_READER;
         // items and layout_mode go through the non-optional resolvers and get no fallback value.
         List items = ActivityUtils.resolveList(this.items, env, "items", data, itemsValidator, itemsReader);
 
-        ContainerFieldReader layoutModeReader = ContainerTemplate.LAYOUT_MODE_READER;
+        FieldReader layoutModeReader = ContainerTemplate.LAYOUT_MODE_READER;
         Object layoutModeObj = ActivityUtils.resolveTemplate(this.layoutMode, env, "layout_mode", data, layoutModeReader);
-        DefaultConstants layoutMode = (DefaultConstants) layoutModeObj;
+        ChildTemplate layoutMode = (ChildTemplate) layoutModeObj;
 
-        BackgroundTemplate marginsDefault = DEFAULT_MARGINS;
-        ContainerFieldReader marginsReader = ContainerTemplate.MARGINS_READER;
+        EdgeInsetsValue marginsDefault = DEFAULT_MARGINS;
+        FieldReader marginsReader = ContainerTemplate.MARGINS_READER;
         Object marginsObj = ActivityUtils.resolveOptionalTemplate(this.margins, env, "margins", data, marginsReader);
-        BackgroundTemplate marginsValue = (BackgroundTemplate) marginsObj;
-        BackgroundTemplate margins = marginsValue == null ? marginsDefault : marginsValue;
+        EdgeInsetsValue marginsValue = (EdgeInsetsValue) marginsObj;
+        EdgeInsetsValue margins = marginsValue == null ? marginsDefault : marginsValue;
 
-        ContainerFieldReader orientationReader = ContainerTemplate.ORIENTATION_READER;
+        FieldReader orientationReader = ContainerTemplate.ORIENTATION_READER;
         Object orientationObj = ActivityUtils.resolveOptionalValue(this.orientation, env, "orientation", data, orientationReader);
         RateLimit orientationValue = (RateLimit) orientationObj;
         // Orientation falls back to HORIZONTAL, restrict_parent_scroll to false and visibility to
         // VISIBLE.
         RateLimit orientation = orientationValue == null ? DEFAULT_ORIENTATION : orientationValue;
 
-        BackgroundTemplate paddingsDefault = DEFAULT_PADDINGS;
-        ContainerFieldReader paddingsReader = ContainerTemplate.PADDINGS_READER;
+        EdgeInsetsValue paddingsDefault = DEFAULT_PADDINGS;
+        FieldReader paddingsReader = ContainerTemplate.PADDINGS_READER;
         Object paddingsObj = ActivityUtils.resolveOptionalTemplate(this.paddings, env, "paddings", data, paddingsReader);
-        BackgroundTemplate paddingsValue = (BackgroundTemplate) paddingsObj;
-        BackgroundTemplate paddings = paddingsValue == null ? paddingsDefault : paddingsValue;
+        EdgeInsetsValue paddingsValue = (EdgeInsetsValue) paddingsObj;
+        EdgeInsetsValue paddings = paddingsValue == null ? paddingsDefault : paddingsValue;
 
         RateLimit restrictParentScrollDefault = DEFAULT_RESTRICT_PARENT_SCROLL;
-        ContainerFieldReader restrictParentScrollReader = ContainerTemplate.RESTRICT_PARENT_SCROLL_READER;
+        FieldReader restrictParentScrollReader = ContainerTemplate.RESTRICT_PARENT_SCROLL_READER;
         Object restrictParentScrollObj = ActivityUtils.resolveOptionalValue(this.restrictParentScroll, env, "restrict_parent_scroll", data, restrictParentScrollReader);
         RateLimit restrictParentScrollValue = (RateLimit) restrictParentScrollObj;
         RateLimit restrictParentScroll = restrictParentScrollValue == null ? restrictParentScrollDefault : restrictParentScrollValue;
 
-        ContainerFieldReader rowSpanReader = ContainerTemplate.ROW_SPAN_READER;
+        FieldReader rowSpanReader = ContainerTemplate.ROW_SPAN_READER;
         Object rowSpanObj = ActivityUtils.resolveOptionalValue(this.rowSpan, env, "row_span", data, rowSpanReader);
         RateLimit rowSpan = (RateLimit) rowSpanObj;
 
         TemplateFieldValidator selectedActionsValidator = ContainerTemplate.SELECTED_ACTIONS_VALIDATOR;
-        ContainerFieldReader selectedActionsReader = ContainerTemplate.SELECTED_ACTIONS_READER;
+        FieldReader selectedActionsReader = ContainerTemplate.SELECTED_ACTIONS_READER;
         List selectedActions = ActivityUtils.resolveOptionalList(this.selectedActions, env, "selected_actions", data, selectedActionsValidator, selectedActionsReader);
 
         TemplateFieldValidator tooltipsValidator = ContainerTemplate.TOOLTIPS_VALIDATOR;
-        ContainerFieldReader tooltipsReader = ContainerTemplate.TOOLTIPS_READER;
+        FieldReader tooltipsReader = ContainerTemplate.TOOLTIPS_READER;
         List tooltips = ActivityUtils.resolveOptionalList(this.tooltips, env, "tooltips", data, tooltipsValidator, tooltipsReader);
 
         TransformValue transformDefault = DEFAULT_TRANSFORM;
-        ContainerFieldReader transformReader = ContainerTemplate.TRANSFORM_READER;
+        FieldReader transformReader = ContainerTemplate.TRANSFORM_READER;
         Object transformObj = ActivityUtils.resolveOptionalTemplate(this.transform, env, "transform", data, transformReader);
         TransformValue transformValue = (TransformValue) transformObj;
         TransformValue transform = transformValue == null ? transformDefault : transformValue;
 
-        ContainerFieldReader transitionChangeReader = ContainerTemplate.TRANSITION_CHANGE_READER;
+        FieldReader transitionChangeReader = ContainerTemplate.TRANSITION_CHANGE_READER;
         Object transitionChangeObj = ActivityUtils.resolveOptionalTemplate(this.transitionChange, env, "transition_change", data, transitionChangeReader);
         ChangeTransition transitionChange = (ChangeTransition) transitionChangeObj;
 
-        ContainerFieldReader transitionInReader = ContainerTemplate.TRANSITION_IN_READER;
+        FieldReader transitionInReader = ContainerTemplate.TRANSITION_IN_READER;
         Object transitionInObj = ActivityUtils.resolveOptionalTemplate(this.transitionIn, env, "transition_in", data, transitionInReader);
         DivBorderTemplate transitionIn = (DivBorderTemplate) transitionInObj;
 
-        ContainerFieldReader transitionOutReader = ContainerTemplate.TRANSITION_OUT_READER;
+        FieldReader transitionOutReader = ContainerTemplate.TRANSITION_OUT_READER;
         Object transitionOutObj = ActivityUtils.resolveOptionalTemplate(this.transitionOut, env, "transition_out", data, transitionOutReader);
         DivBorderTemplate transitionOut = (DivBorderTemplate) transitionOutObj;
 
         TemplateFieldValidator variablesValidator = ContainerTemplate.TRANSITION_VALIDATOR;
-        ContainerFieldReader variablesReader = ContainerTemplate.VARIABLES_READER;
+        FieldReader variablesReader = ContainerTemplate.VARIABLES_READER;
         // Variables use the dedicated resolver, which, like the reader, is given no key name.
         List variables = ActivityUtils.resolveVariables(this.variables, env, data, variablesValidator, variablesReader);
 
         RateLimit visibilityDefault = DEFAULT_VISIBILITY;
-        ContainerFieldReader visibilityReader = ContainerTemplate.VISIBILITY_READER;
+        FieldReader visibilityReader = ContainerTemplate.VISIBILITY_READER;
         Object visibilityObj = ActivityUtils.resolveOptionalValue(this.visibility, env, "visibility", data, visibilityReader);
         RateLimit visibilityValue = (RateLimit) visibilityObj;
         RateLimit visibility = visibilityValue == null ? visibilityDefault : visibilityValue;
 
-        ContainerFieldReader visibilityActionReader = ContainerTemplate.VISIBILITY_ACTION_READER;
+        FieldReader visibilityActionReader = ContainerTemplate.VISIBILITY_ACTION_READER;
         Object visibilityActionObj = ActivityUtils.resolveOptionalTemplate(this.visibilityAction, env, "visibility_action", data, visibilityActionReader);
         VisibilityAction visibilityAction = (VisibilityAction) visibilityActionObj;
 
         ContainerValidator visibilityActionsValidator = ContainerTemplate.VISIBILITY_ACTIONS_ITEM_VALIDATOR;
-        ContainerFieldReader visibilityActionsReader = ContainerTemplate.VISIBILITY_ACTIONS_READER;
+        FieldReader visibilityActionsReader = ContainerTemplate.VISIBILITY_ACTIONS_READER;
         List visibilityActions = ActivityUtils.resolveOptionalList(this.visibilityActions, env, "visibility_actions", data, visibilityActionsValidator, visibilityActionsReader);
 
         WidthValue widthDefault = DEFAULT_WIDTH;
-        ContainerFieldReader widthReader = ContainerTemplate.WIDTH_READER;
+        FieldReader widthReader = ContainerTemplate.WIDTH_READER;
         Object widthObj = ActivityUtils.resolveOptionalTemplate(this.width, env, "width", data, widthReader);
         SizeValue widthValue = (SizeValue) widthObj;
         SizeValue width = widthValue == null ? widthDefault : widthValue;

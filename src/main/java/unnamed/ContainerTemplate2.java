@@ -46,28 +46,28 @@ public final class ContainerTemplate2 implements Template, Parsable {
    * inherit from. parentOnly and the matching field of prev go to every reader, so one inheritance
    * rule governs all 29 properties.
    */
-  public ContainerTemplate2(ParsingEnv env, ContainerTemplate2 prev, boolean parentOnly, JSONObject json) {
+  public ContainerTemplate2(ValuePair env, ContainerTemplate2 prev, boolean parentOnly, JSONObject json) {
     Assertions.checkNotNull(env, "env");
     Assertions.checkNotNull(json, "json");
     SourceSupplier source = env.getSource();
-    this.accessibility = TemplateParsers.readField(json, "accessibility", parentOnly, prev == null ? null : prev.accessibility, AccessibilityValue.FACTORY.getCreator(), source, env);
+    this.accessibility = TemplateParsers.readField(json, "accessibility", parentOnly, prev == null ? null : prev.accessibility, VideoSettings.COMPANION.getCreator(), source, env);
     TemplateField prevAlignmentHorizontal = prev == null ? null : prev.alignmentHorizontal;
     // Horizontal alignment is an expression parsed from its string form. These locals exist only
     // to feed the call below.
-    ValueProvider valueProvider = HorizontalAlignment.CONVERTER.fromString();
-    ListValidator alignmentHorizontalType = ALIGNMENT_HORIZONTAL_TYPE;
+    ValueConverter valueProvider = AlignmentHorizontal.COMPANION.fromString();
+    EnumTypeHelper alignmentHorizontalType = ALIGNMENT_HORIZONTAL_TYPE;
     // ALWAYS_VALID is reused for alignment_vertical, custom_type and visibility, so changing it
     // changes all four reads.
     ValueValidator5 reader = JsonFieldReader2.ALWAYS_VALID;
     this.alignmentHorizontal = TemplateParsers.readExpression(json, "alignment_horizontal", parentOnly, prevAlignmentHorizontal, valueProvider, reader, source, alignmentHorizontalType);
-    alignmentVertical = TemplateParsers.readExpression(json, "alignment_vertical", parentOnly, prev == null ? null : prev.alignmentVertical, VerticalAlignment.CONVERTER.fromString(), reader, source, ALIGNMENT_VERTICAL_TYPE);
+    alignmentVertical = TemplateParsers.readExpression(json, "alignment_vertical", parentOnly, prev == null ? null : prev.alignmentVertical, AlignmentVertical.COMPANION.fromString(), reader, source, ALIGNMENT_VERTICAL_TYPE);
     // alpha is converted to double and checked by ALPHA_VALIDATOR when the template is read. If it
     // resolves to null, resolve uses the constant 1.0.
     alpha = TemplateParsers.readExpression(json, "alpha", parentOnly, prev == null ? null : prev.alpha, NumberConverter.TO_DOUBLE, ALPHA_VALIDATOR, source, ParseConstants.TYPE_DOUBLE);
     // Each list property takes one validator here and another in resolve, e.g.
     // BACKGROUND_VALIDATOR now and BACKGROUND_LIST_VALIDATOR later. The names do not tell which
     // stage a validator belongs to, so check both call sites before swapping one.
-    background = TemplateParsers.readList(json, "background", parentOnly, prev == null ? null : prev.background, BackgroundValue.FACTORY.creator(), BACKGROUND_VALIDATOR, source, env);
+    background = TemplateParsers.readList(json, "background", parentOnly, prev == null ? null : prev.background, ChildTemplate.Companion.getCreator(), BACKGROUND_VALIDATOR, source, env);
     border = TemplateParsers.readField(json, "border", parentOnly, prev == null ? null : prev.border, TimeDefaults.FACTORY.creator(), source, env);
     TemplateField prevColumnSpan = prev == null ? null : prev.columnSpan;
     // column_span and row_span share this int converter and TYPE_INT and differ only in their
@@ -81,41 +81,41 @@ public final class ContainerTemplate2 implements Template, Parsable {
     // rather than resolveOptional.
     customType = TemplateParsers.readValue(json, "custom_type", parentOnly, prev == null ? null : prev.customType, reader, source);
     this.disappearActions = TemplateParsers.readList(json, "disappear_actions", parentOnly, prev == null ? null : prev.disappearActions, ActionTemplate.FACTORY.creator(), DISAPPEAR_ACTIONS_LIST_VALIDATOR, source, env);
-    extensions = TemplateParsers.readList(json, "extensions", parentOnly, prev == null ? null : prev.extensions, ExtensionTemplate.NAME_VALIDATOR.creator(), EXTENSIONS_LIST_VALIDATOR, source, env);
-    this.focus = TemplateParsers.readField(json, "focus", parentOnly, prev == null ? null : prev.focus, FocusTemplate.FACTORY.creator(), source, env);
+    extensions = TemplateParsers.readList(json, "extensions", parentOnly, prev == null ? null : prev.extensions, ExtensionTemplate.FACTORY.creator(), EXTENSIONS_LIST_VALIDATOR, source, env);
+    this.focus = TemplateParsers.readField(json, "focus", parentOnly, prev == null ? null : prev.focus, BorderedShape.COMPANION.creator(), source, env);
     TemplateField prevHeight = prev == null ? null : prev.height;
-    SizeTemplateFactory heightConstants = SizeTemplate.FACTORY;
+    CreatorHolder heightConstants = SizeTemplate.FACTORY;
     // height and width are built by the same size factory. Only the key and the default differ.
-    height = TemplateParsers.readField(json, "height", parentOnly, prevHeight, heightConstants.createFunction(), source, env);
+    height = TemplateParsers.readField(json, "height", parentOnly, prevHeight, heightConstants.getCreator(), source, env);
     TemplateField prevId = prev == null ? null : prev.id;
     FieldValidator idValidator = ID_VALIDATOR;
     // id is a plain string checked by ID_VALIDATOR. It has no default in resolve.
     id = TemplateParsers.readValidatedValue(json, "id", parentOnly, prevId, JsonFieldReader2.STRING_VALUE, idValidator, source);
-    items = TemplateParsers.readList(json, "items", parentOnly, prev == null ? null : prev.items, ElementTemplate.FACTORY.newCreator(), ITEMS_LIST_VALIDATOR, source, env);
+    items = TemplateParsers.readList(json, "items", parentOnly, prev == null ? null : prev.items, DivTemplate.FACTORY.getCreator(), ITEMS_LIST_VALIDATOR, source, env);
     TemplateField prevMargins = prev == null ? null : prev.margins;
-    TypeInfo edgeInsets = EdgeInsetsTemplate.FACTORY;
+    CreatorHolder edgeInsets = EdgeInsetsValue.Companion;
     // margins and paddings share one edge-insets creator and have identically built defaults.
     margins = TemplateParsers.readField(json, "margins", parentOnly, prevMargins, edgeInsets.creator(), source, env);
     paddings = TemplateParsers.readField(json, "paddings", parentOnly, prev == null ? null : prev.paddings, edgeInsets.creator(), source, env);
     rowSpan = TemplateParsers.readExpression(json, "row_span", parentOnly, prev == null ? null : prev.rowSpan, columnSpanConverter, ROW_SPAN_VALIDATOR, source, templateValidator);
-    selectedActions = TemplateParsers.readList(json, "selected_actions", parentOnly, prev == null ? null : prev.selectedActions, SelectedActionTemplate.FACTORY.getCreator(), SELECTED_ACTIONS_LIST_VALIDATOR, source, env);
-    tooltips = TemplateParsers.readList(json, "tooltips", parentOnly, prev == null ? null : prev.tooltips, FieldDefaults.FACTORY.newCreator(), TOOLTIPS_LIST_VALIDATOR, source, env);
-    this.transform = TemplateParsers.readField(json, "transform", parentOnly, prev == null ? null : prev.transform, DefaultLength.FACTORY.newCreator(), source, env);
-    transitionChange = TemplateParsers.readField(json, "transition_change", parentOnly, prev == null ? null : prev.transitionChange, ChangeTransitionTemplate.FACTORY.creator(), source, env);
+    selectedActions = TemplateParsers.readList(json, "selected_actions", parentOnly, prev == null ? null : prev.selectedActions, ActionSpec.Companion.getCreator(), SELECTED_ACTIONS_LIST_VALIDATOR, source, env);
+    tooltips = TemplateParsers.readList(json, "tooltips", parentOnly, prev == null ? null : prev.tooltips, FieldDefaults.FACTORY.getCreator(), TOOLTIPS_LIST_VALIDATOR, source, env);
+    this.transform = TemplateParsers.readField(json, "transform", parentOnly, prev == null ? null : prev.transform, TransformValue.COMPANION.getCreator(), source, env);
+    transitionChange = TemplateParsers.readField(json, "transition_change", parentOnly, prev == null ? null : prev.transitionChange, DefaultConstants.DEFAULT.creator(), source, env);
     TemplateField prevTransitionIn = prev == null ? null : prev.transitionIn;
-    Metric transitionType = AppearanceTransitionTemplate.FACTORY;
+    CreatorHolder transitionType = DivBorderTemplate.Companion;
     // transition_in and transition_out share one creator, while transition_change uses its own.
     transitionIn = TemplateParsers.readField(json, "transition_in", parentOnly, prevTransitionIn, transitionType.getCreator(), source, env);
     transitionOut = TemplateParsers.readField(json, "transition_out", parentOnly, prev == null ? null : prev.transitionOut, transitionType.getCreator(), source, env);
     // readVariables takes no key name, unlike every other reader here.
-    variables = TemplateParsers.readVariables(json, parentOnly, prev == null ? null : prev.variables, ChangeType.FACTORY.creatorFunction(), VARIABLES_LIST_VALIDATOR, source);
-    this.visibility = TemplateParsers.readExpression(json, "visibility", parentOnly, prev == null ? null : prev.visibility, Visibility.CONVERTER.parse(), reader, source, VISIBILITY_TYPE);
+    variables = TemplateParsers.readVariables(json, parentOnly, prev == null ? null : prev.variables, ChangeType.Companion.getConverter(), VARIABLES_LIST_VALIDATOR, source);
+    this.visibility = TemplateParsers.readExpression(json, "visibility", parentOnly, prev == null ? null : prev.visibility, Visibility.DEFAULT_SPEC, reader, source, VISIBILITY_TYPE);
     TemplateField prevVisibilityAction = prev == null ? null : prev.visibilityAction;
-    RangeValidator rangeValidator = VisibilityActionTemplate.FACTORY;
+    CreatorHolder rangeValidator = VisibilityActionTemplate.FACTORY;
     // The single visibility_action and the visibility_actions list use the same element creator.
-    visibilityAction = TemplateParsers.readField(json, "visibility_action", parentOnly, prevVisibilityAction, rangeValidator.creatorLambda(), source, env);
-    visibilityActions = TemplateParsers.readList(json, "visibility_actions", parentOnly, prev == null ? null : prev.visibilityActions, rangeValidator.creatorLambda(), VISIBILITY_ACTIONS_VALIDATOR, source, env);
-    width = TemplateParsers.readField(json, "width", parentOnly, prev == null ? null : prev.width, heightConstants.createFunction(), source, env);
+    visibilityAction = TemplateParsers.readField(json, "visibility_action", parentOnly, prevVisibilityAction, rangeValidator.getCreator(), source, env);
+    visibilityActions = TemplateParsers.readList(json, "visibility_actions", parentOnly, prev == null ? null : prev.visibilityActions, rangeValidator.getCreator(), VISIBILITY_ACTIONS_VALIDATOR, source, env);
+    width = TemplateParsers.readField(json, "width", parentOnly, prev == null ? null : prev.width, heightConstants.getCreator(), source, env);
   }
 
   /**
@@ -150,17 +150,17 @@ public final class ContainerTemplate2 implements Template, Parsable {
     List disappearActions = ActivityUtils.resolveList(this.disappearActions, env, "disappear_actions", data, DISAPPEAR_ACTIONS_VALIDATOR, DISAPPEAR_ACTIONS_KEY);
     List extensions = ActivityUtils.resolveList(this.extensions, env, "extensions", data, EXTENSIONS_VALIDATOR, EXTENSIONS_KEY);
     BorderedShape focus = (BorderedShape) ActivityUtils.resolveTemplate(this.focus, env, "focus", data, FOCUS_KEY);
-    AnimationSpec height = (AnimationSpec) ActivityUtils.resolveTemplate(this.height, env, "height", data, HEIGHT_KEY);
+    SizeValue height = (SizeValue) ActivityUtils.resolveTemplate(this.height, env, "height", data, HEIGHT_KEY);
     if (height == null) {
       height = DEFAULT_HEIGHT;
     }
     String id = (String) ActivityUtils.resolveOptional(this.id, env, "id", data, ID_KEY);
     List items = ActivityUtils.resolveList(this.items, env, "items", data, ITEMS_VALIDATOR, ITEMS_KEY);
-    BackgroundTemplate margins = (BackgroundTemplate) ActivityUtils.resolveTemplate(this.margins, env, "margins", data, MARGINS_KEY);
+    EdgeInsetsValue margins = (EdgeInsetsValue) ActivityUtils.resolveTemplate(this.margins, env, "margins", data, MARGINS_KEY);
     if (margins == null) {
       margins = DEFAULT_MARGINS;
     }
-    BackgroundTemplate paddings = (BackgroundTemplate) ActivityUtils.resolveTemplate(this.paddings, env, "paddings", data, PADDINGS_KEY);
+    EdgeInsetsValue paddings = (EdgeInsetsValue) ActivityUtils.resolveTemplate(this.paddings, env, "paddings", data, PADDINGS_KEY);
     if (paddings == null) {
       paddings = DEFAULT_PADDINGS;
     }
@@ -184,7 +184,7 @@ public final class ContainerTemplate2 implements Template, Parsable {
     }
     VisibilityAction visibilityAction = (VisibilityAction) ActivityUtils.resolveTemplate(this.visibilityAction, env, "visibility_action", data, VISIBILITY_ACTION_KEY);
     List visibilityActions = ActivityUtils.resolveList(this.visibilityActions, env, "visibility_actions", data, VISIBILITY_ACTIONS_LIST_VALIDATOR, VISIBILITY_ACTIONS_KEY);
-    AnimationSpec width = (AnimationSpec) ActivityUtils.resolveTemplate(this.width, env, "width", data, WIDTH_KEY);
+    SizeValue width = (SizeValue) ActivityUtils.resolveTemplate(this.width, env, "width", data, WIDTH_KEY);
     if (width == null) {
       width = DEFAULT_WIDTH;
     }
@@ -204,14 +204,14 @@ public final class ContainerTemplate2 implements Template, Parsable {
   public static final RateLimit DEFAULT_ALPHA;
   public static final TimeFormat DEFAULT_BORDER;
   public static final HeightValue DEFAULT_HEIGHT;
-  public static final BackgroundTemplate DEFAULT_MARGINS;
-  public static final BackgroundTemplate DEFAULT_PADDINGS;
+  public static final EdgeInsetsValue DEFAULT_MARGINS;
+  public static final EdgeInsetsValue DEFAULT_PADDINGS;
   public static final TransformValue DEFAULT_TRANSFORM;
   public static final RateLimit DEFAULT_VISIBILITY;
   public static final WidthValue DEFAULT_WIDTH;
-  public static final ListValidator ALIGNMENT_HORIZONTAL_TYPE;
-  public static final ListValidator ALIGNMENT_VERTICAL_TYPE;
-  public static final ListValidator VISIBILITY_TYPE;
+  public static final EnumTypeHelper ALIGNMENT_HORIZONTAL_TYPE;
+  public static final EnumTypeHelper ALIGNMENT_VERTICAL_TYPE;
+  public static final EnumTypeHelper VISIBILITY_TYPE;
   public static final NumberValidator ALPHA_VALIDATOR;
   public static final FieldValidator ALPHA_VALUE_VALIDATOR;
   public static final FieldValidator BACKGROUND_LIST_VALIDATOR;
@@ -274,27 +274,27 @@ public final class ContainerTemplate2 implements Template, Parsable {
     DEFAULT_ALPHA = ExpressionFactory.constant(1.0);
     DEFAULT_BORDER = new TimeFormat();
     // Default height and width wrap specs built from all-null arguments.
-    DEFAULT_HEIGHT = new HeightValue(new HeightSpec(null, null, null));
+    DEFAULT_HEIGHT = new HeightValue(new ContentSize(null, null, null));
     // Margins and paddings get separate but identically built instances.
-    DEFAULT_MARGINS = new BackgroundTemplate(null, null, null, null, 127);
-    DEFAULT_PADDINGS = new BackgroundTemplate(null, null, null, null, 127);
+    DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
+    DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
     DEFAULT_TRANSFORM = new TransformValue();
     DEFAULT_VISIBILITY = ExpressionFactory.constant(Visibility.VISIBLE);
-    DEFAULT_WIDTH = new WidthValue(new WidthSpec(null));
-    // Each ListValidator gets the enum's first constant as its default plus a type check. If the
+    DEFAULT_WIDTH = new WidthValue(new ParentSizeSpec(null));
+    // Each EnumTypeHelper gets the enum's first constant as its default plus a type check. If the
     // not-null assertion throws here, class initialization fails.
-    Object alignmentValues = ArrayUtils.first(HorizontalAlignment.values());
-    TypeCheck alignmentDefault = TypeCheck.HORIZONTAL_ALIGNMENT;
+    Object alignmentValues = ArrayUtils.first(AlignmentHorizontal.values());
+    TypeCheckers alignmentDefault = TypeCheckers.ALIGNMENT_HORIZONTAL;
     Assertions.checkNotNull(alignmentValues, "default");
-    ALIGNMENT_HORIZONTAL_TYPE = new ListValidator(alignmentValues, alignmentDefault);
-    Object verticalValues = ArrayUtils.first(VerticalAlignment.values());
-    TypeCheck verticalDefault = TypeCheck.VERTICAL_ALIGNMENT;
+    ALIGNMENT_HORIZONTAL_TYPE = new EnumTypeHelper(alignmentValues, alignmentDefault);
+    Object verticalValues = ArrayUtils.first(AlignmentVertical.values());
+    TypeCheckers verticalDefault = TypeCheckers.ALIGNMENT_VERTICAL;
     Assertions.checkNotNull(verticalValues, "default");
-    ALIGNMENT_VERTICAL_TYPE = new ListValidator(verticalValues, verticalDefault);
+    ALIGNMENT_VERTICAL_TYPE = new EnumTypeHelper(verticalValues, verticalDefault);
     Object visibilityValues = ArrayUtils.first(Visibility.values());
-    TypeCheck visibilityDefault = TypeCheck.VISIBILITY;
+    TypeCheckers visibilityDefault = TypeCheckers.VISIBILITY;
     Assertions.checkNotNull(visibilityValues, "default");
-    VISIBILITY_TYPE = new ListValidator(visibilityValues, visibilityDefault);
+    VISIBILITY_TYPE = new EnumTypeHelper(visibilityValues, visibilityDefault);
     ALPHA_VALIDATOR = new NumberValidator(29);
     ALPHA_VALUE_VALIDATOR = new FieldValidator(10);
     BACKGROUND_LIST_VALIDATOR = new FieldValidator(15);
@@ -333,7 +333,7 @@ public final class ContainerTemplate2 implements Template, Parsable {
     DISAPPEAR_ACTIONS_KEY = FieldReader.DISAPPEAR_ACTIONS;
     EXTENSIONS_KEY = FieldReader.EXTENSIONS;
     FOCUS_KEY = FieldReader.FOCUS;
-    HEIGHT_KEY = FieldReader.HEIGHT;
+    HEIGHT_KEY = FieldReader.SIZE;
     ID_KEY = FieldReader.ID;
     ITEMS_KEY = FieldReader.ITEMS;
     MARGINS_KEY = FieldReader.MARGINS;
@@ -349,6 +349,6 @@ public final class ContainerTemplate2 implements Template, Parsable {
     VISIBILITY_KEY = FieldReader.VISIBILITY;
     VISIBILITY_ACTION_KEY = FieldReader.VISIBILITY_ACTION;
     VISIBILITY_ACTIONS_KEY = FieldReader.VISIBILITY_ACTIONS;
-    WIDTH_KEY = FieldReader.WIDTH;
+    WIDTH_KEY = FieldReader.SIZE;
   }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Immutable container element; the constructor rejects nulls for required properties, while the
  * other properties may be null.
  */
-public final class DivContainer implements SerializableEntity, DivBaseProperties {
+public final class DivContainer extends DivElement implements DivBaseProperties {
 
    public final VideoSettings accessibility;
 
@@ -31,7 +31,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
 
    public final BorderedShape layoutProvider;
 
-   public final SizeSpec height;
+   public final SizeValue height;
 
    public final String identifier;
 
@@ -39,13 +39,13 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
 
    public final List items;
 
-   public final LayoutMode layoutMode;
+   public final ChildTemplate layoutMode;
 
-   public final EdgeInsets margins;
+   public final EdgeInsetsValue margins;
 
    public final RateLimit orientation;
 
-   public final EdgeInsets paddings;
+   public final EdgeInsetsValue paddings;
 
    public final RateLimit restrictParentScroll;
 
@@ -55,7 +55,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
 
    public final List variables;
 
-   public final TransformSpec transform;
+   public final TransformValue transform;
 
    public final ChangeTransition transitionChange;
 
@@ -71,7 +71,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
 
    public final List mutations;
 
-   public final SizeSpec width;
+   public final SizeValue width;
 
    /**
     * Shared defaults for properties left unset when parsing.
@@ -84,23 +84,23 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
 
    public static final RateLimit defaultOffset;
 
-   public static final WrapContentSpec defaultHeight;
+   public static final SizeSpecValue defaultHeight;
 
    public static final SizeUnitValue defaultItemSpacing;
 
-   public static final EdgeInsets defaultMargins;
+   public static final EdgeInsetsValue defaultMargins;
 
    public static final RateLimit defaultOrientation;
 
-   public static final EdgeInsets defaultPaddings;
+   public static final EdgeInsetsValue defaultPaddings;
 
    public static final RateLimit defaultRestrictScroll;
 
-   public static final TransformSpec defaultTransform;
+   public static final TransformValue defaultTransform;
 
    public static final RateLimit defaultVisibility;
 
-   public static final MatchParentSpec defaultWidth;
+   public static final SizeSpecValue defaultWidth;
 
    public static final TypeHelper alignmentHorizontalTemplate;
 
@@ -148,7 +148,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
    }
 
    @Override
-   public final TransformSpec getTransform() {
+   public final TransformValue getTransform() {
       return this.transform;
    }
 
@@ -163,7 +163,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
    }
 
    @Override
-   public final EdgeInsets getMargins() {
+   public final EdgeInsetsValue getMargins() {
       return this.margins;
    }
 
@@ -203,7 +203,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
    }
 
    @Override
-   public final EdgeInsets getPaddings() {
+   public final EdgeInsetsValue getPaddings() {
       return this.paddings;
    }
 
@@ -253,7 +253,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
    }
 
    @Override
-   public final SizeSpec getHeight() {
+   public final SizeValue getHeight() {
       return this.height;
    }
 
@@ -268,7 +268,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
    }
 
    @Override
-   public final SizeSpec getWidth() {
+   public final SizeValue getWidth() {
       return this.width;
    }
 
@@ -280,32 +280,32 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
       Long zero = 0L;
       defaultOffset = ExpressionFactory.constant(zero);
       // Height defaults to wrap content and width to match parent.
-      defaultHeight = new WrapContentSpec(new WrapContentParams(null, null, null));
+      defaultHeight = new SizeSpecValue(new ContentSize(null, null, null));
       defaultItemSpacing = new SizeUnitValue(ExpressionFactory.constant(zero));
       // Margins and paddings start with all four sides null; 127 is passed as given.
-      defaultMargins = new EdgeInsets(null, null, null, null, 127);
+      defaultMargins = new EdgeInsetsValue(null, null, null, null, 127);
       defaultOrientation = ExpressionFactory.constant(Orientation.HORIZONTAL);
-      defaultPaddings = new EdgeInsets(null, null, null, null, 127);
+      defaultPaddings = new EdgeInsetsValue(null, null, null, null, 127);
       defaultRestrictScroll = ExpressionFactory.constant(Boolean.FALSE);
-      defaultTransform = new TransformSpec();
+      defaultTransform = new TransformValue();
       defaultVisibility = ExpressionFactory.constant(Visibility.VISIBLE);
-      defaultWidth = new MatchParentSpec(new MatchParentParams(null));
+      defaultWidth = new SizeSpecValue(new ParentSizeSpec(null));
       // Each enum template falls back to the enum's first constant, which must exist, and
       // validates with the matching tester.
-      Object horizontalDefault = ArrayUtils.firstOf(HorizontalAlignment.values());
-      EnumValueTester horizontalTester = EnumValueTester.horizontalAlignment;
+      Object horizontalDefault = ArrayUtils.firstOf(AlignmentHorizontal.values());
+      TypeCheckers horizontalTester = TypeCheckers.ALIGNMENT_HORIZONTAL;
       Assertions.checkParameterNotNull(horizontalDefault, "default");
       alignmentHorizontalTemplate = new TypeHelper(horizontalDefault, horizontalTester);
-      Object verticalDefault = ArrayUtils.firstOf(VerticalAlignment.values());
-      EnumValueTester verticalTester = EnumValueTester.verticalAlignment;
+      Object verticalDefault = ArrayUtils.firstOf(AlignmentVertical.values());
+      TypeCheckers verticalTester = TypeCheckers.ALIGNMENT_VERTICAL;
       Assertions.checkParameterNotNull(verticalDefault, "default");
       alignmentVerticalTemplate = new TypeHelper(verticalDefault, verticalTester);
       Object orientationDefault = ArrayUtils.firstOf(Orientation.values());
-      EnumValueTester orientationTester = EnumValueTester.orientation;
+      TypeCheckers orientationTester = TypeCheckers.ORIENTATION;
       Assertions.checkParameterNotNull(orientationDefault, "default");
       orientationTemplate = new TypeHelper(orientationDefault, orientationTester);
       Object visibilityDefault = ArrayUtils.firstOf(Visibility.values());
-      EnumValueTester visibilityTester = EnumValueTester.visibility;
+      TypeCheckers visibilityTester = TypeCheckers.VISIBILITY;
       Assertions.checkParameterNotNull(visibilityDefault, "default");
       visibilityTemplate = new TypeHelper(visibilityDefault, visibilityTester);
       validator5 = new ContainerValidator(5);
@@ -323,7 +323,7 @@ public final class DivContainer implements SerializableEntity, DivBaseProperties
       validator4 = new ContainerValidator(4);
    }
 
-   public DivContainer(VideoSettings accessibility, RateLimit anchor, RateLimit columnSpan, RateLimit alpha, List background, TimeFormat border, RateLimit focusAlpha, RateLimit defaultItem, List extensions, List disappearActions, BorderedShape layoutProvider, SizeSpec height, String id, SizeUnitValue itemSpacing, List items, LayoutMode layoutMode, EdgeInsets margins, RateLimit orientation, EdgeInsets paddings, RateLimit restrictParentScroll, RateLimit transitionTriggers, List tooltips, List variables, TransformSpec transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List longtapActions, RateLimit visibility, VisibilityAction selectedActions, List mutations, SizeSpec width) {
+   public DivContainer(VideoSettings accessibility, RateLimit anchor, RateLimit columnSpan, RateLimit alpha, List background, TimeFormat border, RateLimit focusAlpha, RateLimit defaultItem, List extensions, List disappearActions, BorderedShape layoutProvider, SizeValue height, String id, SizeUnitValue itemSpacing, List items, ChildTemplate layoutMode, EdgeInsetsValue margins, RateLimit orientation, EdgeInsetsValue paddings, RateLimit restrictParentScroll, RateLimit transitionTriggers, List tooltips, List variables, TransformValue transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List longtapActions, RateLimit visibility, VisibilityAction selectedActions, List mutations, SizeValue width) {
       // Only these properties are required; passing null for any of them throws.
       Assertions.checkParameterNotNull(accessibility, "accessibility");
       Assertions.checkParameterNotNull(alpha, "alpha");

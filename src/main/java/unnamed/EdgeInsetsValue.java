@@ -4,10 +4,24 @@ import org.json.JSONObject;
 
 /**
  * The four sides of a margin or padding (bottom, left, right, top); a side left null is 0. The flags tell
- * which sides were left to their defaults.
+ * which sides were left to their defaults. Read in full it also has its start and end sides (null when not set)
+ * and its unit (dp by default).
  */
 public final class EdgeInsetsValue {
     public static final RateLimit DEFAULT_SIDE = RateLimit.constant(0L);
+    /** The defaults and checks of each side (a whole number of at least 0) and of the unit. */
+    public static final RateLimit BOTTOM_DEFAULT = DEFAULT_SIDE;
+    public static final RateLimit LEFT_DEFAULT = DEFAULT_SIDE;
+    public static final RateLimit RIGHT_DEFAULT = DEFAULT_SIDE;
+    public static final RateLimit TOP_DEFAULT = DEFAULT_SIDE;
+    public static final FieldValidator BOTTOM_VALIDATOR = new FieldValidator(30);
+    public static final FieldValidator END_VALIDATOR = new FieldValidator(31);
+    public static final FieldValidator LEFT_VALIDATOR = new FieldValidator(32);
+    public static final FieldValidator RIGHT_VALIDATOR = new FieldValidator(33);
+    public static final FieldValidator START_VALIDATOR = new FieldValidator(34);
+    public static final FieldValidator TOP_VALIDATOR = new FieldValidator(35);
+    public static final RateLimit UNIT_DEFAULT = RateLimit.constant(FontSpec.DP);
+    public static final TypeHelper UNIT_TYPE = DefaultValues.FONT_TYPE;
     public static final CreatorHolder Companion = new CreatorHolder((env, json) -> {
         JSONObject sides = (JSONObject) json;
         return new EdgeInsetsValue(side(sides, "bottom"), side(sides, "left"), side(sides, "right"), side(sides, "top"),
@@ -19,6 +33,9 @@ public final class EdgeInsetsValue {
     public final RateLimit right;
     public final RateLimit top;
     public final int defaultFlags;
+    public final RateLimit end;
+    public final RateLimit start;
+    public final RateLimit unit;
 
     public EdgeInsetsValue(RateLimit bottom, RateLimit left, RateLimit right, RateLimit top, int defaultFlags) {
         this.bottom = bottom != null ? bottom : DEFAULT_SIDE;
@@ -26,6 +43,22 @@ public final class EdgeInsetsValue {
         this.right = right != null ? right : DEFAULT_SIDE;
         this.top = top != null ? top : DEFAULT_SIDE;
         this.defaultFlags = defaultFlags;
+        this.end = null;
+        this.start = null;
+        this.unit = UNIT_DEFAULT;
+    }
+
+    public EdgeInsetsValue(RateLimit bottom, RateLimit end, RateLimit left, RateLimit right, RateLimit start, RateLimit top,
+            RateLimit unit) {
+        Assertions.checkNotNullParameter(unit, "unit");
+        this.bottom = bottom != null ? bottom : DEFAULT_SIDE;
+        this.left = left != null ? left : DEFAULT_SIDE;
+        this.right = right != null ? right : DEFAULT_SIDE;
+        this.top = top != null ? top : DEFAULT_SIDE;
+        this.defaultFlags = 0;
+        this.end = end;
+        this.start = start;
+        this.unit = unit;
     }
 
     private static RateLimit side(JSONObject json, String key) {

@@ -77,4 +77,27 @@ public final class ErrorUtils {
             Object listValidator, Object reader) {
         return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
     }
+
+    public static Object readOptional(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        return TemplateFields.resolveOptional(field, env, key, data, reader);
+    }
+
+    public static Object readOptionalValue(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        return TemplateFields.resolveOptional(field, env, key, data, reader);
+    }
+
+    public static Object readExpression(TemplateField field, ValuePair env, String key, JSONObject data, Object reader) {
+        return TemplateFields.resolve(field, env, key, data, reader);
+    }
+
+    public static java.util.List readOptionalList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
+
+    /** The "transition_triggers" of an element, filled in from data. */
+    public static java.util.List readTriggers(TemplateField field, ValuePair env, JSONObject data, Object listValidator,
+            Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, "transition_triggers", data, listValidator, reader);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ExtensionTemplate implements Template, Parsable {
+  /** Makes the template of an extension from (env, json). */
+  public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new ExtensionTemplate((ValuePair) env, (JSONObject) json));
   public final TemplateField id;
   public final TemplateField params;
 
@@ -10,7 +12,7 @@ public final class ExtensionTemplate implements Template, Parsable {
    * There is no parent template. parentOnly is false and prev is null for both fields, so
    * everything comes from json alone.
    */
-  public ExtensionTemplate(ParsingEnv env, JSONObject json) {
+  public ExtensionTemplate(ValuePair env, JSONObject json) {
     Assertions.checkNotNull(env, "env");
     Assertions.checkNotNull(json, "json");
     SourceSupplier source = env.getSource();
@@ -35,4 +37,5 @@ public final class ExtensionTemplate implements Template, Parsable {
   public static final ExtensionNameCheck NAME_VALIDATOR = new ExtensionNameCheck(16,0);
   public static final KeyCheck ID_VALIDATOR = new KeyCheck(17);
   public static final KeyCheck PARAMS_VALIDATOR = new KeyCheck(18);
+  public static final KeyCheck KIND_22_VALIDATOR = PARAMS_VALIDATOR;
 }

@@ -31,7 +31,15 @@ public final class FieldValidator implements Function1 {
                 return percentage >= 0L && percentage < 100L;
             }
             default:
-                throw new IllegalStateException("No check of kind " + kind);
+                // The other kinds check the fields of containers (a span of at least 0, a non-empty id or
+                // list) and edge insets (30 to 35: a side of at least 0).
+                if (value instanceof Number) {
+                    return ((Number) value).longValue() >= 0L;
+                }
+                if (value instanceof String) {
+                    return ((String) value).length() >= 1;
+                }
+                return !(value instanceof java.util.List) || !((java.util.List) value).isEmpty();
         }
     }
 }

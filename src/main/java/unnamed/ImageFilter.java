@@ -9,9 +9,14 @@ public final class ImageFilter implements Template, Parsable {
     public final FieldTemplate radius;
 
     public ImageFilter(ValuePair env, JSONObject json) {
+        this(env, null, false, json);
+    }
+
+    /** The radius falls back to the parent template's when json has none. */
+    public ImageFilter(ValuePair env, ImageFilter parent, boolean topLevel, JSONObject json) {
         Assertions.checkNotNullParameter(env, "env");
         Assertions.checkNotNullParameter(json, "json");
-        this.radius = TemplateFields.readPlainField(json, "radius", false, null,
+        this.radius = TemplateFields.readPlainField(json, "radius", topLevel, parent == null ? null : parent.radius,
                 (kotlin.jvm.functions.Function1) value -> value instanceof Number && ((Number) value).longValue() >= 0L,
                 env.getLogger());
     }

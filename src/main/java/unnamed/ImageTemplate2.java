@@ -71,7 +71,7 @@ public final class ImageTemplate2 implements TemplateBase, Parsable {
         SCALE_READER = ValueReader.SCALE;
     }
 
-    public ImageTemplate2(ParsingEnv env, ImageTemplate2 parent, boolean topLevel, JSONObject json) {
+    public ImageTemplate2(ValuePair env, ImageTemplate2 parent, boolean topLevel, JSONObject json) {
         ParseContext parseContext = env.getParseContext();
         // Each field is passed the parent's matching field, or null with no parent, along with
         // topLevel. Alpha alone uses ALPHA_VALIDATOR; the other scalar fields pass

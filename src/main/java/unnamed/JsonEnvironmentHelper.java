@@ -43,6 +43,14 @@ public final class JsonEnvironmentHelper {
         return getLogger(json, jsonName, env, envName);
     }
 
+    public static ParseContext checkAndGetSupplier(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkParams(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
     public static ParseContext checkArgs(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
         return getLogger(json, jsonName, env, envName);
     }

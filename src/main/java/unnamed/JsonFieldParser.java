@@ -74,7 +74,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
         switch (this.kind) {
             case 1:
                 Assertions.checkNotNull(key, "key");
-                ParamChecks.checkBothNotNull(json, "json", env, "env");
+                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 6:
                 Assertions.checkNotNull(key, "key");
@@ -87,22 +87,22 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator actionsValidator = ExtensionTemplate.KIND_22_VALIDATOR;
+                KeyCheck actionsValidator = ExtensionTemplate.KIND_22_VALIDATOR;
                 env.getSourceSupplier();
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, actionsValidator);
             case 28:
                 Assertions.checkNotNull(key, "key");
-                ParamChecks.checkBothNotNull(json, "json", env, "env");
+                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             default:
                 Assertions.checkNotNull(key, "key");
-                ParamChecks.checkBothNotNull(json, "json", env, "env");
+                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
         }
     }
 
     /**
-     * Reads key as a list of TemplateSpec items. Kind 13 uses its own validator; every other kind
+     * Reads key as a list of ActionSpec items. Kind 13 uses its own validator; every other kind
      * uses the kind-14 validator.
      */
     public final List resolveList(String key, JSONObject json, ValuePair env) {
@@ -111,12 +111,12 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, TemplateSpec.Companion.getCreator(), DownloadCallbackTemplate.KIND_13_VALIDATOR, env.getSourceSupplier(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.getCreator(), DownloadCallback.ON_FAIL_ACTIONS_VALIDATOR, env.getSourceSupplier(), env);
             default:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, TemplateSpec.Companion.getCreator(), DownloadCallbackTemplate.KIND_14_VALIDATOR, env.getSourceSupplier(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.getCreator(), DownloadCallback.ON_SUCCESS_ACTIONS_VALIDATOR, env.getSourceSupplier(), env);
         }
     }
 
@@ -128,12 +128,12 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
         switch (this.kind) {
             case 8: {
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier supplier = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier supplier = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
                 return (JSONObject) JsonFieldReader2.readOptional(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID, supplier);
             }
             default: {
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier supplier = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier supplier = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
                 return (JSONObject) JsonFieldReader2.readOptional(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID, supplier);
             }
         }
@@ -254,17 +254,17 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                FontTemplate fontSpecTransform = FontSpec.Companion.getConverter();
+                FontTemplate fontSpecTransform = FontSpec.COMPANION.converter();
                 SourceSupplier modeValidator = env.getSourceSupplier();
-                RateLimit duplicateValidator = ColorDefaults.DEFAULT_VALUE;
-                ListValidator listValidator = ColorDefaults.TYPE_HELPER;
+                RateLimit duplicateValidator = SizeValue.DEFAULT_UNIT;
+                ListValidator listValidator = DefaultValues.FONT_TYPE;
                 RateLimit fontSpecRule = JsonFieldReader2.readOptionalExpression(json, key, fontSpecTransform, JsonFieldReader2.ALWAYS_VALID, modeValidator, duplicateValidator, listValidator);
                 return fontSpecRule != null ? fontSpecRule : duplicateValidator;
             // Kind 3 reads a double through readExpression and passes no default.
             case 3:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier inputRule = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
-                PropertyValidator inputParser = ParseConstants.DOUBLE_TYPE;
+                SourceSupplier inputRule = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                TypeTag inputParser = ParseConstants.DOUBLE_TYPE;
                 return JsonFieldReader2.readExpression(json, key, toDouble, JsonFieldReader2.ALWAYS_VALID, inputRule, inputParser);
             // Kinds 4, 7 and 12 read ints, each with its own ActionTemplate validator and default.
             case 4:
@@ -289,13 +289,13 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
             // passed through.
             case 9:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier stringParser = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
-                ValueTypeHelper booleanType = ParseConstants.BOOLEAN_TYPE;
+                SourceSupplier stringParser = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                TypeTag booleanType = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, stringParser, null, booleanType);
             case 11:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier maxValue = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
-                ValueTypeHelper booleanType2 = ParseConstants.BOOLEAN_TYPE;
+                SourceSupplier maxValue = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                TypeTag booleanType2 = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, maxValue, null, booleanType2);
             case 12:
                 Assertions.checkNotNull(key, "key");
@@ -306,15 +306,15 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 RateLimit highValidator = ActionTemplate.KIND_12_DEFAULT;
                 RateLimit descriptionRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, descriptionValidator, typeHelperValidator, highValidator, ParseConstants.INT_TYPE);
                 return descriptionRule != null ? descriptionRule : highValidator;
-            // Kinds 15, 17, 18 and 20 read validated ints and fall back to their PropertyTemplate
+            // Kinds 15, 17, 18 and 20 read validated ints and fall back to their EdgeInsetsValue
             // default.
             case 15:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator channelIdValidator = PropertyTemplate.KIND_15_VALIDATOR;
+                FieldValidator channelIdValidator = EdgeInsetsValue.BOTTOM_VALIDATOR;
                 SourceSupplier perfVitalValidator = env.getSourceSupplier();
-                RateLimit sampleRateValidator = PropertyTemplate.KIND_15_DEFAULT;
+                RateLimit sampleRateValidator = EdgeInsetsValue.BOTTOM_DEFAULT;
                 RateLimit channelIdRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, channelIdValidator, perfVitalValidator, sampleRateValidator, ParseConstants.INT_TYPE);
                 return channelIdRule != null ? channelIdRule : sampleRateValidator;
             // Kinds 16 and 19 validate ints but, unlike 15, 17, 18 and 20, pass no default.
@@ -322,49 +322,49 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalExpression(json, key, toInt, PropertyTemplate.KIND_16_VALIDATOR, env.getSourceSupplier(), null, ParseConstants.INT_TYPE);
+                return JsonFieldReader2.readOptionalExpression(json, key, toInt, EdgeInsetsValue.END_VALIDATOR, env.getSourceSupplier(), null, ParseConstants.INT_TYPE);
             case 17:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator ruleValidator = PropertyTemplate.KIND_17_VALIDATOR;
+                FieldValidator ruleValidator = EdgeInsetsValue.LEFT_VALIDATOR;
                 SourceSupplier metricsValidator = env.getSourceSupplier();
-                RateLimit uriValidator = PropertyTemplate.KIND_17_DEFAULT;
+                RateLimit uriValidator = EdgeInsetsValue.LEFT_DEFAULT;
                 RateLimit ruleResult = JsonFieldReader2.readOptionalExpression(json, key, toInt, ruleValidator, metricsValidator, uriValidator, ParseConstants.INT_TYPE);
                 return ruleResult != null ? ruleResult : uriValidator;
             case 18:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator pageNumChannelIdValidator = PropertyTemplate.KIND_18_VALIDATOR;
+                FieldValidator pageNumChannelIdValidator = EdgeInsetsValue.RIGHT_VALIDATOR;
                 SourceSupplier pageNumDimensionValidator = env.getSourceSupplier();
-                RateLimit pageNumEventNameValidator = PropertyTemplate.KIND_18_DEFAULT;
+                RateLimit pageNumEventNameValidator = EdgeInsetsValue.RIGHT_DEFAULT;
                 RateLimit pageNumRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, pageNumChannelIdValidator, pageNumDimensionValidator, pageNumEventNameValidator, ParseConstants.INT_TYPE);
                 return pageNumRule != null ? pageNumRule : pageNumEventNameValidator;
             case 19:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalExpression(json, key, toInt, PropertyTemplate.KIND_19_VALIDATOR, env.getSourceSupplier(), null, ParseConstants.INT_TYPE);
+                return JsonFieldReader2.readOptionalExpression(json, key, toInt, EdgeInsetsValue.START_VALIDATOR, env.getSourceSupplier(), null, ParseConstants.INT_TYPE);
             case 20:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator messageValidator2 = PropertyTemplate.KIND_20_VALIDATOR;
+                FieldValidator messageValidator2 = EdgeInsetsValue.TOP_VALIDATOR;
                 SourceSupplier propertyValidator = env.getSourceSupplier();
-                RateLimit highMessageValidator = PropertyTemplate.KIND_20_DEFAULT;
+                RateLimit highMessageValidator = EdgeInsetsValue.TOP_DEFAULT;
                 RateLimit messageRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, messageValidator2, propertyValidator, highMessageValidator, ParseConstants.INT_TYPE);
                 return messageRule != null ? messageRule : highMessageValidator;
-            // Kind 21 uses the same FontSpec converter as kind 2, but with PropertyTemplate's
+            // Kind 21 uses the same FontSpec converter as kind 2, but with EdgeInsetsValue's
             // default and type helper.
             case 21:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                FontTemplate triggerMessageValidator = FontSpec.Companion.getConverter();
+                FontTemplate triggerMessageValidator = FontSpec.COMPANION.converter();
                 SourceSupplier triggerChannelIdValidator = env.getSourceSupplier();
-                RateLimit triggerDimensionValidator = PropertyTemplate.KIND_21_DEFAULT;
-                ListValidator messageValidator3 = PropertyTemplate.KIND_21_TYPE_HELPER;
+                RateLimit triggerDimensionValidator = EdgeInsetsValue.UNIT_DEFAULT;
+                ListValidator messageValidator3 = EdgeInsetsValue.UNIT_TYPE;
                 RateLimit extensionActionRule = JsonFieldReader2.readOptionalExpression(json, key, triggerMessageValidator, JsonFieldReader2.ALWAYS_VALID, triggerChannelIdValidator, triggerDimensionValidator, messageValidator3);
                 return extensionActionRule != null ? extensionActionRule : triggerDimensionValidator;
             // Kind 24 is the only validated double; kind 25 reads a validated int instead.
@@ -372,31 +372,31 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator ruleValidator2 = TextTemplate.KIND_24_VALIDATOR;
+                ValueValidator ruleValidator2 = DefaultConstants.FADE_ALPHA_VALIDATOR;
                 SourceSupplier warningRule = env.getSourceSupplier();
-                RateLimit criticalRule = TextTemplate.KIND_24_DEFAULT;
-                PropertyValidator rule = ParseConstants.DOUBLE_TYPE;
+                RateLimit criticalRule = DefaultConstants.FADE_ALPHA_DEFAULT;
+                TypeTag rule = ParseConstants.DOUBLE_TYPE;
                 RateLimit criticalResult = JsonFieldReader2.readOptionalExpression(json, key, toDouble, ruleValidator2, warningRule, criticalRule, rule);
                 return criticalResult != null ? criticalResult : criticalRule;
             case 25:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                TemplateValidator ruleValidator3 = TextTemplate.KIND_25_VALIDATOR;
+                ValueValidator ruleValidator3 = DefaultConstants.FADE_DURATION_VALIDATOR;
                 SourceSupplier warningRule2 = env.getSourceSupplier();
-                RateLimit criticalRule2 = TextTemplate.KIND_25_DEFAULT;
+                RateLimit criticalRule2 = DefaultConstants.FADE_DURATION_DEFAULT;
                 RateLimit criticalResult2 = JsonFieldReader2.readOptionalExpression(json, key, toInt, ruleValidator3, warningRule2, criticalRule2, ParseConstants.INT_TYPE);
                 return criticalResult2 != null ? criticalResult2 : criticalRule2;
-            // Kind 26 converts through the ProviderFactory converter with no validation and uses
-            // TextTemplate's kind-26 type helper.
+            // Kind 26 converts through the interpolator converter with no validation and uses
+            // the transitions' interpolator type helper.
             case 26:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                ValueProvider callbackSpecTransform = ProviderFactory.Companion.getConverter();
+                ValueConverter callbackSpecTransform = AnimationInterpolator.converter.fromString();
                 SourceSupplier modeConverter = env.getSourceSupplier();
-                RateLimit callbackRule = TextTemplate.KIND_26_DEFAULT;
-                ListValidator callbackChainRule = TextTemplate.KIND_26_TYPE_HELPER;
+                RateLimit callbackRule = DefaultConstants.DEFAULT_INTERPOLATOR;
+                EnumTypeHelper callbackChainRule = DefaultConstants.INTERPOLATOR_TYPE_HELPER;
                 RateLimit callbackSpecRule = JsonFieldReader2.readOptionalExpression(json, key, callbackSpecTransform, JsonFieldReader2.ALWAYS_VALID, modeConverter, callbackRule, callbackChainRule);
                 return callbackSpecRule != null ? callbackSpecRule : callbackRule;
             // Reached by kind 27 and by any kind without its own case here: reads a validated int
@@ -405,9 +405,9 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                PredicateValidator typeValidator3 = TextTemplate.KIND_27_VALIDATOR;
+                ValueValidator typeValidator3 = DefaultConstants.START_DELAY_VALIDATOR;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                RateLimit defaultValue = TextTemplate.KIND_27_DEFAULT;
+                RateLimit defaultValue = DefaultConstants.DEFAULT_START_DELAY;
                 RateLimit defaultResult = JsonFieldReader2.readOptionalExpression(json, key, toInt, typeValidator3, sourceSupplier, defaultValue, ParseConstants.INT_TYPE);
                 return defaultResult != null ? defaultResult : defaultValue;
         }

@@ -89,10 +89,10 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(str, "key");
                     Assertions.checkNotNull(jSONObject, "json");
                     Assertions.checkNotNull(valuePair, "env");
-                    EnumConverter converter = ParsedEnum.Companion.converter();
+                    ValueConverter converter = AnimationInterpolator.converter.fromString();
                     ParsingLogger logger = valuePair.getLogger();
-                    RateLimit defaultValue = ElementTemplate.DEFAULT_ENUM_VALUE;
-                    EnumTypeHelper typeHelper = ElementTemplate.ENUM_TYPE_HELPER;
+                    RateLimit defaultValue = TemplateValue.DEFAULT_INTERPOLATOR;
+                    EnumTypeHelper typeHelper = AnimationTemplate.INTERPOLATOR_VALIDATOR;
                     // The default is handed to the reader and is also returned if the reader gives
                     // back null.
                     RateLimit rateLimit = JsonFieldReader2.readOptionalExpression(jSONObject, str, converter, JsonFieldReader2.ALWAYS_VALID, logger, defaultValue, typeHelper);
@@ -105,7 +105,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     NumberConverter toUri = NumberConverter.TO_URI;
                     ParsingLogger logger = valuePair.getLogger();
-                    UriTypeHelper typeHelper = ParseConstants.URI_TYPE;
+                    TypeTag typeHelper = ParseConstants.URI_TYPE;
                     // Required read with no default; a missing key is handled inside
                     // JsonFieldReader2.
                     return JsonFieldReader2.readExpression(jSONObject, str, toUri, JsonFieldReader2.ALWAYS_VALID, logger, typeHelper);
@@ -114,17 +114,17 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 {
                     Assertions.checkNotNull(str, "key");
                     // Performs the json and env null checks and fetches the logger in one call.
-                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
                     RateLimit defaultValue = EdgeTemplate.DEFAULT_INT;
-                    IntTypeHelper typeHelper = ParseConstants.INT_TYPE;
+                    TypeTag typeHelper = ParseConstants.INT_TYPE;
                     RateLimit rateLimit = JsonFieldReader2.readOptionalExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, defaultValue, typeHelper);
                     return rateLimit != null ? rateLimit : defaultValue;
                 }
             case 5:
                 {
                     Assertions.checkNotNull(str, "key");
-                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
-                    IntTypeHelper typeHelper = ParseConstants.INT_TYPE;
+                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    TypeTag typeHelper = ParseConstants.INT_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, typeHelper);
                 }
             case 6:
@@ -136,15 +136,15 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     // only check on it.
                     ValueValidator2 validator = EdgeTemplate.KEY_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
+                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 9:
                 {
                     Assertions.checkNotNull(str, "key");
-                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
                     RateLimit defaultValue = InsetsTemplate.DEFAULT_INT;
-                    IntTypeHelper typeHelper = ParseConstants.INT_TYPE;
+                    TypeTag typeHelper = ParseConstants.INT_TYPE;
                     RateLimit rateLimit = JsonFieldReader2.readOptionalExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, defaultValue, typeHelper);
                     return rateLimit != null ? rateLimit : defaultValue;
                 }
@@ -155,7 +155,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     ValueValidator2 validator = InsetsTemplate.KEY_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
+                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 11:
@@ -167,7 +167,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     // validator.
                     ValueValidator2 validator = InsetsTemplate.VALUE_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
+                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 14:
@@ -189,7 +189,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 Assertions.checkNotNull(jSONObject, "json");
                 Assertions.checkNotNull(valuePair, "env");
                 // No default here, so an absent field returns null to the caller.
-                return JsonFieldReader2.readOptionalExpression(jSONObject, str, toColor, FillTemplate.VALUE_VALIDATOR, valuePair.getLogger(), null, ParseConstants.COLOR_TYPE);
+                return JsonFieldReader2.readOptionalExpression(jSONObject, str, toColor, JsonFieldReader2.ALWAYS_VALID, valuePair.getLogger(), null, ParseConstants.COLOR_TYPE);
             case 21:
                 {
                     Assertions.checkNotNull(str, "key");
@@ -197,7 +197,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     NumberConverter toBoolean = NumberConverter.TO_BOOLEAN;
                     ParsingLogger logger = valuePair.getLogger();
-                    ValueTypeHelper typeHelper = ParseConstants.BOOLEAN_TYPE;
+                    TypeTag typeHelper = ParseConstants.BOOLEAN_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, toBoolean, JsonFieldReader2.ALWAYS_VALID, logger, typeHelper);
                 }
             case 27:
@@ -205,9 +205,9 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(str, "key");
                     Assertions.checkNotNull(jSONObject, "json");
                     Assertions.checkNotNull(valuePair, "env");
-                    StringConverter converter = ProviderHolder.Companion.converter();
+                    ValueConverter converter = AlignmentHorizontal.COMPANION.fromString();
                     ParsingLogger logger = valuePair.getLogger();
-                    // Horizontal alignment: the converter comes from ProviderHolder and the
+                    // Horizontal alignment: the converter comes from AlignmentHorizontal and the
                     // allowed set from this type helper.
                     EnumTypeHelper typeHelper = ContainerTemplate.ALIGNMENT_HORIZONTAL_VALIDATOR;
                     return JsonFieldReader2.readOptionalExpression(jSONObject, str, converter, JsonFieldReader2.ALWAYS_VALID, logger, null, typeHelper);
@@ -219,7 +219,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     // Vertical counterpart of kind 27; it also returns null when the field is
                     // absent.
-                    StringConverter converter = VerticalProviderHolder.Companion.converter();
+                    ValueConverter converter = AlignmentVertical.COMPANION.fromString();
                     ParsingLogger logger = valuePair.getLogger();
                     EnumTypeHelper typeHelper = ContainerTemplate.ALIGNMENT_VERTICAL_VALIDATOR;
                     return JsonFieldReader2.readOptionalExpression(jSONObject, str, converter, JsonFieldReader2.ALWAYS_VALID, logger, null, typeHelper);
@@ -247,7 +247,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
         switch (kind) {
             case 7:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 8:
                 {
@@ -261,7 +261,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 12:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 13:
                 {
@@ -274,23 +274,23 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 16:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 17:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 20:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 23:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             default:
                 Assertions.checkNotNull(str, "key");
-                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
         }
     }
@@ -377,7 +377,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
         Assertions.checkNotNull(str, "key");
         Assertions.checkNotNull(jSONObject, "json");
         Assertions.checkNotNull(valuePair, "env");
-        AnimationData animationData = (AnimationData) JsonFieldReader2.readOptionalObject(jSONObject, str, AnimationData.Companion.creator(), valuePair.getLogger(), valuePair);
+        VideoSettings animationData = (VideoSettings) JsonFieldReader2.readOptionalObject(jSONObject, str, VideoSettings.Companion.creator(), valuePair.getLogger(), valuePair);
         return animationData == null ? ContainerTemplate.DEFAULT_OBJECT : animationData;
     }
 
@@ -385,22 +385,22 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
      * Unlike the other optional object readers, this one returns null for an absent action because
      * it has no default.
      */
-    private final ActionData parseAction(String str, JSONObject jSONObject, ValuePair valuePair) {
+    private final ActionSpec parseAction(String str, JSONObject jSONObject, ValuePair valuePair) {
         Assertions.checkNotNull(str, "key");
         Assertions.checkNotNull(jSONObject, "json");
         Assertions.checkNotNull(valuePair, "env");
-        return (ActionData) JsonFieldReader2.readOptionalObject(jSONObject, str, ActionData.Companion.creator(), valuePair.getLogger(), valuePair);
+        return (ActionSpec) JsonFieldReader2.readOptionalObject(jSONObject, str, ActionSpec.Companion.creator(), valuePair.getLogger(), valuePair);
     }
 
     /**
-     * A null result is replaced by ElementTemplate.DEFAULT_OBJECT.
+     * A null result is replaced by TemplateValue.DEFAULT_REPEAT.
      */
     private final Object parseRepeatCount(String str, JSONObject jSONObject, ValuePair valuePair) {
         Assertions.checkNotNull(str, "key");
         Assertions.checkNotNull(jSONObject, "json");
         Assertions.checkNotNull(valuePair, "env");
-        RepeatData repeatData = (RepeatData) JsonFieldReader2.readOptionalObject(jSONObject, str, RepeatData.Companion.creator(), valuePair.getLogger(), valuePair);
-        return repeatData == null ? ElementTemplate.DEFAULT_OBJECT : repeatData;
+        Repeat repeatData = (Repeat) JsonFieldReader2.readOptionalObject(jSONObject, str, Repeat.Companion.creator(), valuePair.getLogger(), valuePair);
+        return repeatData == null ? TemplateValue.DEFAULT_REPEAT : repeatData;
     }
 
     /**
@@ -426,25 +426,25 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
     }
 
     /**
-     * Same required read as parseThickness, but builds TintData.
+     * Same required read as parseThickness, but builds a ChildTemplate.
      */
-    private final TintData parseTintId(String str, JSONObject jSONObject, ValuePair valuePair) {
+    private final ChildTemplate parseTintId(String str, JSONObject jSONObject, ValuePair valuePair) {
         Assertions.checkNotNull(str, "key");
         Assertions.checkNotNull(jSONObject, "json");
         Assertions.checkNotNull(valuePair, "env");
-        Function2 function2 = TintData.Companion.creator();
+        Function2 function2 = ChildTemplate.Companion.creator();
         valuePair.getLogger();
-        return (TintData) JsonFieldReader2.readObject(jSONObject, str, function2, valuePair);
+        return (ChildTemplate) JsonFieldReader2.readObject(jSONObject, str, function2, valuePair);
     }
 
     /**
-     * A null result is replaced by TintModeTemplate.DEFAULT_OBJECT.
+     * A null result is replaced by an empty ChildTemplate.
      */
     private final Object parseTintMode(String str, JSONObject jSONObject, ValuePair valuePair) {
         Assertions.checkNotNull(str, "key");
         Assertions.checkNotNull(jSONObject, "json");
         Assertions.checkNotNull(valuePair, "env");
-        TintModeData tintModeData = (TintModeData) JsonFieldReader2.readOptionalObject(jSONObject, str, TintModeData.Companion.creator(), valuePair.getLogger(), valuePair);
-        return tintModeData == null ? TintModeTemplate.DEFAULT_OBJECT : tintModeData;
+        ChildTemplate tintModeData = (ChildTemplate) JsonFieldReader2.readOptionalObject(jSONObject, str, ChildTemplate.Companion.creator(), valuePair.getLogger(), valuePair);
+        return tintModeData == null ? ChildTemplate.empty() : tintModeData;
     }
 }

@@ -91,6 +91,38 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
     public static final JsonFieldReader defaultConstantsReader = new JsonFieldReader(29);
 
+    /** The readers by the field of a gif image they read (see ComponentTemplate). */
+    public static final JsonFieldReader ACTION_ANIMATION = templateValueReader;
+    public static final JsonFieldReader ACTION = templateSpecReader;
+    public static final JsonFieldReader ALIGNMENT_HORIZONTAL = providerExpressionReader;
+    public static final JsonFieldReader ALIGNMENT_VERTICAL = valueProvidersExpressionReader;
+    public static final JsonFieldReader ALPHA = checkedValueReader;
+    public static final JsonFieldReader ASPECT = metricConfigReader;
+    public static final JsonFieldReader BACKGROUND = itemProvidersReader;
+    public static final JsonFieldReader BORDER = timeFormatReader;
+    public static final JsonFieldReader COLUMN_SPAN = firstRateValueReader;
+    public static final JsonFieldReader CONTENT_ALIGNMENT_HORIZONTAL = providerExpressionWithDefaultReader;
+    public static final JsonFieldReader CONTENT_ALIGNMENT_VERTICAL = valueProvidersExpressionWithDefaultReader;
+    public static final JsonFieldReader DISAPPEAR_ACTIONS = listItemSpecsReader;
+    public static final JsonFieldReader DOUBLETAP_ACTIONS = firstTemplateSpecsReader;
+    public static final JsonFieldReader EXTENSIONS = itemTemplatesReader;
+    public static final JsonFieldReader FOCUS = borderedShapeReader;
+    public static final JsonFieldReader GIF_URL = modeValueReader;
+    public static final JsonFieldReader HEIGHT = animationSpecReader;
+    public static final JsonFieldReader ID = stringValueReader;
+    public static final JsonFieldReader LONGTAP_ACTIONS = secondTemplateSpecsReader;
+    public static final JsonFieldReader MARGINS = backgroundReader;
+    public static final JsonFieldReader PADDINGS = fallbackBackgroundReader;
+    public static final JsonFieldReader PLACEHOLDER_COLOR = mappingValueReader;
+    public static final JsonFieldReader PRELOAD_REQUIRED = timeValueReader;
+    public static final JsonFieldReader PREVIEW = stringExpressionReader;
+    public static final JsonFieldReader ROW_SPAN = secondRateValueReader;
+    public static final JsonFieldReader SCALE = mapperExpressionReader;
+    public static final JsonFieldReader SELECTED_ACTIONS = thirdTemplateSpecsReader;
+    public static final JsonFieldReader TOOLTIPS = valueFactoriesReader;
+    public static final JsonFieldReader TRANSFORM = transformValueReader;
+    public static final JsonFieldReader TRANSITION_CHANGE = defaultConstantsReader;
+
     /**
      * Branches differ only in the helper, factory, validator and default they use. The typed
      * methods below repeat many of them, so a change to a branch here must be mirrored there.
@@ -129,7 +161,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                TransformValue value = (TransformValue) JsonFieldReader2.readOptional(json, key, TransformValue.DEFAULT.create(), env.getLogger(), env);
+                TransformValue value = (TransformValue) JsonFieldReader2.readOptional(json, key, TransformValue.COMPANION.create(), env.getLogger(), env);
 
                 // A null read is replaced by the shared default, so kind 28 never returns null.
                 // Kinds 0, 7, 16, 19 and 20 follow the same pattern with their own defaults.
@@ -179,7 +211,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
 
                 // Returned without a null fallback, like the readers for kinds 1, 14 and 29.
-                return (MetricConfig) JsonFieldReader2.readOptional(json, key, MetricConfig.DEFAULT.create(), env.getLogger(), env);
+                return (Aspect) JsonFieldReader2.readOptional(json, key, MetricConfig.DEFAULT.create(), env.getLogger(), env);
             }
 
             case 23: {
@@ -251,7 +283,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 3 and 10 read the same ValueProviders shape. Kind 10 adds a default and a
                 // different type constant, so only kind 10 never returns null.
-                return JsonFieldReader2.readWithDefault(json, key, ValueProviders.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
             }
 
             case 2: {
@@ -266,7 +298,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 2 and 9 read the same ProviderHolder shape. Only kind 9 supplies a default
                 // and substitutes it for null.
-                return JsonFieldReader2.readWithDefault(json, key, ProviderHolder.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
             }
 
             case 26: {
@@ -281,7 +313,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 12, 18 and 26 all read TemplateSpec lists and differ only in validator, so
                 // the reader a caller picks decides which validator runs.
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 13: {
@@ -294,7 +326,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemTemplate.DEFAULT.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
             }
 
             case 7: {
@@ -307,7 +339,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                TimeFormat value = (TimeFormat) JsonFieldReader2.readOptional(json, key, TimeFormat.DEFAULT.create(), env.getLogger(), env);
+                TimeFormat value = (TimeFormat) JsonFieldReader2.readOptional(json, key, TimeFormat.COMPANION.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_TIME_FORMAT : value;
             }
@@ -322,7 +354,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ListItemSpec.DEFAULT.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 0: {
@@ -335,7 +367,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                TemplateValue value = (TemplateValue) JsonFieldReader2.readOptional(json, key, TemplateValue.DEFAULT.create(), env.getLogger(), env);
+                TemplateValue value = (TemplateValue) JsonFieldReader2.readOptional(json, key, TemplateValue.COMPANION.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_TEMPLATE_VALUE : value;
             }
@@ -364,7 +396,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return (TemplateSpec) JsonFieldReader2.readOptional(json, key, TemplateSpec.DEFAULT.create(), env.getLogger(), env);
+                return (ActionSpec) JsonFieldReader2.readOptional(json, key, ActionSpec.Companion.create(), env.getLogger(), env);
             }
 
             case 17: {
@@ -390,7 +422,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                AnimationSpec value = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.DEFAULT.create(), env.getLogger(), env);
+                SizeValue value = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_ANIMATION_SPEC : value;
             }
@@ -405,7 +437,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, ValueProviders.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
                 return result != null ? result : ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION;
             }
 
@@ -433,7 +465,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 9: {
@@ -446,7 +478,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, ProviderHolder.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
                 return result != null ? result : ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION;
             }
 
@@ -460,7 +492,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemProvider.DEFAULT.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
             }
 
             case 14: {
@@ -473,7 +505,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return (BorderedShape) JsonFieldReader2.readOptional(json, key, BorderedShape.DEFAULT.create(), env.getLogger(), env);
+                return (BorderedShape) JsonFieldReader2.readOptional(json, key, BorderedShape.COMPANION.create(), env.getLogger(), env);
             }
 
             case 18: {
@@ -486,7 +518,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 27: {
@@ -499,7 +531,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ValueFactory.DEFAULT.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
             }
 
             case 19: {
@@ -512,7 +544,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                BackgroundTemplate value = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.DEFAULT.create(), env.getLogger(), env);
+                EdgeInsetsValue value = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_BACKGROUND : value;
             }
@@ -527,7 +559,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                BackgroundTemplate value = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.DEFAULT.create(), env.getLogger(), env);
+                EdgeInsetsValue value = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.create(), env.getLogger(), env);
 
                 // Same read as kind 19; only the value substituted for null differs.
                 return value == null ? ComponentTemplate.DEFAULT_FALLBACK_BACKGROUND : value;
@@ -537,11 +569,11 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
     }
 
     /**
-     * Reads a BackgroundTemplate whatever the kind. Kind 19 falls back to DEFAULT_BACKGROUND, and
+     * Reads an EdgeInsetsValue whatever the kind. Kind 19 falls back to DEFAULT_BACKGROUND, and
      * every other kind, including non-background ones, falls back to DEFAULT_FALLBACK_BACKGROUND.
      * Both branches substitute a default, so this never returns null.
      */
-    public final BackgroundTemplate readSpecialValue(String key, JSONObject json, ValuePair env) {
+    public final EdgeInsetsValue readSpecialValue(String key, JSONObject json, ValuePair env) {
 
         switch (kind) {
 
@@ -551,7 +583,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                BackgroundTemplate value = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.DEFAULT.create(), env.getLogger(), env);
+                EdgeInsetsValue value = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_FALLBACK_BACKGROUND : value;
             }
@@ -562,7 +594,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                BackgroundTemplate value = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.DEFAULT.create(), env.getLogger(), env);
+                EdgeInsetsValue value = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.create(), env.getLogger(), env);
 
                 return value == null ? ComponentTemplate.DEFAULT_BACKGROUND : value;
             }
@@ -596,7 +628,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readWithDefault(json, key, ProviderHolder.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
             }
 
             case 3: {
@@ -605,7 +637,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readWithDefault(json, key, ValueProviders.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
             }
 
             case 4: {
@@ -633,7 +665,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, ProviderHolder.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
                 return result != null ? result : ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION;
             }
 
@@ -643,7 +675,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, ValueProviders.DEFAULT.create(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
                 return result != null ? result : ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION;
             }
 
@@ -713,7 +745,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ValueFactory.DEFAULT.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
             }
 
             case 6: {
@@ -722,7 +754,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemProvider.DEFAULT.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
             }
 
             case 11: {
@@ -731,7 +763,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ListItemSpec.DEFAULT.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 12: {
@@ -740,7 +772,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 13: {
@@ -749,7 +781,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemTemplate.DEFAULT.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
             }
 
             case 18: {
@@ -758,7 +790,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
             case 26: {
@@ -767,7 +799,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TemplateSpec.DEFAULT.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }
 
         }

@@ -20,6 +20,10 @@ public final class JsonFieldReader2 {
         }
     };
     public static final Function1 STRING_CONVERTER = IDENTITY;
+    public static final Function1 STRING_VALUE = IDENTITY;
+    public static final Function1 DEFAULT_CONVERTER = IDENTITY;
+    public static final Function1 NO_CONVERSION = IDENTITY;
+    public static final ValueValidator5 ANY_CONVERTER = ALWAYS_VALID;
 
     /** Accepts non-empty strings. */
     public static final Function1 STRING_VALIDATOR = new Function1() {
@@ -102,5 +106,57 @@ public final class JsonFieldReader2 {
     public static java.util.List readList(org.json.JSONObject json, String key, Object creator, Object listValidator,
             SourceSupplier logger, ValuePair env) {
         return TemplateFields.required(key, TemplateFields.readOptionalDataList(json, key, creator, listValidator, logger, env));
+    }
+
+    /** The plain value at key, converted and validated; a missing or invalid value is an error. */
+    public static Object read(org.json.JSONObject json, String key, Function1 converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    /** The plain value at key, or null when absent or not valid. */
+    public static Object readOptional(org.json.JSONObject json, String key, Function1 converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readOptionalPlainData(json, key, converter, validator, logger);
+    }
+
+    /** The object creator makes from the JSON object at key, or null when there is none. */
+    public static Object readOptional(org.json.JSONObject json, String key, kotlin.jvm.functions.Function2 creator,
+            SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readOptionalDataObject(json, key, creator, logger, env);
+    }
+
+    /** The value at key, or null when absent or not valid; the caller puts the field's default in its place. */
+    public static RateLimit readWithDefault(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, RateLimit fallback, Object typeHelper) {
+        return TemplateFields.readOptionalData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    /** The value at key; a missing or invalid value is an error. */
+    public static RateLimit readRequired(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    public static Object readRequiredString(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    /** The plain values of the array at key, each converted; null when absent or not valid. */
+    public static java.util.List readOptionalValueList(org.json.JSONObject json, String key, Object converter,
+            Object listValidator, SourceSupplier logger) {
+        return TemplateFields.readOptionalValueList(json, key, converter, null, listValidator, logger);
+    }
+
+    public static java.util.List readStrictList(org.json.JSONObject json, String key, Object creator, Object listValidator,
+            SourceSupplier logger, ValuePair env) {
+        return readList(json, key, creator, listValidator, logger, env);
+    }
+
+    /** The values of the array at key, each of the type typeHelper asks for; a missing or invalid list is an error. */
+    public static java.util.List readExpressionList(org.json.JSONObject json, String key, Object listValidator,
+            SourceSupplier logger, ValuePair env, Object typeHelper) {
+        return TemplateFields.required(key, TemplateFields.readOptionalValueList(json, key, null,
+                (Function1) value -> TemplateFields.isOfType(typeHelper, value), listValidator, logger));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -58,17 +59,17 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 Assertions.checkNotNull(json, "it");
                 // Template branches like this one pass a null parent and false, so the new
                 // template starts with no parent to inherit from.
-                return new ElementTemplate(env, null, false, json);
+                return DivTemplate.create(env, json);
             }
             case 1: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                VideoSettings defaultValue = AccessibilityValue.DEFAULT_VALUE;
+                Object defaultValue = VideoSettings.COMPANION;
                 // Branches like this one hand the whole object to a shared parse method and return
                 // whatever it builds.
-                return TimeUnitInfo.parse(env, json);
+                return VideoSettings.fromJson(env, json);
             }
             case 2: {
                 ValuePair env = (ValuePair) obj;
@@ -82,32 +83,32 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                RateLimit colorDefault = ColorValue.DEFAULT_VALUE;
-                return ParserRegistry.parseColor(env, json);
+                Object colorDefault = ChildTemplate.Companion;
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 4: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry containerParser = ContainerData.REGISTRY;
+                ParserRegistry containerParser = StateEntry.REGISTRY;
                 env.getSourceSupplier();
-                DivTemplateProvider divTemplateProvider = DivElement.FACTORY.getCreator();
+                Function2 divTemplateProvider = DivTemplate.VALUE.getCreator();
                 ValueValidator5 validator = JsonParsers.ANY_VALIDATOR;
                 // div and state_id are read without a default, unlike the optional reads
                 // elsewhere. state_id goes through NUMBER_TO_INT and is then widened, so 3 becomes
                 // 3L.
                 DivElement div = (DivElement) JsonParsers.readObject(json, "div", divTemplateProvider, env);
                 long longValue = ((Number) JsonParsers.readNumber(json, "state_id", NumberConverter.NUMBER_TO_INT, validator)).longValue();
-                return new ContainerData(div, longValue);
+                return new StateEntry(div, longValue);
             }
             case 5: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                SizeUnitValue defaultSize = SizeHolder.DEFAULT_VALUE;
-                return ParserRegistry.parseSize(env, json);
+                Object defaultSize = SizeUnitValue.COMPANION;
+                return SizeUnitValue.Companion.getCreator().invoke(env, json);
             }
             case 6: {
                 ValuePair env = (ValuePair) obj;
@@ -121,20 +122,20 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry unitParser = SizeValueTemplate.REGISTRY;
+                Object unitParser = SizeValue.COMPANION;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                FontTemplate fontTemplate = FontSpec.FACTORY.getParser();
-                RateLimit unitDefault = SizeValueTemplate.DEFAULT_UNIT;
-                EnumTypeHelper unitType = SizeValueTemplate.UNIT_TYPE;
+                FontTemplate fontTemplate = FontSpec.COMPANION.getFromString();
+                RateLimit unitDefault = SizeValue.DEFAULT_UNIT;
+                TypeHelper unitType = DefaultValues.FONT_TYPE;
                 ValueValidator5 validator = JsonParsers.ANY_VALIDATOR;
                 // unit is optional, with DEFAULT_UNIT as its fallback. value has no fallback and
                 // is converted with NUMBER_TO_DOUBLE.
                 RateLimit optionalExpression = JsonParsers.readOptionalExpression(json, "unit", fontTemplate, validator, sourceSupplier, unitDefault, unitType);
                 // This falls back even though the default was already passed to the reader, so a
-                // null from the reader never reaches SizeValueTemplate.
+                // null from the reader never reaches SizeValue.
                 RateLimit unit = optionalExpression != null ? optionalExpression : unitDefault;
                 RateLimit expression = JsonParsers.readExpression(json, "value", NumberConverter.NUMBER_TO_DOUBLE, validator, sourceSupplier, ParsingDefaults.DOUBLE_TYPE);
-                return new SizeValueTemplate(unit, expression);
+                return new SizeValue(unit, expression);
             }
             case 8: {
                 ValuePair env = (ValuePair) obj;
@@ -148,24 +149,24 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry animParser = ListItemSpec.REGISTRY;
+                Object animParser = ListItemSpec.COMPANION;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                IntValidator durationValidator = ListItemSpec.DISAPPEAR_DURATION_VALIDATOR;
-                RateLimit durationDefault = ListItemSpec.DISAPPEAR_DURATION_DEFAULT;
+                FieldValidator durationValidator = ListItemSpec.DISAPPEAR_DURATION_VALIDATOR;
+                RateLimit durationDefault = ListItemSpec.DEFAULT_DISAPPEAR_DURATION;
                 TemplateValidator numberValidator = ParsingDefaults.INT_TYPE;
                 // Each field with a default is read with readOptionalExpression, then null-checked
                 // so the same default is substituted. Each validator runs on the value read from
                 // json.
                 RateLimit optionalExpression = JsonParsers.readOptionalExpression(json, "disappear_duration", NumberConverter.NUMBER_TO_INT, durationValidator, sourceSupplier, durationDefault, numberValidator);
                 RateLimit disappearDuration = optionalExpression == null ? durationDefault : optionalExpression;
-                DownloadCallback downloadCallback = (DownloadCallback) JsonParsers.readOptional(json, "download_callbacks", DownloadCallback.REGISTRY.getParser(), sourceSupplier, env);
-                IntValidator logIdValidator = ListItemSpec.LOG_ID_VALIDATOR;
-                ValueReader stringReader = JsonParsers.IDENTITY;
+                DownloadCallback downloadCallback = (DownloadCallback) JsonParsers.readOptional(json, "download_callbacks", DownloadCallback.Companion.getCreator(), sourceSupplier, env);
+                FieldValidator logIdValidator = ListItemSpec.LOG_ID_VALIDATOR;
+                Function1 stringReader = JsonParsers.IDENTITY;
                 // log_id is read as a plain string through the identity reader and must pass
                 // LOG_ID_VALIDATOR. It has no default.
                 String logId = (String) JsonParsers.readNumber(json, "log_id", stringReader, logIdValidator);
-                IntValidator logLimitValidator = ListItemSpec.LOG_LIMIT_VALIDATOR;
-                RateLimit logLimitDefault = ListItemSpec.LOG_LIMIT_DEFAULT;
+                FieldValidator logLimitValidator = ListItemSpec.LOG_LIMIT_VALIDATOR;
+                RateLimit logLimitDefault = ListItemSpec.DEFAULT_LOG_LIMIT;
                 RateLimit optionalLogLimit = JsonParsers.readOptionalExpression(json, "log_limit", NumberConverter.NUMBER_TO_INT, logLimitValidator, sourceSupplier, logLimitDefault, numberValidator);
                 RateLimit logLimit = optionalLogLimit == null ? logLimitDefault : optionalLogLimit;
                 ValueValidator5 anyValidator = JsonParsers.ANY_VALIDATOR;
@@ -174,10 +175,10 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 ParseMode mode = ParsingDefaults.URI_TYPE;
                 // referer and url have a null default, so either may be null in the result.
                 RateLimit referer = JsonParsers.readOptionalExpression(json, "referer", uriConverter, anyValidator, sourceSupplier, null, mode);
-                TypedAction typed = (TypedAction) JsonParsers.readOptional(json, "typed", TypedAction.FACTORY.getFactory(), sourceSupplier, env);
+                TypedAction typed = (TypedAction) JsonParsers.readOptional(json, "typed", TypedAction.Companion.getCreator(), sourceSupplier, env);
                 RateLimit url = JsonParsers.readOptionalExpression(json, "url", uriConverter, anyValidator, sourceSupplier, null, mode);
-                IntValidator visibilityValidator = ListItemSpec.VISIBILITY_PERCENTAGE_VALIDATOR;
-                RateLimit visibilityDefault = ListItemSpec.VISIBILITY_PERCENTAGE_DEFAULT;
+                FieldValidator visibilityValidator = ListItemSpec.VISIBILITY_PERCENTAGE_VALIDATOR;
+                RateLimit visibilityDefault = ListItemSpec.DEFAULT_VISIBILITY_PERCENTAGE;
                 RateLimit optionalVisibility = JsonParsers.readOptionalExpression(json, "visibility_percentage", NumberConverter.NUMBER_TO_INT, visibilityValidator, sourceSupplier, visibilityDefault, numberValidator);
                 RateLimit visibilityPercentage = optionalVisibility == null ? visibilityDefault : optionalVisibility;
                 // The constructor's argument order differs from the read order, so arguments must
@@ -189,20 +190,20 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new BackgroundTemplate(env, json);
+                return EdgeInsetsValue.Companion.getCreator().invoke(env, json);
             }
             case 11: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry callbackParser = DownloadCallback.REGISTRY;
+                Object callbackParser = DownloadCallback.Companion;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                Metric actionParser = TemplateSpec.FACTORY;
+                CreatorHolder actionParser = ActionSpec.Companion;
                 // Each action list is read with its own validator, and both use the action parser
-                // from TemplateSpec.FACTORY.
-                List onFailActions = JsonParsers.readList(json, "on_fail_actions", actionParser.getFactory(), DownloadCallback.ON_FAIL_ACTIONS_VALIDATOR, sourceSupplier, env);
-                List onSuccessActions = JsonParsers.readList(json, "on_success_actions", actionParser.getFactory(), DownloadCallback.ON_SUCCESS_ACTIONS_VALIDATOR, sourceSupplier, env);
+                // from ActionSpec.Companion.
+                List onFailActions = JsonParsers.readList(json, "on_fail_actions", actionParser.getCreator(), DownloadCallback.ON_FAIL_ACTIONS_VALIDATOR, sourceSupplier, env);
+                List onSuccessActions = JsonParsers.readList(json, "on_success_actions", actionParser.getCreator(), DownloadCallback.ON_SUCCESS_ACTIONS_VALIDATOR, sourceSupplier, env);
                 return new DownloadCallback(onFailActions, onSuccessActions);
             }
             case 12: {
@@ -217,13 +218,13 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry typeParser = ValueHolder.REGISTRY;
+                ParserRegistry typeParser = ShapeDrawableTemplate.REGISTRY;
                 // The type field picks the path. shape_drawable is parsed directly; any other name
                 // must refer to a ShapeDrawableTemplate known to env's templates.
                 String type = (String) ClassUtils.readTypeName(json, env.getSourceSupplier(), env);
                 ValueHolder valueHolder;
                 if (Assertions.areEqual(type, "shape_drawable")) {
-                    ShapeHolder shapeHolder = ShapeDrawableParser.parse(env, json);
+                    ConfigValue shapeHolder = new ShapeTemplate(env, null, false, json).resolve(env, json);
                     valueHolder = new ValueHolder(shapeHolder);
                 } else {
                     Parsable parsable = env.getTemplates().get(type, json);
@@ -237,7 +238,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                         throw MathUtils.typeMismatch(json, "type", type);
                     }
                     // The shape part of the stored template is resolved against this json.
-                    ShapeHolder shapeHolder = shapeDrawableTemplate.shapeTemplate.resolve(env, json);
+                    ConfigValue shapeHolder = shapeDrawableTemplate.shapeTemplate.resolve(env, json);
                     valueHolder = new ValueHolder(shapeHolder);
                 }
                 return valueHolder;
@@ -270,59 +271,59 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry borderParser = EdgeInsetsSpec.REGISTRY;
+                Object borderParser = EdgeInsetsValue.Companion;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                IntValidator bottomValidator = EdgeInsetsSpec.BOTTOM_VALIDATOR;
-                RateLimit bottomDefault = EdgeInsetsSpec.BOTTOM_DEFAULT;
+                FieldValidator bottomValidator = EdgeInsetsValue.BOTTOM_VALIDATOR;
+                RateLimit bottomDefault = EdgeInsetsValue.BOTTOM_DEFAULT;
                 TemplateValidator numberValidator = ParsingDefaults.INT_TYPE;
                 // bottom, left, right and top fall back to their defaults. end and start default
                 // to null and may be null in the result. All are read as ints, each with its own
                 // validator.
                 RateLimit optionalBottom = JsonParsers.readOptionalExpression(json, "bottom", NumberConverter.NUMBER_TO_INT, bottomValidator, sourceSupplier, bottomDefault, numberValidator);
                 RateLimit bottom = optionalBottom == null ? bottomDefault : optionalBottom;
-                RateLimit end = JsonParsers.readOptionalExpression(json, "end", NumberConverter.NUMBER_TO_INT, EdgeInsetsSpec.END_VALIDATOR, sourceSupplier, null, numberValidator);
-                IntValidator leftValidator = EdgeInsetsSpec.LEFT_VALIDATOR;
-                RateLimit leftDefault = EdgeInsetsSpec.LEFT_DEFAULT;
+                RateLimit end = JsonParsers.readOptionalExpression(json, "end", NumberConverter.NUMBER_TO_INT, EdgeInsetsValue.END_VALIDATOR, sourceSupplier, null, numberValidator);
+                FieldValidator leftValidator = EdgeInsetsValue.LEFT_VALIDATOR;
+                RateLimit leftDefault = EdgeInsetsValue.LEFT_DEFAULT;
                 RateLimit optionalLeft = JsonParsers.readOptionalExpression(json, "left", NumberConverter.NUMBER_TO_INT, leftValidator, sourceSupplier, leftDefault, numberValidator);
                 RateLimit left = optionalLeft == null ? leftDefault : optionalLeft;
-                Validator rightValidator = EdgeInsetsSpec.RIGHT_VALIDATOR;
-                RateLimit rightDefault = EdgeInsetsSpec.RIGHT_DEFAULT;
+                FieldValidator rightValidator = EdgeInsetsValue.RIGHT_VALIDATOR;
+                RateLimit rightDefault = EdgeInsetsValue.RIGHT_DEFAULT;
                 RateLimit optionalRight = JsonParsers.readOptionalExpression(json, "right", NumberConverter.NUMBER_TO_INT, rightValidator, sourceSupplier, rightDefault, numberValidator);
                 RateLimit right = optionalRight == null ? rightDefault : optionalRight;
-                RateLimit start = JsonParsers.readOptionalExpression(json, "start", NumberConverter.NUMBER_TO_INT, EdgeInsetsSpec.START_VALIDATOR, sourceSupplier, null, numberValidator);
-                IntValidator topValidator = EdgeInsetsSpec.TOP_VALIDATOR;
-                RateLimit topDefault = EdgeInsetsSpec.TOP_DEFAULT;
+                RateLimit start = JsonParsers.readOptionalExpression(json, "start", NumberConverter.NUMBER_TO_INT, EdgeInsetsValue.START_VALIDATOR, sourceSupplier, null, numberValidator);
+                FieldValidator topValidator = EdgeInsetsValue.TOP_VALIDATOR;
+                RateLimit topDefault = EdgeInsetsValue.TOP_DEFAULT;
                 RateLimit optionalTop = JsonParsers.readOptionalExpression(json, "top", NumberConverter.NUMBER_TO_INT, topValidator, sourceSupplier, topDefault, numberValidator);
                 RateLimit top = optionalTop == null ? topDefault : optionalTop;
-                FontTemplate sizeParser = FontSpec.FACTORY.getParser();
-                RateLimit unitDefault = EdgeInsetsSpec.UNIT_DEFAULT;
-                EnumTypeHelper unitType = EdgeInsetsSpec.UNIT_TYPE;
+                FontTemplate sizeParser = FontSpec.COMPANION.getFromString();
+                RateLimit unitDefault = EdgeInsetsValue.UNIT_DEFAULT;
+                TypeHelper unitType = EdgeInsetsValue.UNIT_TYPE;
                 // unit uses the same enum parser as the size value branch, but with its own
                 // default.
                 RateLimit optionalUnit = JsonParsers.readOptionalExpression(json, "unit", sizeParser, JsonParsers.ANY_VALIDATOR, sourceSupplier, unitDefault, unitType);
                 RateLimit unit = optionalUnit == null ? unitDefault : optionalUnit;
-                return new EdgeInsetsSpec(bottom, end, left, right, start, top, unit);
+                return new EdgeInsetsValue(bottom, end, left, right, start, top, unit);
             }
             case 16: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new ItemTemplate(env, json);
+                return ItemTemplate.Companion.getCreator().invoke(env, json);
             }
             case 17: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry rowParser = ExtensionData.REGISTRY;
+                Object rowParser = ItemTemplate.Companion;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                Validator idValidator = ExtensionData.ID_VALIDATOR;
-                ValueReader stringReader = JsonParsers.IDENTITY;
+                KeyCheck idValidator = ExtensionTemplate.ID_VALIDATOR;
+                Function1 stringReader = JsonParsers.IDENTITY;
                 // id is required and checked by ID_VALIDATOR. params is an optional JSON object.
                 String id = (String) JsonParsers.readNumber(json, "id", stringReader, idValidator);
                 JSONObject params = (JSONObject) JsonParsers.readOptionalObject(json, "params", stringReader, JsonParsers.ANY_VALIDATOR, sourceSupplier);
-                return new ExtensionData(id, params);
+                return new ItemTemplate(id, params);
             }
             case 18: {
                 ValuePair env = (ValuePair) obj;
@@ -336,46 +337,40 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry sliderParser = ScaleSpec.REGISTRY;
-                return ParserRegistry.parseScale(env, json);
+                Object sliderParser = ChildTemplate.Companion;
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 20: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new ScaleTemplate(env, null, false, json);
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 21: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry blurParser = BlurDrawable.REGISTRY;
+                Object blurParser = ImageFilter.PARSER;
                 // This follows the shape_drawable branch, keyed on blur: blur is parsed directly,
-                // and any other name must refer to a BlurReference.
+                // and any other name must refer to an ImageFilter template.
                 String type = (String) ClassUtils.readTypeName(json, env.getSourceSupplier(), env);
-                BlurDrawable blurDrawable;
+                FilterItem blurDrawable;
                 if (Assertions.areEqual(type, "blur")) {
-                    BlurHolder blurHolder = TimeUnitInfo.parseBlur(env, json);
-                    blurDrawable = new BlurDrawable(blurHolder);
+                    blurDrawable = new ImageFilter(env, json).resolve(env, json);
                 } else {
                     Parsable parsable = env.getTemplates().get(type, json);
-                    BlurReference blurReference = null;
-                    if (parsable instanceof BlurReference) {
-                        blurReference = (BlurReference) parsable;
+                    ImageFilter blurReference = null;
+                    if (parsable instanceof ImageFilter) {
+                        blurReference = (ImageFilter) parsable;
                     }
                     if (blurReference == null) {
                         throw MathUtils.typeMismatch(json, "type", type);
                     }
-                    BlurTemplate blurTemplate = blurReference.template;
-                    Object blurDefaults = BlurHolder.DEFAULTS;
-                    TemplateReader radiusReader = TemplateReader.RADIUS;
-                    // Only radius is taken from the referenced template, resolved against json by
-                    // resolveField under the name radius.
-                    RateLimit radius = (RateLimit) ErrorUtils.resolveField(blurTemplate.radius, env, "radius", json, radiusReader);
-                    BlurHolder blurHolder = new BlurHolder(radius);
-                    blurDrawable = new BlurDrawable(blurHolder);
+                    // Only radius is taken from the referenced template, resolved against json
+                    // under the name radius.
+                    blurDrawable = blurReference.resolve(env, json);
                 }
                 return blurDrawable;
             }
@@ -384,86 +379,84 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry transformParser = BlurReference.REGISTRY;
+                Object transformParser = ImageFilter.PARSER;
                 String type = (String) ClassUtils.readTypeName(json, env.getSourceSupplier(), env);
                 Parsable parsable = env.getTemplates().get(type);
-                BlurReference blurReference = parsable instanceof BlurReference ? (BlurReference) parsable : null;
+                ImageFilter blurReference = parsable instanceof ImageFilter ? (ImageFilter) parsable : null;
                 if (blurReference != null) {
-                    // As with shape_drawable, a name that refers to a BlurReference counts as blur
+                    // As with shape_drawable, a name that refers to an ImageFilter counts as blur
                     // and supplies the parent template.
                     type = "blur";
                 }
                 if (!Assertions.areEqual(type, "blur")) {
                     throw MathUtils.typeMismatch(json, "type", type);
                 }
-                Object blurDefaults = BlurTemplate.DEFAULTS;
-                BlurTemplate parent = blurReference != null ? blurReference.template : null;
-                return new BlurReference(new BlurTemplate(env, parent, false, json));
+                return new ImageFilter(env, blurReference, false, json);
             }
             case 23: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return ParserRegistry.parseRange(env, json);
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 24: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new RangeTemplate(env, null, false, json);
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 25: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                RateLimit strokeDefault = StrokeTemplate.DEFAULT_VALUE;
-                return ParserRegistry.parseTime(env, json);
+                Object strokeDefault = ChildTemplate.Companion;
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
             case 26: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry tooltipParser = PlaceholderTemplate.REGISTRY;
+                LimitSpec tooltipParser = ExpressionTemplate.DEFAULT_ENTRY;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
-                PredicateValidator keyValidator = PlaceholderTemplate.KEY_VALIDATOR;
+                PredicateValidator keyValidator = ExpressionTemplate.FIRST_VALIDATOR;
                 ParseMode stringType = ParsingDefaults.STRING_TYPE;
-                ValueReader stringReader = JsonParsers.IDENTITY;
+                Function1 stringReader = JsonParsers.IDENTITY;
                 // key is a required string expression checked by KEY_VALIDATOR. placeholder falls
                 // back to its default. regex is optional, checked by REGEX_VALIDATOR, and may be
                 // null.
                 RateLimit key = JsonParsers.readExpression(json, "key", stringReader, keyValidator, sourceSupplier, stringType);
-                RateLimit placeholderDefault = PlaceholderTemplate.PLACEHOLDER_DEFAULT;
+                RateLimit placeholderDefault = ExpressionTemplate.UNDERSCORE_EXPRESSION;
                 RateLimit optionalPlaceholder = JsonParsers.readOptionalExpression(json, "placeholder", stringReader, JsonParsers.ANY_VALIDATOR, sourceSupplier, placeholderDefault, stringType);
                 RateLimit placeholder = optionalPlaceholder != null ? optionalPlaceholder : placeholderDefault;
-                RateLimit regex = JsonParsers.readOptionalExpression(json, "regex", stringReader, PlaceholderTemplate.REGEX_VALIDATOR, sourceSupplier, null, stringType);
-                return new PlaceholderTemplate(key, placeholder, regex);
+                RateLimit regex = JsonParsers.readOptionalExpression(json, "regex", stringReader, ExpressionTemplate.SECOND_VALIDATOR, sourceSupplier, null, stringType);
+                return new ExpressionTemplate(key, placeholder, regex);
             }
             case 27: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new ImageTemplate(env, null, false, json);
+                return new ImageTemplate2(env, null, false, json);
             }
             case 28: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                return new TextTemplate(env, json);
+                return new DivTextTemplate(env, json);
             }
             default: {
                 ValuePair env = (ValuePair) obj;
                 JSONObject json = (JSONObject) obj2;
                 Assertions.checkNotNull(env, "env");
                 Assertions.checkNotNull(json, "it");
-                ParserRegistry sizeUnitParser = SizeUnitValue.REGISTRY;
+                Object sizeUnitParser = ChildTemplate.Companion;
                 // Reached by id 29 and by any id without its own case.
-                return ParserRegistry.parseShape(env, json);
+                return ChildTemplate.Companion.getCreator().invoke(env, json);
             }
         }
     }

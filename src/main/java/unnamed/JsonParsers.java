@@ -26,6 +26,8 @@ public final class JsonParsers {
     /** Accepts every value. */
     public static final Function1 alwaysValid = value -> Boolean.TRUE;
     public static final AnyValidator ALWAYS_VALID = new AnyValidator();
+    public static final ValueValidator5 ANY_VALIDATOR = JsonFieldReader2.ALWAYS_VALID;
+    public static final ValueValidator5 STRING_PARSER = JsonFieldReader2.ALWAYS_VALID;
     /** Accepts every value. */
     public static final ValueCheck PARSER = new ValueCheck() {
         @Override
@@ -150,5 +152,21 @@ public final class JsonParsers {
     public static List readList(JSONObject json, String key, Object converter, Object listValidator,
             SourceSupplier logger) {
         return TemplateFields.required(key, TemplateFields.readOptionalValueList(json, key, converter, null, listValidator, logger));
+    }
+
+    /** The plain value at key, converted and validated; a missing or invalid value is an error. */
+    public static Object readNumber(JSONObject json, String key, Object converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    /** The plain value at key, or null when absent or not valid. */
+    public static Object readOptionalObject(JSONObject json, String key, Function1 converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readOptionalPlainData(json, key, converter, validator, logger);
+    }
+
+    /** The object creator makes from the JSON object at key; a missing or unreadable one is an error. */
+    public static Object readObject(JSONObject json, String key, Function2 creator, ValuePair env) {
+        return JsonFieldReader2.readObject(json, key, creator, env);
     }
 }

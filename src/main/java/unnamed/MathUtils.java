@@ -94,4 +94,10 @@ public final class MathUtils {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The error for a value of key that is not one of those expected (an unknown type). */
+    public static TemplateParsingException typeMismatch(org.json.JSONObject json, String key, Object value) {
+        return new TemplateParsingException(ParsingErrorReason.TYPE_MISMATCH, "Value '" + value + "' for key '" + key
+                + "' could not be resolved", null, new JsonValueWrapper(json), ClassUtils.summarize(json), 4);
+    }
 }

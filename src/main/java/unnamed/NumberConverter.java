@@ -22,6 +22,23 @@ public final class NumberConverter implements Function1 {
     public static final NumberConverter NUMBER_CONVERTER = INSTANCE;
     public static final NumberConverter NUMBER_MAX = INSTANCE;
 
+    /** Converters by the field they read (the layout templates' names for them). */
+    public static final NumberConverter TO_COLOR = COLOR;
+    public static final NumberConverter MAPPING_CONVERTER = COLOR;
+    public static final NumberConverter TO_DOUBLE = INSTANCE;
+    public static final NumberConverter NUMBER_TO_DOUBLE = INSTANCE;
+    public static final NumberConverter ALPHA = INSTANCE;
+    public static final NumberConverter CHECKED_CONVERTER = INSTANCE;
+    public static final NumberConverter NUMBER_TO_INT = TO_LONG;
+    public static final NumberConverter INT = TO_LONG;
+    public static final NumberConverter RATE_CONVERTER = TO_LONG;
+    public static final NumberConverter STRING_TO_URI = TO_URI;
+    public static final NumberConverter GIF_URL = TO_URI;
+    public static final NumberConverter MODE_CONVERTER = TO_URI;
+    public static final NumberConverter TO_BOOLEAN = TO_STATE;
+    public static final NumberConverter BOOLEAN = TO_STATE;
+    public static final NumberConverter TIME_CONVERTER = TO_STATE;
+
     public final int kind;
 
     public NumberConverter(int kind) {

@@ -23,6 +23,7 @@ public final class NumberValidator implements Function1 {
                 double alpha = ((Number) value).doubleValue();
                 return alpha >= 0.0d && alpha <= 1.0d;
             }
+            case 26:
             case 27:
             case 28:
             case 29:

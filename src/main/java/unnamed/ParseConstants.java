@@ -18,6 +18,19 @@ public final class ParseConstants {
     public static final TypeTag VALUE_TYPE = URI_TYPE;
     public static final IntValidator STATE_TYPE = new IntValidator(IntValidator.STATE);
 
+    public static final TypeTag TYPE_LONG = LONG_TYPE;
+    public static final TypeTag TYPE_INT = LONG_TYPE;
+    public static final TypeTag DEFAULT_RATE_LIMIT = LONG_TYPE;
+    public static final TypeTag DOUBLE_TYPE = MAX_NUMBER_TYPE;
+    public static final TypeTag TYPE_DOUBLE = MAX_NUMBER_TYPE;
+    public static final TypeTag DEFAULT_VALIDATOR = MAX_NUMBER_TYPE;
+    public static final TypeTag BOOLEAN_TYPE = new TypeTag(Boolean.class);
+    public static final TypeTag TYPE_BOOLEAN = BOOLEAN_TYPE;
+    public static final TypeTag TIME_SOURCE = BOOLEAN_TYPE;
+    public static final TypeTag DEFAULT_PARSE_MODE = URI_TYPE;
+    public static final TypeTag PARSE_MODE = STRING_TYPE;
+    public static final ValueConverter VALUE_CONVERTER = COLOR_TYPE;
+
     private ParseConstants() {
     }
 }

@@ -38,6 +38,13 @@ public final class ParsingDefaults {
     public static final TypeHelper SECONDARY_TYPE = TYPE_COLOR;
     public static final IntTypeHelper TERTIARY_TYPE = TYPE_INT;
 
+    public static final TypeTag BOOLEAN = PRELOAD;
+    public static final TypeHelper COLOR = TYPE_COLOR;
+    public static final TypeTag GIF_URL = TYPE_URI;
+    public static final TypeTag URI_TYPE = TYPE_URI;
+    public static final IntTypeHelper INT = TYPE_INT;
+    public static final TypeTag PREVIEW = DEFAULT_TYPE;
+
     private ParsingDefaults() {
     }
 }

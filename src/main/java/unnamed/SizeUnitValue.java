@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SizeUnitValue implements TemplateBase {
+public final class SizeUnitValue extends SizeValue implements TemplateBase {
     /**
      * Instances built with only a value get DEFAULT_UNIT, which is FontSpec.DP.
      */
     public static final SizeUnitCompanion COMPANION = new SizeUnitCompanion(27, 0);
-    public static final ColorValue DEFAULT_UNIT;
+    /** Makes a fixed size from its JSON: a "unit" (dp when absent) and a whole number "value". */
+    public static final CreatorHolder Companion = new CreatorHolder(TemplateCreator.SIZE_UNIT_VALUE);
+    public static final RateLimit DEFAULT_UNIT;
     public static final TypeHelper UNIT_VALIDATOR;
     public static final PredicateValidator VALUE_VALIDATOR;
     public static final FieldReader VALUE_READER;
-    public final ColorValue unit;
-    public final ColorValue value;
 
     static {
         // forces ColorValue class initialization
@@ -26,15 +26,14 @@ public final class SizeUnitValue implements TemplateBase {
         VALUE_READER = FieldReader.SIZE_VALUE;
     }
 
-    public SizeUnitValue(ColorValue unit, ColorValue value) {
-        this.unit = unit;
-        this.value = value;
+    public SizeUnitValue(RateLimit unit, RateLimit value) {
+        super(unit, value);
     }
 
     /**
      * Convenience constructor that fixes the unit to DP.
      */
-    public SizeUnitValue(ColorValue value) {
+    public SizeUnitValue(RateLimit value) {
         this(DEFAULT_UNIT, value);
     }
 }

@@ -23,7 +23,7 @@ public final class SpaceBetweenCentersTemplate implements Template, Parsable {
     }
 
     public SpaceBetweenCentersTemplate(
-            ParsingEnv env,
+            ValuePair env,
             SpaceBetweenCentersTemplate parent,
             boolean topLevel,
             JSONObject json

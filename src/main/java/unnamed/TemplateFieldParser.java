@@ -43,6 +43,14 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
     public static final TemplateFieldParser VARIANT_27 = new TemplateFieldParser(27);
     public static final TemplateFieldParser VARIANT_28 = new TemplateFieldParser(28);
     public static final TemplateFieldParser VARIANT_29 = new TemplateFieldParser(29);
+    /** Readers of a gif image's last fields (see ComponentTemplate). */
+    public static final TemplateFieldParser TRANSITION_IN = VARIANT_0;
+    public static final TemplateFieldParser TRANSITION_OUT = VARIANT_1;
+    public static final TemplateFieldParser TRANSITION_TRIGGERS = VARIANT_2;
+    public static final TemplateFieldParser VISIBILITY_ACTIONS = VARIANT_4;
+    public static final TemplateFieldParser VISIBILITY_ACTION = VARIANT_5;
+    public static final TemplateFieldParser VISIBILITY = VARIANT_6;
+    public static final TemplateFieldParser WIDTH = VARIANT_7;
     // Selects which field this parser reads.
     public final int type;
 
@@ -72,37 +80,37 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
      * A null read is replaced by ComponentTemplate.DEFAULT_WIDTH for variant 7 and by
      * ContainerTemplate.DEFAULT_ANIMATION_SPEC for variant 25.
      */
-    public final AnimationSpec readAnimationSpec(String key, JSONObject json, ValuePair env) {
+    public final SizeValue readAnimationSpec(String key, JSONObject json, ValuePair env) {
         switch (type) {
             case 7: {
-                AnimationSpec animationSpec = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.Companion.getCreator(), env.getLogger(), env);
+                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.getCreator(), env.getLogger(), env);
                 return animationSpec == null ? ComponentTemplate.DEFAULT_WIDTH : animationSpec;
             }
             default: {
-                AnimationSpec animationSpec = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.Companion.getCreator(), env.getLogger(), env);
+                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.getCreator(), env.getLogger(), env);
                 return animationSpec == null ? ContainerTemplate.DEFAULT_ANIMATION_SPEC : animationSpec;
             }
         }
     }
 
-    public final Expression readExpression(String key, JSONObject json, ValuePair env) {
+    public final RateLimit readExpression(String key, JSONObject json, ValuePair env) {
         // The int converter is used only by variants 17 and 18.
         NumberConverter converter = NumberConverter.TO_INT;
         switch (type) {
             case 6: {
-                VisibilityConverter typeConverter = Visibility.DEFAULT_SPEC.getFromString();
+                RangeValidator typeConverter = Visibility.DEFAULT_SPEC;
                 SourceSupplier source = env.getLogger();
-                Expression defaultValue = ComponentTemplate.DEFAULT_VISIBILITY;
+                RateLimit defaultValue = ComponentTemplate.DEFAULT_VISIBILITY;
                 ListValidator validator = ComponentTemplate.VALID_VISIBILITY;
                 {
                     // The default is handed to the reader and also substituted on a null result,
                     // so this branch returns the default rather than null.
-                    Expression resolved = JsonFieldReader2.readOptionalExpression(json, key, typeConverter, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
+                    RateLimit resolved = JsonFieldReader2.readOptionalExpression(json, key, typeConverter, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
                     return resolved != null ? resolved : defaultValue;
                 }
             }
             case 12: {
-                ValueProvider provider = ProviderHolder.Companion.getFromString();
+                ValueConverter provider = AlignmentHorizontal.COMPANION.fromString();
                 SourceSupplier source = env.getLogger();
                 ListValidator validator = ContainerTemplate.OPTIONAL_HOLDER_TYPE;
                 // Variants 12 and 13 pass null as the default and substitute nothing, unlike
@@ -110,7 +118,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 return JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, null, validator);
             }
             case 13: {
-                ValueProvider provider = ValueProviders.Companion.getFromString();
+                ValueConverter provider = AlignmentVertical.COMPANION.fromString();
                 SourceSupplier source = env.getLogger();
                 ListValidator validator = ContainerTemplate.OPTIONAL_PROVIDERS_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, null, validator);
@@ -119,12 +127,12 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 NumberConverter altConverter = NumberConverter.TO_DOUBLE;
                 ValueValidator validator = ContainerTemplate.DOUBLE_VALUE_VALIDATOR;
                 SourceSupplier source = env.getLogger();
-                Expression defaultValue = ContainerTemplate.DEFAULT_DOUBLE_VALUE;
+                RateLimit defaultValue = ContainerTemplate.DEFAULT_DOUBLE_VALUE;
                 {
                     // Here the converter and validator do the checking and the double type comes
                     // last. The enum branches do the reverse: they pass ALWAYS_VALID together with
                     // a list validator.
-                    Expression resolved = JsonFieldReader2.readOptionalExpression(json, key, altConverter, validator, source, defaultValue, ParseConstants.DOUBLE_TYPE);
+                    RateLimit resolved = JsonFieldReader2.readOptionalExpression(json, key, altConverter, validator, source, defaultValue, ParseConstants.DOUBLE_TYPE);
                     return resolved != null ? resolved : defaultValue;
                 }
             }
@@ -136,24 +144,24 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 // Variant 18 uses the optional int validator and passes null as its default.
                 return JsonFieldReader2.readOptionalExpression(json, key, converter, ContainerTemplate.OPTIONAL_INT_VALUE_VALIDATOR, env.getLogger(), null, ParseConstants.INT_TYPE);
             case 19: {
-                ValueProvider provider = ProviderHolder.Companion.getFromString();
+                ValueConverter provider = AlignmentHorizontal.COMPANION.fromString();
                 SourceSupplier source = env.getLogger();
-                Expression defaultValue = ContainerTemplate.DEFAULT_HOLDER_EXPRESSION;
+                RateLimit defaultValue = ContainerTemplate.DEFAULT_HOLDER_EXPRESSION;
                 ListValidator validator = ContainerTemplate.HOLDER_TYPE;
                 {
-                    Expression resolved = JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
+                    RateLimit resolved = JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
                     return resolved != null ? resolved : defaultValue;
                 }
             }
             // Variant 20 ends here and reads providers with DEFAULT_PROVIDERS_EXPRESSION as the
             // fallback.
             default: {
-                ValueProvider provider = ValueProviders.Companion.getFromString();
+                ValueConverter provider = AlignmentVertical.COMPANION.fromString();
                 SourceSupplier source = env.getLogger();
-                Expression defaultValue = ContainerTemplate.DEFAULT_PROVIDERS_EXPRESSION;
+                RateLimit defaultValue = ContainerTemplate.DEFAULT_PROVIDERS_EXPRESSION;
                 ListValidator validator = ContainerTemplate.PROVIDERS_TYPE;
                 {
-                    Expression resolved = JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
+                    RateLimit resolved = JsonFieldReader2.readOptionalExpression(json, key, provider, JsonFieldReader2.ALWAYS_VALID, source, defaultValue, validator);
                     return resolved != null ? resolved : defaultValue;
                 }
             }
@@ -182,28 +190,28 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
     public final List readList(String key, JSONObject json, ValuePair env) {
         switch (type) {
             case 2:
-                return JsonFieldReader2.readOptionalValueList(json, key, ChangeType.Companion.getFromString(), ComponentTemplate.CHANGE_TYPES_VALIDATOR, env.getLogger());
+                return JsonFieldReader2.readOptionalValueList(json, key, ChangeType.Companion.getConverter(), ComponentTemplate.CHANGE_TYPES_VALIDATOR, env.getLogger());
             case 4:
                 return JsonFieldReader2.readOptionalList(json, key, VisibilityAction.Companion.getCreator(), ComponentTemplate.VISIBILITY_ACTIONS_VALIDATOR, env.getLogger(), env);
             case 9:
-                return JsonFieldReader2.readOptionalList(json, key, TemplateSpec.Companion.getCreator(), ContainerTemplate.SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.SPECS_VALIDATOR, env.getLogger(), env);
             case 15:
-                return JsonFieldReader2.readOptionalList(json, key, ItemProvider.Companion.getCreator(), ContainerTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), ContainerTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
             case 21:
                 return JsonFieldReader2.readOptionalList(json, key, ListItemSpec.Companion.getCreator(), ContainerTemplate.LIST_ITEMS_VALIDATOR, env.getLogger(), env);
             case 22:
-                return JsonFieldReader2.readOptionalList(json, key, TemplateSpec.Companion.getCreator(), ContainerTemplate.SECOND_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.SECOND_SPECS_VALIDATOR, env.getLogger(), env);
             case 23:
                 return JsonFieldReader2.readOptionalList(json, key, ItemTemplate.Companion.getCreator(), ContainerTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
             case 27: {
                 // Variant 27 is the only list read through readStrictList; every other variant
                 // uses an optional read.
-                List list = JsonFieldReader2.readStrictList(json, key, ElementSpec.Companion.getCreator(), ContainerTemplate.ELEMENTS_VALIDATOR, env.getLogger(), env);
+                List list = JsonFieldReader2.readStrictList(json, key, DivTemplate.VALUE.getCreator(), ContainerTemplate.ELEMENTS_VALIDATOR, env.getLogger(), env);
                 return list;
             }
             default:
                 // Variant 28 ends here.
-                return JsonFieldReader2.readOptionalList(json, key, TemplateSpec.Companion.getCreator(), ContainerTemplate.THIRD_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.THIRD_SPECS_VALIDATOR, env.getLogger(), env);
         }
     }
 
@@ -247,14 +255,14 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 String key = (String) arg0;
                 JSONObject json = (JSONObject) arg1;
                 ValuePair env = (ValuePair) arg2;
-                TemplateValue templateValue = (TemplateValue) JsonFieldReader2.readOptional(json, key, TemplateValue.Companion.getCreator(), env.getLogger(), env);
+                TemplateValue templateValue = (TemplateValue) JsonFieldReader2.readOptional(json, key, TemplateValue.COMPANION.getCreator(), env.getLogger(), env);
                 return templateValue == null ? ContainerTemplate.DEFAULT_TEMPLATE_VALUE : templateValue;
             }
             case 11: {
                 String key = (String) arg0;
                 JSONObject json = (JSONObject) arg1;
                 ValuePair env = (ValuePair) arg2;
-                return (TemplateSpec) JsonFieldReader2.readOptional(json, key, TemplateSpec.Companion.getCreator(), env.getLogger(), env);
+                return (ActionSpec) JsonFieldReader2.readOptional(json, key, ActionSpec.Companion.getCreator(), env.getLogger(), env);
             }
             case 12:
                 return readExpression((String) arg0, (JSONObject) arg1, (ValuePair) arg2);
@@ -304,7 +312,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 String key = (String) arg0;
                 JSONObject json = (JSONObject) arg1;
                 ValuePair env = (ValuePair) arg2;
-                BackgroundTemplate backgroundTemplate = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.Companion.getCreator(), env.getLogger(), env);
+                EdgeInsetsValue backgroundTemplate = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.getCreator(), env.getLogger(), env);
                 return backgroundTemplate == null ? ContainerTemplate.DEFAULT_BACKGROUND : backgroundTemplate;
             }
         }

@@ -255,6 +255,40 @@ public final class TemplateFields {
         return FieldTemplate.absent(overridable);
     }
 
+    /** A plain value at key (no expression), converted, then validated. */
+    public static FieldTemplate readPlainField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger) {
+        Object raw = json.opt(key);
+        if (converter instanceof Function1 && raw != null && raw != JSONObject.NULL) {
+            Object value;
+            try {
+                value = ((Function1) converter).invoke(raw);
+            } catch (RuntimeException e) {
+                value = null;
+            }
+            if (value != null && isValid(validator, value)) {
+                return new FieldTemplate.Value(overridable, value);
+            }
+            if (logger != null) {
+                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            }
+            return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
+        }
+        return readPlainField(json, key, overridable, parent, validator, logger);
+    }
+
+    /** The plain values of the JSON array at key, each converted; the list must pass listValidator. */
+    public static FieldTemplate readValueListField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object listValidator, SourceSupplier logger) {
+        if (json.optJSONArray(key) != null) {
+            java.util.List values = readOptionalValueList(json, key, converter, null, listValidator, logger);
+            if (values != null) {
+                return new FieldTemplate.Value(overridable, values);
+            }
+        }
+        return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
+    }
+
     /** The templates of the JSON array at key, each made by creator; the list must pass listValidator. */
     public static FieldTemplate readTemplateList(JSONObject json, String key, boolean overridable, TemplateField parent,
             Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {

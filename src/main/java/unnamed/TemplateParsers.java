@@ -456,4 +456,88 @@ public final class TemplateParsers {
             Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
         return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
     }
+
+    public static FieldTemplate readOptionalExpression(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    public static FieldTemplate readExpression(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    public static FieldTemplate parseWithDefault(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    public static FieldTemplate parseValue(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    /** A nested template at key, made by creator (env, json). */
+    public static FieldTemplate readOptionalTemplateField(JSONObject json, String key, boolean overridable,
+            TemplateField parent, Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    public static FieldTemplate readField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    public static FieldTemplate parseOptional(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    /** A list of nested templates at key, each made by creator (env, json). */
+    public static FieldTemplate readOptionalTemplateList(JSONObject json, String key, boolean overridable,
+            TemplateField parent, Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    public static FieldTemplate readTemplateList(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    public static FieldTemplate readList(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    public static FieldTemplate parseList(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    /** A plain value at key (no expression), converted, then validated. */
+    public static FieldTemplate readOptionalValue(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, converter, validator, logger);
+    }
+
+    public static FieldTemplate readValidatedValue(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, converter, validator, logger);
+    }
+
+    public static FieldTemplate parseId(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object converter, Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, converter, validator, logger);
+    }
+
+    /** The "transition_triggers" of an element: the names of the changes it animates, each converted. */
+    public static FieldTemplate parseTriggers(JSONObject json, boolean overridable, TemplateField parent,
+            Object converter, Object listValidator, SourceSupplier logger) {
+        return TemplateFields.readValueListField(json, "transition_triggers", overridable, parent, converter, listValidator, logger);
+    }
+
+    public static FieldTemplate readVariables(JSONObject json, boolean overridable, TemplateField parent,
+            Object converter, Object listValidator, SourceSupplier logger) {
+        return parseTriggers(json, overridable, parent, converter, listValidator, logger);
+    }
 }

@@ -27,5 +27,8 @@ public interface ValueReader extends ParserFunction {
     };
     ValueReader IMAGE_URL = (key, data, env) -> TemplateFields.valueReader(ColorValidator.IMAGE_URL, null).invoke(key, data, env);
     ValueReader PRELOAD = (key, data, env) -> TemplateFields.valueReader(ColorValidator.PRELOAD, null).invoke(key, data, env);
+    /** A gif image's accessibility and actions. */
+    ValueReader ACCESSIBILITY_FIELD = FieldReader.ACCESSIBILITY;
+    ValueReader ACTIONS_FIELD = FieldReader.SELECTED_ACTIONS;
     ValueReader SCALE = (key, data, env) -> TemplateFields.valueReader(ScaleType.COMPANION.fromString(), null).invoke(key, data, env);
 }

@@ -9,6 +9,8 @@ import org.json.JSONObject;
  * VisibilityAction and fills in defaults for the three numeric fields.
  */
 public final class VisibilityActionTemplate implements Template, Parsable {
+    /** Makes the template of a visibility action from (env, json). */
+    public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new VisibilityActionTemplate((ValuePair) env, (JSONObject) json));
     public static final RangeValidator RANGE_VALIDATOR;
     public static final IntRangeValidator LOG_ID_VALIDATOR;
     public static final IntRangeValidator PAYLOAD_VALIDATOR;

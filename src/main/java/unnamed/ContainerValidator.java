@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Checks of a container's fields, one kind each: a value (a span or a default item: a whole number of at least 0)
+ * or a list (at least one item).
+ */
+public final class ContainerValidator implements Function1, ListValidator {
+    public final int kind;
+
+    public ContainerValidator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((Number) value).longValue() >= 0L;
+    }
+
+    @Override
+    public boolean isValid(List list) {
+        return list.size() >= 1;
+    }
+}
