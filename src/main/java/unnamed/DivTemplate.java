@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Makes the template of a layout element from its JSON by its "type": "pager" (ContainerTemplate), "custom"
- * (ContainerTemplate2), "gif" (ComponentTemplate) or "text" (DivTextTemplate). A type that names one of env's
- * templates makes an element of that template's kind, with the named template as its parent.
+ * (ContainerTemplate2) or "gif" (ComponentTemplate). A type that names one of env's templates makes an element of
+ * that template's kind, with the named template as its parent; any other type is an error.
  */
 public final class DivTemplate {
     /** The element's template. */
@@ -28,9 +28,6 @@ public final class DivTemplate {
         }
         if (parent instanceof ComponentTemplate || "gif".equals(type)) {
             return new ComponentTemplate(env, parent instanceof ComponentTemplate ? (ComponentTemplate) parent : null, false, json);
-        }
-        if ("text".equals(type)) {
-            return new DivTextTemplate(env, json);
         }
         throw MathUtils.typeMismatch(json, "type", type);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.json.JSONObject;
-
 /**
  * The four sides of a margin or padding (bottom, left, right, top); a side left null is 0. The flags tell
  * which sides were left to their defaults. Read in full it also has its start and end sides (null when not set)
@@ -22,11 +20,8 @@ public final class EdgeInsetsValue {
     public static final FieldValidator TOP_VALIDATOR = new FieldValidator(35);
     public static final RateLimit UNIT_DEFAULT = RateLimit.constant(FontSpec.DP);
     public static final TypeHelper UNIT_TYPE = DefaultValues.FONT_TYPE;
-    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> {
-        JSONObject sides = (JSONObject) json;
-        return new EdgeInsetsValue(side(sides, "bottom"), side(sides, "left"), side(sides, "right"), side(sides, "top"),
-                0);
-    });
+    /** Makes the sides from their JSON, each side and the unit read with its check and default (JsonParserFactory2 kind 15). */
+    public static final CreatorHolder Companion = new CreatorHolder(JsonParserFactory2.PARSER_15);
 
     public final RateLimit bottom;
     public final RateLimit left;
@@ -59,10 +54,5 @@ public final class EdgeInsetsValue {
         this.end = end;
         this.start = start;
         this.unit = unit;
-    }
-
-    private static RateLimit side(JSONObject json, String key) {
-        Object value = json.opt(key);
-        return value instanceof Number ? RateLimit.constant(((Number) value).longValue()) : null;
     }
 }

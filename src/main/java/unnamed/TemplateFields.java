@@ -329,7 +329,12 @@ public final class TemplateFields {
         java.util.List resolved = new java.util.ArrayList(items.size());
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            resolved.add(item instanceof Parsable ? ((Parsable) item).resolve(env, data) : item);
+            try {
+                resolved.add(item instanceof Parsable ? ((Parsable) item).resolve(env, data) : item);
+            } catch (RuntimeException e) {
+                // An item that cannot be filled in is reported and left out; the others stay.
+                env.getLogger().onError(e);
+            }
         }
         if (!isValidList(listValidator, resolved)) {
             throw new IllegalArgumentException("List for key '" + key + "' is not valid");

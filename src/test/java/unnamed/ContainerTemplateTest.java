@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class ContainerTemplateTest {
+    private static final String LAYOUT_MODE = "\"layout_mode\": {\"type\": \"fixed\", \"neighbour_page_width\": {\"value\": 8}}";
+
+    @Test
+    public void aPagerHoldsItsItemsOfDifferentTypesInOrder() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        JSONObject json = new JSONObject("{" + LAYOUT_MODE + ", \"items\": ["
+                + "{\"type\": \"gif\", \"gif_url\": \"https://example.com/a.gif\"},"
+                + "{\"type\": \"custom\", \"$custom_type\": \"kind\"}]}");
+
+        DivContainer pager = new ContainerTemplate(env, null, false, json).resolve(env, new JSONObject("{\"kind\": \"map\"}"));
+
+        assertEquals(2, pager.items.size());
+        ComponentData gif = (ComponentData) pager.items.get(0);
+        assertEquals("https://example.com/a.gif", gif.gifUrl.getRawValue().toString());
+        assertEquals("map", ((ContainerData) pager.items.get(1)).customType);
+        assertTrue(env.errors.isEmpty());
+    }
+
+    @Test
+    public void anItemOfUnknownTypeOrWithoutARequiredFieldIsReportedAndTheOthersStay() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        JSONObject json = new JSONObject("{" + LAYOUT_MODE + ", \"items\": ["
+                + "{\"type\": \"video\"}, {\"type\": \"gif\"}, {\"type\": \"custom\", \"custom_type\": \"map\"}]}");
+
+        DivContainer pager = new ContainerTemplate(env, null, false, json).resolve(env, new JSONObject());
+
+        assertEquals(1, pager.items.size());
+        assertEquals("map", ((ContainerData) pager.items.get(0)).customType);
+        assertEquals(2, env.errors.size());
+        assertTrue(env.errors.get(0).getMessage().contains("'video'"));
+        assertTrue(env.errors.get(1).getMessage().contains("'gif_url'"));
+    }
+}
