@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Checks of a container's fields, one kind each: a value (a span or a default item: a whole number of at least 0)
- * or a list (at least one item).
+ * Checks of a pager's fields, told apart by kind: a value (a span or a default item) is a whole number of at least 0,
+ * a list has at least one item.
  */
 public final class ContainerValidator implements Function1, ListValidator {
     public final int kind;
