@@ -190,7 +190,7 @@ public final class ContainerTemplate2 implements Template, Parsable {
     }
     // Arguments are positional and follow the field declaration order. Several neighbours share a
     // type, such as the three RateLimit values from alignment_horizontal to alpha and the two
-    // BackgroundTemplate values, so a swap would still compile.
+    // EdgeInsetsValue values, so a swap would still compile.
     return new ContainerData(
       accessibility, alignmentHorizontal, alignmentVertical, alpha, background, border, columnSpan, customProps, customType, disappearActions, extensions, focus, height, id, items, margins, paddings, rowSpan,
       selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut, variables, visibility, visibilityAction, visibilityActions, width);

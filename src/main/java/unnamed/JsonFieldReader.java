@@ -281,7 +281,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                // Kinds 3 and 10 read the same ValueProviders shape. Kind 10 adds a default and a
+                // Kinds 3 and 10 read the same vertical alignment shape. Kind 10 adds a default and a
                 // different type constant, so only kind 10 never returns null.
                 return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
             }
@@ -296,7 +296,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                // Kinds 2 and 9 read the same ProviderHolder shape. Only kind 9 supplies a default
+                // Kinds 2 and 9 read the same horizontal alignment shape. Only kind 9 supplies a default
                 // and substitutes it for null.
                 return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
             }
@@ -311,7 +311,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                // Kinds 12, 18 and 26 all read TemplateSpec lists and differ only in validator, so
+                // Kinds 12, 18 and 26 all read ActionSpec lists and differ only in validator, so
                 // the reader a caller picks decides which validator runs.
                 return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
             }

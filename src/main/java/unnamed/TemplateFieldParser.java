@@ -185,7 +185,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
 
     /**
      * Each variant pairs an item creator with its own validator. Variants 9, 22 and 28 read the
-     * same TemplateSpec items but check them with different validators.
+     * same ActionSpec items but check them with different validators.
      */
     public final List readList(String key, JSONObject json, ValuePair env) {
         switch (type) {
