@@ -168,4 +168,10 @@ public final class ActivityUtils {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** The "transition_triggers" of an element, filled in from data. */
+    public static java.util.List resolveVariables(TemplateField field, ValuePair env, JSONObject data, Object listValidator,
+            Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, "transition_triggers", data, listValidator, reader);
+    }
 }
