@@ -360,7 +360,7 @@ public final class ActionRouter implements ComponentFactory, ValueReceiver, Inpu
                         try {
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                transport.encoder.writeTo(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), urlSource.body);
+                                transport.encoder.writeTo(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), urlSource.cache);
                             } catch (Throwable th5) {
                                 // On a write failure the first throwable is rethrown. A failure
                                 // while closing is attached as suppressed when reflection allows,

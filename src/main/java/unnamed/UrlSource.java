@@ -4,12 +4,12 @@ import java.net.URL;
 
 public final class UrlSource {
    public final URL url;
-   public final JsonValue body;
+   public final CacheData cache;
    public final String name;
 
-   public UrlSource(URL url, JsonValue body, String name) {
+   public UrlSource(URL url, CacheData cache, String name) {
       this.url = url;
-      this.body = body;
+      this.cache = cache;
       this.name = name;
    }
 }
