@@ -7,8 +7,8 @@ import java.util.Comparator;
 /**
  * One stage over a source stream, by kind: 0 keeps the items the predicate (ValuePredicate)
  * accepts, 1 hands each item to a Consumer and passes it on, 2 emits all items sorted by a
- * Comparator once the source completes, 3 maps each item with a Mapper. An exception ends the
- * stream with onError.
+ * Comparator once the source completes, 3 maps each item with a Mapper (a MappingObserver). An
+ * exception ends the stream with onError.
  */
 public final class StreamOperator extends DataStream {
     public final DataStream source;
@@ -23,6 +23,10 @@ public final class StreamOperator extends DataStream {
 
     @Override
     public void subscribeActual(EventObserver downstream) {
+        if (kind == 3) {
+            source.subscribe(new MappingObserver(downstream, (Mapper) operation));
+            return;
+        }
         source.subscribe(new EventObserver() {
             private final ArrayList sorted = new ArrayList();
             private Subscription upstream;
@@ -50,12 +54,8 @@ public final class StreamOperator extends DataStream {
                             ((Consumer) operation).accept(item);
                             downstream.onNext(item);
                             return;
-                        case 2:
-                            sorted.add(item);
-                            return;
                         default:
-                            downstream.onNext(NullChecks.requireNonNull(((Mapper) operation).apply(item),
-                                    "The mapper function returned a null value."));
+                            sorted.add(item);
                     }
                 } catch (Throwable e) {
                     ActivityUtils.throwIfFatal(e);
