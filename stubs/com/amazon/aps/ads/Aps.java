@@ -23,8 +23,8 @@ public final class Aps {
         listener.onInitializationCompleted(new ApsInitializationStatus(true));
     }
 
-    // Registers the app key; the stand-in has no ad registration to return.
+    // Registers the app key: the ad registration of the app.
     public static Object c(Context context, String appKey) {
-        return null;
+        return new AdRegistration();
     }
 }
