@@ -10,9 +10,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * A Java package read through reflection, as a fragment of its module. Its Kotlin file parts
- * (by internal name), which facade each part belongs to, and its subpackage names are computed on
- * first use (LazyResolver kinds 0, 1 and 2). As the package-fragment provider of a module it
- * provides itself for its own package.
+ * (by internal name) are computed on first use (LazyResolver kind 0). As the package-fragment
+ * provider of a module it provides itself for its own package.
  */
 public final class PackageFragment implements PackageViewFragment, c20 {
     public static final KProperty[] delegatedProperties = {Reflection.factory.property1(new PropertyReference1Impl(
@@ -25,8 +24,6 @@ public final class PackageFragment implements PackageViewFragment, c20 {
     // The package the subpackage names are read from.
     public final JavaPackage packageSource;
     public final LazyValue binaryClasses;
-    public final LazyValue partToFacade;
-    public final LazyValue subPackages;
 
     public PackageFragment(LazyContext context, JavaPackage javaPackage) {
         this.context = context;
@@ -34,8 +31,6 @@ public final class PackageFragment implements PackageViewFragment, c20 {
         this.g = new ql1(javaPackage.getFqName().asString());
         this.packageSource = javaPackage;
         this.binaryClasses = new LazyValue(context.getStorageManager(), new LazyResolver(this, 0));
-        this.partToFacade = new LazyValue(context.getStorageManager(), new LazyResolver(this, 1));
-        this.subPackages = new LazyValue(context.getStorageManager(), new LazyResolver(this, 2));
     }
 
     // The parts of this package whose simple name is the name asked for.

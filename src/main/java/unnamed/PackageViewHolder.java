@@ -32,10 +32,6 @@ public final class PackageViewHolder {
         return (Boolean) StorageValues.getValue(emptyCheck, delegatedProperties[1]);
     }
 
-    public Container getMemberScope() {
-        return (Container) memberScope.invoke();
-    }
-
     @Override
     public String toString() {
         return "package " + fqName + " of " + module.getName();

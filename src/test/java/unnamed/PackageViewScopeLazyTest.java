@@ -15,11 +15,11 @@ public class PackageViewScopeLazyTest {
         module.initialize(new PackageFragment(context, new JavaPackage(new TypeInfo("com.example"))));
 
         PackageViewHolder view = module.resolve(new TypeInfo("com.example"));
-        Container scope = view.getMemberScope();
-        assertSame(scope, view.getMemberScope());
+        Container scope = (Container) view.memberScope.invoke();
+        assertSame(scope, view.memberScope.invoke());
         assertEquals("package view scope for com.example in <app>", scope.toString());
         assertTrue(scope.getContributedDescriptors(AnnotationName.of("sub")).isEmpty());
 
-        assertSame(Containers.EMPTY, module.resolve(new TypeInfo("com.other")).getMemberScope());
+        assertSame(Containers.EMPTY, module.resolve(new TypeInfo("com.other")).memberScope.invoke());
     }
 }
