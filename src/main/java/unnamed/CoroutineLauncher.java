@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  */
 public final class CoroutineLauncher {
     /** The limits of the event store. */
-    public static final ApplicationProvider PROVIDER = new GraphBinding(0);
+    public static final ApplicationProvider PROVIDER = () -> StoreConfig.DEFAULT;
 
     private CoroutineLauncher() {
     }
