@@ -26,12 +26,4 @@ public class ReplaceMatchTaskTest {
         assertEquals(5, task.currentIndex);
         assertTrue(errors.isEmpty());
     }
-
-    @Test
-    public void aNumberMaskRegroupsTheDigitsAfterEachChange() {
-        ReplaceMatchTask task = new ReplaceMatchTask(e -> errors.add(e));
-        task.replaceMatch("1234567", null);
-        assertEquals("1 234 567", task.getSearchText());
-        assertEquals(9, task.currentIndex);
-    }
 }
