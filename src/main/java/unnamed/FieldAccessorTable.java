@@ -13,10 +13,11 @@ import java.util.TreeMap;
  * Field i of the descriptor is the Java field names[i] in both the message and the builder class (a
  * Class after a message field's name gives its message class). Presence is kept in an int field
  * (bitsName): a builder has bit 1 << i for field i (for a repeated field: the list is its own
- * copy), a message one bit for each singular field, in order.
+ * copy), a message one bit for each singular field, in order. builders makes the type's builders.
  */
 public final class FieldAccessorTable {
     public final MessageType descriptor;
+    private final java.util.function.Function<ChangeListener, BuilderBase> builders;
     private final String bitsName;
     private final String[] names;
     private final Class<?>[] messageClasses;
@@ -28,8 +29,10 @@ public final class FieldAccessorTable {
     private Field builderListBuilder;
     private Field builderMessageBuilder;
 
-    public FieldAccessorTable(MessageType descriptor, String bitsName, Object... names) {
+    public FieldAccessorTable(MessageType descriptor, java.util.function.Function<ChangeListener, BuilderBase> builders,
+                              String bitsName, Object... names) {
         this.descriptor = descriptor;
+        this.builders = builders;
         this.bitsName = bitsName;
         List<String> nameList = new ArrayList<>();
         List<Class<?>> classList = new ArrayList<>();
@@ -200,6 +203,11 @@ public final class FieldAccessorTable {
             write(builderBitField, builder, bits | 1 << index);
         }
         list.add(unreflect(value));
+    }
+
+    /** A new builder of the type, nested in parent. */
+    public BuilderBase newBuilder(ChangeListener parent) {
+        return builders.apply(parent);
     }
 
     /** The message class of a message field. */

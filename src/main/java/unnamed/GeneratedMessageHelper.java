@@ -25,9 +25,15 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
 
     public abstract FieldAccessorTable internalGetFieldAccessorTable();
 
-    public abstract Message getDefaultInstanceForType();
+    /** The type's default instance, as its builders know it. */
+    public Message getDefaultInstanceForType() {
+        return ((AbstractBuilder) newBuilderForType()).getDefaultMessageForType();
+    }
 
-    public abstract BuilderBase newBuilderForType(ChangeListener parent);
+    /** A new builder of this type, nested in parent. */
+    public BuilderBase newBuilderForType(ChangeListener parent) {
+        return internalGetFieldAccessorTable().newBuilder(parent);
+    }
 
     public BuilderBase newBuilderForType() {
         return newBuilderForType(null);
@@ -41,7 +47,9 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
     }
 
     /** A new empty message of this type. */
-    public abstract Object newInstance(BuilderTag tag);
+    public Object newInstance(BuilderTag tag) {
+        return newBuilderForType().buildPartial();
+    }
 
     public DefaultState getUnknownFields() {
         return unknownFields;

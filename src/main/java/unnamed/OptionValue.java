@@ -57,19 +57,4 @@ public final class OptionValue extends GeneratedMessageHelper {
         table.ensureFieldAccessorsInitialized(OptionValue.class, ProtoMessageBuilder.class);
         return table;
     }
-
-    @Override
-    public Message getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public BuilderBase newBuilderForType(ChangeListener parent) {
-        return new ProtoMessageBuilder(parent);
-    }
-
-    @Override
-    public Object newInstance(BuilderTag tag) {
-        return new OptionValue();
-    }
 }

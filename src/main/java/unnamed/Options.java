@@ -57,19 +57,4 @@ public final class Options extends ExtendableProtoMessage {
         table.ensureFieldAccessorsInitialized(Options.class, OptionsBuilder.class);
         return table;
     }
-
-    @Override
-    public Message getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public BuilderBase newBuilderForType(ChangeListener parent) {
-        return new OptionsBuilder(parent);
-    }
-
-    @Override
-    public Object newInstance(BuilderTag tag) {
-        return new Options();
-    }
 }

@@ -30,19 +30,4 @@ public final class Pair2 extends GeneratedMessageHelper {
         table.ensureFieldAccessorsInitialized(Pair2.class, PairBuilder.class);
         return table;
     }
-
-    @Override
-    public Message getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public BuilderBase newBuilderForType(ChangeListener parent) {
-        return new PairBuilder(parent);
-    }
-
-    @Override
-    public Object newInstance(BuilderTag tag) {
-        return new Pair2();
-    }
 }

@@ -13,15 +13,16 @@ public final class ProtoDescriptors {
             field("Options", "lazy", 15, FieldKind.BOOL, FieldDescriptor.LABEL_OPTIONAL),
             field("Options", "deprecated", 3, FieldKind.BOOL, FieldDescriptor.LABEL_OPTIONAL),
             field("Options", "values", 999, FieldKind.MESSAGE, FieldDescriptor.LABEL_REPEATED));
-    public static final FieldAccessorTable OPTIONS_ACCESSOR_TABLE = new FieldAccessorTable(OPTIONS_DESCRIPTOR, "bitField",
-            "stringMode", "packed", "jsMode", "cacheable", "lazy", "deprecated", "repeatedValues", OptionValue.class);
+    public static final FieldAccessorTable OPTIONS_ACCESSOR_TABLE = new FieldAccessorTable(OPTIONS_DESCRIPTOR,
+            OptionsBuilder::new, "bitField", "stringMode", "packed", "jsMode", "cacheable", "lazy", "deprecated",
+            "repeatedValues", OptionValue.class);
 
     /** OptionsMessage: enabled and the option values. */
     public static final MessageType OPTIONS_MESSAGE_DESCRIPTOR = message("OptionsMessage",
             field("OptionsMessage", "enabled", 33, FieldKind.BOOL, FieldDescriptor.LABEL_OPTIONAL),
             field("OptionsMessage", "items", 999, FieldKind.MESSAGE, FieldDescriptor.LABEL_REPEATED));
     public static final FieldAccessorTable OPTIONS_FIELD_ACCESSOR_TABLE = new FieldAccessorTable(OPTIONS_MESSAGE_DESCRIPTOR,
-            "bitField", "enabled", "items", OptionValue.class);
+            OptionsMessageBuilder::new, "bitField", "enabled", "items", OptionValue.class);
 
     /** OptionValue: name parts, then an identifier, positive, negative, double, bytes or aggregate value. */
     public static final MessageType DESCRIPTOR = message("OptionValue",
@@ -32,23 +33,24 @@ public final class ProtoDescriptors {
             field("OptionValue", "double_value", 6, FieldKind.DOUBLE, FieldDescriptor.LABEL_OPTIONAL),
             field("OptionValue", "string_value", 7, FieldKind.BYTES, FieldDescriptor.LABEL_OPTIONAL),
             field("OptionValue", "aggregate_value", 8, FieldKind.STRING, FieldDescriptor.LABEL_OPTIONAL));
-    public static final FieldAccessorTable FIELD_ACCESSOR_TABLE = new FieldAccessorTable(DESCRIPTOR, "bitField",
-            "repeatedItems", Pair2.class, "stringValue", "longValue", "otherLong", "doubleValue", "bytesValue", "otherString");
+    public static final FieldAccessorTable FIELD_ACCESSOR_TABLE = new FieldAccessorTable(DESCRIPTOR,
+            ProtoMessageBuilder::new, "bitField", "repeatedItems", Pair2.class, "stringValue", "longValue", "otherLong",
+            "doubleValue", "bytesValue", "otherString");
 
     /** Pair2, a name part of an option value: two numbers. */
     public static final MessageType PAIR_DESCRIPTOR = message("Pair",
             field("Pair", "first", 1, FieldKind.INT32, FieldDescriptor.LABEL_OPTIONAL),
             field("Pair", "second", 2, FieldKind.INT32, FieldDescriptor.LABEL_OPTIONAL));
-    public static final FieldAccessorTable PAIR_ACCESSOR_TABLE = new FieldAccessorTable(PAIR_DESCRIPTOR, "presenceBits",
-            "firstValue", "secondValue");
+    public static final FieldAccessorTable PAIR_ACCESSOR_TABLE = new FieldAccessorTable(PAIR_DESCRIPTOR,
+            PairBuilder::new, "presenceBits", "firstValue", "secondValue");
 
     /** SettingsMessage: text, number and an OptionsMessage. */
     public static final MessageType SETTINGS_DESCRIPTOR = message("SettingsMessage",
             field("SettingsMessage", "text", 1, FieldKind.STRING, FieldDescriptor.LABEL_OPTIONAL),
             field("SettingsMessage", "number", 2, FieldKind.INT32, FieldDescriptor.LABEL_OPTIONAL),
             field("SettingsMessage", "options", 3, FieldKind.MESSAGE, FieldDescriptor.LABEL_OPTIONAL));
-    public static final FieldAccessorTable SETTINGS_ACCESSOR_TABLE = new FieldAccessorTable(SETTINGS_DESCRIPTOR, "bitField",
-            "text", "number", "subMessage", OptionsMessage.class);
+    public static final FieldAccessorTable SETTINGS_ACCESSOR_TABLE = new FieldAccessorTable(SETTINGS_DESCRIPTOR,
+            SettingsMessageBuilder::new, "bitField", "text", "number", "subMessage", OptionsMessage.class);
 
     private ProtoDescriptors() {
     }

@@ -39,19 +39,4 @@ public final class SettingsMessage extends GeneratedMessageHelper {
         table.ensureFieldAccessorsInitialized(SettingsMessage.class, SettingsMessageBuilder.class);
         return table;
     }
-
-    @Override
-    public Message getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public BuilderBase newBuilderForType(ChangeListener parent) {
-        return new SettingsMessageBuilder(parent);
-    }
-
-    @Override
-    public Object newInstance(BuilderTag tag) {
-        return new SettingsMessage();
-    }
 }
