@@ -10,7 +10,9 @@ public interface PartialMessage extends MessageOrBuilder {
     boolean isInitialized();
 
     /** The number of bytes writeTo writes. */
-    int getSerializedSize();
+    default int getSerializedSize() {
+        return CodedWriter.sizeOf(this::writeTo);
+    }
 
     void writeTo(CodedWriter output);
 

@@ -54,11 +54,6 @@ public abstract class ProtoMessage extends GeneratedMessage2 implements PartialM
     }
 
     @Override
-    public int getSerializedSize() {
-        return CodedWriter.sizeOf(this::writeTo);
-    }
-
-    @Override
     public void writeTo(CodedWriter output) {
         LiteSchema.of(this).writeTo(this, output);
         unknownFields.writeTo(output);

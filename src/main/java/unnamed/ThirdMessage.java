@@ -26,11 +26,6 @@ public final class ThirdMessage implements LayoutParams, ParsedMessage {
     }
 
     @Override
-    public final int getSerializedSize() {
-        return CodedWriter.sizeOf(this::writeTo);
-    }
-
-    @Override
     public final void writeTo(CodedWriter output) {
         RepeatedFieldReader.write(output, items, unknownFields);
     }

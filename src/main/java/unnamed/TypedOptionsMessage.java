@@ -27,11 +27,6 @@ public final class TypedOptionsMessage implements LayoutParams, ParsedMessage {
         return true;
     }
 
-    @Override
-    public final int getSerializedSize() {
-        return CodedWriter.sizeOf(this::writeTo);
-    }
-
     /** Writes the fields that are present, then the unknown fields, through the output's field writer. */
     @Override
     public final void writeTo(CodedWriter output) {
