@@ -29,11 +29,6 @@ public abstract class ExtendableProtoMessage extends GeneratedMessageHelper {
     }
 
     @Override
-    public boolean isInitialized() {
-        return super.isInitialized() && extensions.isInitialized();
-    }
-
-    @Override
     public void writeFields(CodedWriter output) {
         super.writeFields(output);
         new ExtensionWriter(this).writeUntil(output);

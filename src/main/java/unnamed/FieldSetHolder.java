@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -48,7 +49,12 @@ public final class FieldSetHolder {
 
     /** Whether every message held is initialized. */
     public boolean isInitialized() {
-        for (Object value : fields.values()) {
+        return allInitialized(fields.values());
+    }
+
+    /** Whether every message among the values (the elements of a list value) is initialized. */
+    public static boolean allInitialized(Collection values) {
+        for (Object value : values) {
             for (Object element : value instanceof List ? (List) value : Collections.singletonList(value)) {
                 if (element instanceof PartialMessage && !((PartialMessage) element).isInitialized()) {
                     return false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -73,14 +72,7 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
                 return false;
             }
         }
-        for (Object value : getAllFields().values()) {
-            for (Object element : value instanceof List ? (List) value : List.of(value)) {
-                if (element instanceof PartialMessage && !((PartialMessage) element).isInitialized()) {
-                    return false;
-                }
-            }
-        }
-        return true;
+        return FieldSetHolder.allInitialized(getAllFields().values());
     }
 
     @Override
