@@ -3,78 +3,35 @@ package unnamed;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The fields of a lite message type as its RawMessageInfo names them: the objects name the Java
- * fields in field-number order (1, 2, ...), and a Class after a list field names its element type.
- * The wire type follows the Java type: String (string), int (int32 and enums), long (int64),
- * boolean, float, double, ByteSequence (bytes), a ProtoMessage (message), a List (repeated).
- * Fields holding their default value are not written.
+ * fields in field-number order (1, 2, ...). The lite messages hold text (String) and messages (a
+ * ProtoMessage), both length-delimited. Empty text and unset messages are not written.
  */
 public final class LiteSchema {
     private static final ConcurrentHashMap<Class<?>, LiteSchema> SCHEMAS = new ConcurrentHashMap<>();
 
     private final Field[] fields;
-    // The value type of each field: its Java type, or a list's element type.
-    private final Class<?>[] types;
 
-    private LiteSchema(Class<?> type, Object[] objects) {
-        List<Field> fieldList = new ArrayList<>();
-        List<Class<?>> typeList = new ArrayList<>();
-        for (Object object : objects) {
-            if (object instanceof Class) {
-                typeList.set(typeList.size() - 1, (Class<?>) object);
-                continue;
-            }
-            Field field;
+    private LiteSchema(Class<?> type, Object[] names) {
+        this.fields = new Field[names.length];
+        for (int i = 0; i < names.length; i++) {
             try {
-                field = type.getDeclaredField((String) object);
+                fields[i] = type.getDeclaredField((String) names[i]);
             } catch (NoSuchFieldException e) {
-                throw new IllegalStateException("No field " + object + " in " + type.getName(), e);
+                throw new IllegalStateException("No field " + names[i] + " in " + type.getName(), e);
             }
-            field.setAccessible(true);
-            fieldList.add(field);
-            typeList.add(List.class.isAssignableFrom(field.getType()) ? elementType(field) : field.getType());
+            fields[i].setAccessible(true);
         }
-        this.fields = fieldList.toArray(new Field[0]);
-        this.types = typeList.toArray(new Class<?>[0]);
-    }
-
-    private static Class<?> elementType(Field field) {
-        Type generic = field.getGenericType();
-        if (generic instanceof ParameterizedType) {
-            Type element = ((ParameterizedType) generic).getActualTypeArguments()[0];
-            if (element instanceof Class) {
-                return (Class<?>) element;
-            }
-        }
-        return Object.class;
     }
 
     public static LiteSchema of(ProtoMessage message) {
         return SCHEMAS.computeIfAbsent(message.getClass(),
                 type -> new LiteSchema(type, ((RawMessageInfo) message.dynamicMethod(3)).getObjects()));
-    }
-
-    private static int wireType(Class<?> type) {
-        if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == boolean.class || type == Boolean.class) {
-            return 0;
-        }
-        if (type == double.class || type == Double.class) {
-            return 1;
-        }
-        if (type == float.class || type == Float.class) {
-            return 5;
-        }
-        return 2;
     }
 
     private static Object get(Field field, Object message) {
@@ -98,12 +55,12 @@ public final class LiteSchema {
         try {
             for (int i = 0; i < fields.length; i++) {
                 Object value = get(fields[i], message);
-                if (value instanceof List) {
-                    for (Object element : (List) value) {
-                        write(writer, output, i + 1, element);
+                if (value instanceof String) {
+                    if (!((String) value).isEmpty()) {
+                        writer.writeBytes(i + 1, new ByteChunk(((String) value).getBytes(StandardCharsets.UTF_8)));
                     }
-                } else if (value != null && !isDefault(value)) {
-                    write(writer, output, i + 1, value);
+                } else if (value != null) {
+                    output.writeMessage(i + 1, (PartialMessage) value);
                 }
             }
         } catch (IOException e) {
@@ -111,102 +68,33 @@ public final class LiteSchema {
         }
     }
 
-    private static boolean isDefault(Object value) {
-        return value.equals("") || value.equals(0) || value.equals(0L) || value.equals(false)
-                || value.equals(0.0) || value.equals(0.0f)
-                || (value instanceof ByteSequence && ((ByteSequence) value).size() == 0);
-    }
-
-    private static void write(ListenerWrapper writer, CodedWriter output, int number, Object value) throws IOException {
-        if (value instanceof String) {
-            writer.writeBytes(number, new ByteChunk(((String) value).getBytes(StandardCharsets.UTF_8)));
-        } else if (value instanceof Integer) {
-            writer.writeInt32(number, (Integer) value);
-        } else if (value instanceof Long) {
-            writer.writeInt64(number, (Long) value);
-        } else if (value instanceof Boolean) {
-            writer.writeBool(number, (Boolean) value);
-        } else if (value instanceof Float) {
-            writer.writeFloat((Float) value, number);
-        } else if (value instanceof Double) {
-            writer.writeDouble(number, (Double) value);
-        } else if (value instanceof ByteSequence) {
-            writer.writeBytes(number, new ByteChunk(CodedWriter.toBytes((ByteSequence) value)));
-        } else {
-            output.writeMessage(number, (PartialMessage) value);
-        }
-    }
-
     /**
      * Reads fields into message until the input ends or an end-group tag. A message field read
-     * twice is merged; repeated fields are appended to, packed or not; fields this type does not
-     * hold, or in another wire type, go to unknown (number to ProtoBuilder).
+     * twice is merged; fields this type does not hold, or in another wire type, go to unknown
+     * (number to ProtoBuilder).
      */
     public void mergeFrom(ProtoMessage message, CodedInputStream input, ExtensionLookup extensions, Map unknown) {
         for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
             int index = (tag >>> 3) - 1;
-            boolean repeated = index >= 0 && index < fields.length && List.class.isAssignableFrom(fields[index].getType());
-            boolean packed = repeated && (tag & 7) == 2 && wireType(types[index]) != 2;
-            if (index < 0 || index >= fields.length || ((tag & 7) != wireType(types[index]) && !packed)) {
+            if (index < 0 || index >= fields.length || (tag & 7) != 2) {
                 if (!DefaultState.readField(input, tag, unknown)) {
                     return;
                 }
                 continue;
             }
             Field field = fields[index];
-            Class<?> type = types[index];
-            if (packed) {
-                int limit = input.pushLimit(input.readUInt32());
-                while (input.getBytesUntilLimit() > 0) {
-                    add(field, message, read(input, type));
-                }
-                input.popLimit(limit);
-            } else if (ProtoMessage.class.isAssignableFrom(type)) {
-                ProtoMessage existing = repeated ? null : (ProtoMessage) get(field, message);
-                ProtoMessage sub = existing != null ? existing
-                        : ProtoMessage.getRegisteredDefaultInstance(type).newMutableInstance();
-                input.readMessage((in, ext) -> {
-                    sub.mergeFrom(in, ext);
-                    return sub;
-                }, extensions);
-                if (repeated) {
-                    add(field, message, sub);
-                } else {
-                    set(field, message, sub);
-                }
-            } else if (repeated) {
-                add(field, message, read(input, type));
-            } else {
-                set(field, message, read(input, type));
+            if (field.getType() == String.class) {
+                set(field, message, input.readStringRequireUtf8());
+                continue;
             }
+            ProtoMessage existing = (ProtoMessage) get(field, message);
+            ProtoMessage sub = existing != null ? existing
+                    : ProtoMessage.getRegisteredDefaultInstance(field.getType()).newMutableInstance();
+            input.readMessage((in, ext) -> {
+                sub.mergeFrom(in, ext);
+                return sub;
+            }, extensions);
+            set(field, message, sub);
         }
-    }
-
-    private static void add(Field field, Object message, Object value) {
-        List list = (List) get(field, message);
-        if (!(list instanceof ArrayList) && field.getType().isAssignableFrom(ArrayList.class)) {
-            list = new ArrayList(list);
-            set(field, message, list);
-        }
-        list.add(value);
-    }
-
-    private static Object read(CodedInputStream input, Class<?> type) {
-        if (type == String.class) {
-            return input.readStringRequireUtf8();
-        } else if (type == int.class || type == Integer.class) {
-            return input.readInt32();
-        } else if (type == long.class || type == Long.class) {
-            return input.readInt64();
-        } else if (type == boolean.class || type == Boolean.class) {
-            return input.readBool();
-        } else if (type == float.class || type == Float.class) {
-            return input.readFloat();
-        } else if (type == double.class || type == Double.class) {
-            return input.readDouble();
-        } else if (ByteSequence.class.isAssignableFrom(type)) {
-            return input.readBytes();
-        }
-        throw new IllegalStateException("Unsupported field type " + type.getName());
     }
 }
