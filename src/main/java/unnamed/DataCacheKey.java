@@ -6,12 +6,12 @@ import java.security.MessageDigest;
  * Cache key that combines a source key with a signature; two keys match only when both parts are
  * equal.
  */
-public final class DataCacheKey implements CacheKey
+public final class DataCacheKey implements le2
 {
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+    public final le2 sourceKey;
+    public final le2 signature;
     
-    public DataCacheKey(final CacheKey sourceKey, final CacheKey signature) {
+    public DataCacheKey(final le2 sourceKey, final le2 signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -257,7 +257,7 @@ public final class MultiFunctionHolder implements Provider, TypeWrapOperations, 
         multiFunctionHolder.register(AbsFunction.INSTANCE);
         multiFunctionHolder.register(DoubleAbsFunction.INSTANCE);
         multiFunctionHolder.register(SignumFunction.INSTANCE);
-        multiFunctionHolder.register(IntegerSignumFunction.INSTANCE);
+        multiFunctionHolder.register(DoubleSignumFunction.INSTANCE);
         multiFunctionHolder.register(CopySign.INSTANCE);
         multiFunctionHolder.register(CopySignFunction.INSTANCE);
         multiFunctionHolder.register(CeilFunction.INSTANCE);

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
  * Equality and hashing come from the wrapped object, but the digest uses its toString, so the
  * object's toString should stay consistent with its equals.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements le2 {
 
     public final Object object;
 
@@ -21,7 +21,7 @@ public final class ObjectKey implements CacheKey {
     public void a(MessageDigest messageDigest) {
         // Two objects with the same toString write the same digest bytes even when they are not
         // equal.
-        messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(object.toString().getBytes(le2.CHARSET));
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
  */
 public final class ResourceWeakReference extends WeakReference {
     public ri3 resource;
-    public final CacheKey key;
+    public final le2 key;
 
     public final boolean isCacheable;
 
-    public ResourceWeakReference(CacheKey key, f91 referent, ReferenceQueue referenceQueue, boolean retainResource) {
+    public ResourceWeakReference(le2 key, f91 referent, ReferenceQueue referenceQueue, boolean retainResource) {
         super(referent, referenceQueue);
         ri3 retained = null;
         // A null key is rejected before any field is set.
