@@ -27,7 +27,7 @@ import okio.ByteString;
  * built it: a compress format with a quality, an orientation, a function registry or its wrapper,
  * a slot array with a set-bit mask, or a provider key for get().
  */
-public final class MultiFunctionHolder implements Provider, TypeWrapOperations, FunctionProvider {
+public final class MultiFunctionHolder implements Provider, TypeWrapOperations {
     public int code;
     public final Object value;
 

@@ -99,9 +99,4 @@ public final class OptionsMessageBuilder extends ExtendableMessageBuilder {
         table.ensureFieldAccessorsInitialized(OptionsMessage.class, OptionsMessageBuilder.class);
         return table;
     }
-
-    @Override
-    public Object clone() {
-        return cloneBuilder();
-    }
 }
