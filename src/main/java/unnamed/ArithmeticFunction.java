@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Base of the arithmetic built-ins: the arguments are folded left to right, starting from the
- * first one, with combine.
+ * first one, with combine. An integer overflow (combine throws ArithmeticException) is an
+ * evaluation error.
  */
 public abstract class ArithmeticFunction extends DeclaredFunction {
 
@@ -23,7 +24,11 @@ public abstract class ArithmeticFunction extends DeclaredFunction {
         }
         Object result = args.get(0);
         for (int i = 1; i < args.size(); i++) {
-            result = combine(result, args.get(i), args);
+            try {
+                result = combine(result, args.get(i), args);
+            } catch (ArithmeticException e) {
+                throw fail(args, "Integer overflow.");
+            }
         }
         return result;
     }

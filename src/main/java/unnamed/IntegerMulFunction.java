@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * mul(a, ...): the product of the integers; an overflow is an evaluation error.
+ * mul(a, ...): the product of the integers.
  */
 public final class IntegerMulFunction extends ArithmeticFunction {
     public static final IntegerMulFunction INSTANCE = new IntegerMulFunction();
@@ -14,10 +14,6 @@ public final class IntegerMulFunction extends ArithmeticFunction {
 
     @Override
     protected Object combine(Object acc, Object next, List args) {
-        try {
-            return Math.multiplyExact((Long) acc, (Long) next);
-        } catch (ArithmeticException e) {
-            throw fail(args, "Integer overflow.");
-        }
+        return Math.multiplyExact((Long) acc, (Long) next);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * sub(a, b, ...): the first integer minus the others; an overflow is an evaluation error.
+ * sub(a, b, ...): the first integer minus the others.
  */
 public final class IntegerSubFunction extends ArithmeticFunction {
     public static final IntegerSubFunction INSTANCE = new IntegerSubFunction();
@@ -14,10 +14,6 @@ public final class IntegerSubFunction extends ArithmeticFunction {
 
     @Override
     protected Object combine(Object acc, Object next, List args) {
-        try {
-            return Math.subtractExact((Long) acc, (Long) next);
-        } catch (ArithmeticException e) {
-            throw fail(args, "Integer overflow.");
-        }
+        return Math.subtractExact((Long) acc, (Long) next);
     }
 }

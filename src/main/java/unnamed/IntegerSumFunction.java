@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * sum(a, ...): the sum of the integers; an overflow is an evaluation error.
+ * sum(a, ...): the sum of the integers.
  */
 public final class IntegerSumFunction extends ArithmeticFunction {
     public static final IntegerSumFunction INSTANCE = new IntegerSumFunction();
@@ -14,10 +14,6 @@ public final class IntegerSumFunction extends ArithmeticFunction {
 
     @Override
     protected Object combine(Object acc, Object next, List args) {
-        try {
-            return Math.addExact((Long) acc, (Long) next);
-        } catch (ArithmeticException e) {
-            throw fail(args, "Integer overflow.");
-        }
+        return Math.addExact((Long) acc, (Long) next);
     }
 }
