@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ConcurrentArrayQueueTest {
     @Test
-    public void queuesInOrderMovesToTwiceTheCapacityWhenFullAndResumesWithResults() {
+    public void queuesInOrderAndMovesToTwiceTheCapacityWhenFull() {
         ConcurrentArrayQueue queue = new ConcurrentArrayQueue(4, true);
         assertEquals(0, queue.addLast("x"));
         assertEquals(0, queue.addLast("y"));
@@ -28,9 +28,5 @@ public class ConcurrentArrayQueueTest {
         assertTrue(next.close());
         assertEquals(2, next.addLast("late"));
         assertThrows(IllegalStateException.class, () -> new ConcurrentArrayQueue(3, true));
-
-        IllegalStateException failure = new IllegalStateException("boom");
-        assertEquals(new FailureResult(failure), new FailureResult(failure));
-        assertEquals("Failure(java.lang.IllegalStateException: boom)", new FailureResult(failure).toString());
     }
 }

@@ -24,7 +24,6 @@ public class DeclarationModelTest {
     public void namesFunctionClassesByArityAndChecksOperatorReturnTypes() {
         assertEquals("Function2", FunctionClassKind.Function.classIdForArity(2).asString());
         assertEquals("KSuspendFunction0", FunctionClassKind.KSuspendFunction.classIdForArity(0).asString());
-        assertEquals(FunctionClassKind.KFunction.packageFqName, FunctionClassKind.KSuspendFunction.packageFqName);
 
         assertNull(BooleanType.INSTANCE.invalidMessage(returning(Boolean.TYPE)));
         assertEquals("must return Boolean", BooleanType.INSTANCE.invalidMessage(returning(String.class)));

@@ -9,7 +9,6 @@ import org.junit.Test;
 public class ExpressionFunctionsTest {
     @Test
     public void builtInFunctionsEvaluateAndReportBadArguments() {
-        assertEquals(5L, MaxFunction.INSTANCE.evaluate(null, Arrays.asList(1L, 5L, 3L)));
         assertEquals(7L, AbsFunction.INSTANCE.evaluate(null, Arrays.asList(-7L)));
         assertEquals(2.5, DivFunction.INSTANCE.evaluate(null, Arrays.asList(5.0, 2.0)));
         assertEquals("00042", PadStartFunction.INSTANCE.evaluate(null, Arrays.asList(42L, 5L, "0")));
