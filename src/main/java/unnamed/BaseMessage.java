@@ -14,8 +14,8 @@ public abstract class BaseMessage {
     public static int hashFields(int hash, Map fields) {
         for (Object item : fields.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            hash = (hash * 37) + ((FieldDescriptor) entry.getKey()).proto.number;
-            hash = (hash * 53) + entry.getValue().hashCode();
+            int number = ((FieldDescriptor) entry.getKey()).proto.number;
+            hash = CommonHelpers.hashField(hash, 37, number, 53) + entry.getValue().hashCode();
         }
         return hash;
     }

@@ -35,11 +35,11 @@ public final class FourthMessage implements LayoutParams, ParsedMessage {
             RepeatedFieldReader.read(input, list, unknown, true);
         } catch (ParseException2 e) {
             message.items = list.freeze();
-            message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+            message.unknownFields = DefaultState.of(unknown);
             throw e.setUnfinishedMessage(message);
         }
         message.items = list.freeze();
-        message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+        message.unknownFields = DefaultState.of(unknown);
         return message;
     }
 }

@@ -27,10 +27,6 @@ public final class RepeatedFieldReader {
         }
     }
 
-    public static DefaultState unknownFields(Map unknown) {
-        return DefaultState.of(unknown);
-    }
-
     /** Writes the items as field 1 through the output's field writer, then the unknown fields. */
     public static void write(CodedWriter output, List items, DefaultState unknownFields) {
         try {

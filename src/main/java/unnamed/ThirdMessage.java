@@ -38,11 +38,11 @@ public final class ThirdMessage implements LayoutParams, ParsedMessage {
             RepeatedFieldReader.read(input, list, unknown, false);
         } catch (ParseException2 e) {
             message.items = Collections.unmodifiableList(list);
-            message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+            message.unknownFields = DefaultState.of(unknown);
             throw e.setUnfinishedMessage(message);
         }
         message.items = Collections.unmodifiableList(list);
-        message.unknownFields = RepeatedFieldReader.unknownFields(unknown);
+        message.unknownFields = DefaultState.of(unknown);
         return message;
     }
 }
