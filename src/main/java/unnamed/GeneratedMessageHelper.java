@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -25,9 +24,15 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
 
     public abstract FieldAccessorTable internalGetFieldAccessorTable();
 
-    public abstract Message getDefaultInstanceForType();
+    /** The type's default instance, as its builders know it. */
+    public Message getDefaultInstanceForType() {
+        return ((AbstractBuilder) newBuilderForType()).getDefaultMessageForType();
+    }
 
-    public abstract BuilderBase newBuilderForType(ChangeListener parent);
+    /** A new builder of this type, nested in parent. */
+    public BuilderBase newBuilderForType(ChangeListener parent) {
+        return internalGetFieldAccessorTable().newBuilder(parent);
+    }
 
     public BuilderBase newBuilderForType() {
         return newBuilderForType(null);
@@ -41,7 +46,9 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
     }
 
     /** A new empty message of this type. */
-    public abstract Object newInstance(BuilderTag tag);
+    public Object newInstance(BuilderTag tag) {
+        return newBuilderForType().buildPartial();
+    }
 
     public DefaultState getUnknownFields() {
         return unknownFields;
@@ -65,14 +72,7 @@ public abstract class GeneratedMessageHelper implements Message, ParsedMessage {
                 return false;
             }
         }
-        for (Object value : getAllFields().values()) {
-            for (Object element : value instanceof List ? (List) value : List.of(value)) {
-                if (element instanceof PartialMessage && !((PartialMessage) element).isInitialized()) {
-                    return false;
-                }
-            }
-        }
-        return true;
+        return FieldSetHolder.allInitialized(getAllFields().values());
     }
 
     @Override
