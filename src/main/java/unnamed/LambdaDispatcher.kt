@@ -39,7 +39,7 @@ class LambdaDispatcher(
 
                 if (div is hd0) {
                     val resolver = arg as ExpressionResolver
-                    (target as ArrayDeque<Any?>).addLast(div.b.w.evaluate(resolver))
+                    (target as ArrayDeque<Any?>).addLast(div.b.orientation.evaluate(resolver))
                 }
                 return true
             }

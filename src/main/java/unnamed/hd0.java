@@ -1,22 +1,10 @@
 package unnamed;
 
-/**
- * The container element of a layout; b holds the container's settings that walks over the layout
- * read.
- */
+/** The pager element of a layout; b holds the pager itself (its orientation is what walks over the layout read). */
 public final class hd0 extends DivElement {
-    public final Settings b;
+    public final DivContainer b;
 
-    public hd0(Settings b) {
+    public hd0(DivContainer b) {
         this.b = b;
-    }
-
-    /** A container's settings: w is the orientation its items are laid out in. */
-    public static final class Settings {
-        public final RateLimit w;
-
-        public Settings(RateLimit w) {
-            this.w = w;
-        }
     }
 }

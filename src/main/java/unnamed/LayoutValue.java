@@ -1,5 +1,0 @@
-package unnamed;
-
-/** How a widget is laid out in its parent. */
-public interface LayoutValue {
-}
