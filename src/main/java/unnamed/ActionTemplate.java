@@ -12,6 +12,8 @@ public final class ActionTemplate implements Template, Parsable {
     public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new ActionTemplate((ValuePair) env, (JSONObject) json));
     public static final CreatorHolder FACTORY = COMPANION;
     public static final CreatorHolder CONVERTER = COMPANION;
+    public static final CreatorHolder Companion = COMPANION;
+    public static final CreatorHolder CREATORS = COMPANION;
     public static final TemplateCompanion SIZE;
     public static final RateLimit DEFAULT_DISAPPEAR_DURATION;
     public static final RateLimit DEFAULT_LOG_LIMIT;

@@ -9,4 +9,6 @@ public enum AlignmentHorizontal {
     END;
 
     public static final EnumCompanion COMPANION = new EnumCompanion(new ValueConverter(8, 0));
+    public static final EnumCompanion Companion = COMPANION;
+    public static final EnumCompanion CONVERTER = COMPANION;
 }

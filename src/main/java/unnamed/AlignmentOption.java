@@ -8,6 +8,8 @@ public enum AlignmentOption {
     START("start"),
     END("end");
 
+    public static final StringToEnumMapper Companion = new StringToEnumMapper(AlignmentOption::fromString);
+
     public final String value;
 
     AlignmentOption(String value) {

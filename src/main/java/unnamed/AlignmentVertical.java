@@ -8,4 +8,6 @@ public enum AlignmentVertical {
     BASELINE;
 
     public static final EnumCompanion COMPANION = new EnumCompanion(new ValueConverter(9, 0));
+    public static final EnumCompanion Companion = COMPANION;
+    public static final EnumCompanion CONVERTER = COMPANION;
 }

@@ -66,6 +66,10 @@ public final class Assertions {
         checkExpressionNotNull(value, expression);
     }
 
+    public static void checkNotNullWithMessage(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void checkValueNotNull(Object value, String expression) {
         checkExpressionNotNull(value, expression);
     }

@@ -24,13 +24,13 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
     /**
      * Alpha resolves to the constant 1.0 when the key yields nothing.
      */
-    public static final ColorValue DEFAULT_ALPHA = ValueFactory.constant(Double.valueOf(1.0d));
-    public static final BorderValue DEFAULT_BORDER = new BorderValue();
+    public static final RateLimit DEFAULT_ALPHA = ValueFactory.constant(Double.valueOf(1.0d));
+    public static final TimeFormat DEFAULT_BORDER = new TimeFormat();
     /**
      * Height and width have different defaults built from different sizers, so the two are not
      * interchangeable.
      */
-    public static final HeightValue DEFAULT_HEIGHT = new HeightValue(new ArrayLengthSizer(null, null, null));
+    public static final HeightValue DEFAULT_HEIGHT = new HeightValue(new ContentSize(null, null, null));
     /**
      * Margins and paddings get two separate instances built from identical arguments, so neither
      * default is shared with the other.
@@ -38,9 +38,11 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
     public static final EdgeInsetsValue DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
     public static final EdgeInsetsValue DEFAULT_PADDINGS = new EdgeInsetsValue(null, null, null, null, 127);
     public static final TransformValue DEFAULT_TRANSFORM = new TransformValue();
-    public static final ColorValue DEFAULT_TRANSITION_ANIMATION_SELECTOR = ValueFactory.constant(TransitionAnimationSelector.STATE_CHANGE);
-    public static final ColorValue DEFAULT_VISIBILITY = ValueFactory.constant(Visibility.VISIBLE);
-    public static final WidthValue DEFAULT_WIDTH = new WidthValue(new FieldDefaults(null));
+    public static final RateLimit DEFAULT_TRANSITION_ANIMATION_SELECTOR = ValueFactory.constant(TransitionAnimationSelector.STATE_CHANGE);
+    public static final RateLimit DEFAULT_VISIBILITY = ValueFactory.constant(Visibility.VISIBLE);
+    public static final WidthValue DEFAULT_WIDTH = new WidthValue(new ParentSizeSpec(null));
+    /** The border's default and the transition animation selector's type, as the field readers (ReaderKind) name them. */
+    public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
 
     public static final TypeHelper ALIGNMENT_HORIZONTAL_TYPE_HELPER;
     public static final TypeHelper ALIGNMENT_VERTICAL_TYPE_HELPER;
@@ -51,14 +53,16 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         // The first declared enum constant is passed in both value positions of each helper.
         // Putting a different constant first in the enum therefore changes the helper.
         Object firstAlignmentHorizontal = ArrayUtils.first(AlignmentHorizontal.values());
-        ALIGNMENT_HORIZONTAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentHorizontal, "default", firstAlignmentHorizontal, EnumValueChecks.IS_ALIGNMENT_HORIZONTAL);
+        ALIGNMENT_HORIZONTAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentHorizontal, "default", firstAlignmentHorizontal, TypeCheckers.ALIGNMENT_HORIZONTAL);
         Object firstAlignmentVertical = ArrayUtils.first(AlignmentVertical.values());
-        ALIGNMENT_VERTICAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentVertical, "default", firstAlignmentVertical, EnumValueChecks.IS_ALIGNMENT_VERTICAL);
+        ALIGNMENT_VERTICAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentVertical, "default", firstAlignmentVertical, TypeCheckers.ALIGNMENT_VERTICAL);
         Object firstTransitionAnimationSelector = ArrayUtils.first(TransitionAnimationSelector.values());
-        TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER = TypeHelpers.create(firstTransitionAnimationSelector, "default", firstTransitionAnimationSelector, EnumValueChecks.IS_TRANSITION_ANIMATION_SELECTOR);
+        TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER = TypeHelpers.create(firstTransitionAnimationSelector, "default", firstTransitionAnimationSelector, TypeCheckers.TRANSITION_ANIMATION_SELECTOR);
         Object firstVisibility = ArrayUtils.first(Visibility.values());
-        VISIBILITY_TYPE_HELPER = TypeHelpers.create(firstVisibility, "default", firstVisibility, EnumValueChecks.IS_VISIBILITY);
+        VISIBILITY_TYPE_HELPER = TypeHelpers.create(firstVisibility, "default", firstVisibility, TypeCheckers.VISIBILITY);
     }
+
+    public static final TypeHelper FUNCTION_VALIDATOR = TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER;
 
     /**
      * A validator's name does not show which step uses it. The constructor uses
@@ -67,38 +71,38 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
      * call sites before swapping one.
      */
     public static final NumberValidator ALPHA_VALIDATOR = new NumberValidator(24);
-    public static final ListValidator FOCUS_VALIDATOR = new ListValidator(5);
-    public static final ListValidator BACKGROUND_LIST_VALIDATOR = new ListValidator(12);
-    public static final ListValidator BACKGROUND_VALIDATOR = new ListValidator(13);
-    public static final ListValidator COLUMN_SPAN_VALIDATOR = new ListValidator(14);
-    public static final ListValidator TRANSITION_IN_VALIDATOR = new ListValidator(15);
-    public static final ListValidator DISAPPEAR_ACTIONS_VALIDATOR = new ListValidator(16);
-    public static final ListValidator DISAPPEAR_ACTIONS_LIST_VALIDATOR = new ListValidator(17);
-    public static final ListValidator EXTENSIONS_LIST_VALIDATOR = new ListValidator(18);
-    public static final ListValidator EXTENSIONS_VALIDATOR = new ListValidator(19);
+    public static final ListValidator FOCUS_VALIDATOR = new BaseElementValidator(5);
+    public static final ListValidator BACKGROUND_LIST_VALIDATOR = new BaseElementValidator(12);
+    public static final ListValidator BACKGROUND_VALIDATOR = new BaseElementValidator(13);
+    public static final ListValidator COLUMN_SPAN_VALIDATOR = new BaseElementValidator(14);
+    public static final ListValidator TRANSITION_IN_VALIDATOR = new BaseElementValidator(15);
+    public static final ListValidator DISAPPEAR_ACTIONS_VALIDATOR = new BaseElementValidator(16);
+    public static final ListValidator DISAPPEAR_ACTIONS_LIST_VALIDATOR = new BaseElementValidator(17);
+    public static final ListValidator EXTENSIONS_LIST_VALIDATOR = new BaseElementValidator(18);
+    public static final ListValidator EXTENSIONS_VALIDATOR = new BaseElementValidator(19);
     public static final NumberValidator ID_VALIDATOR = new NumberValidator(25);
     public static final NumberValidator HEIGHT_VALIDATOR = new NumberValidator(26);
     public static final NumberValidator ROW_SPAN_VALIDATOR = new NumberValidator(27);
     public static final NumberValidator WIDTH_VALIDATOR = new NumberValidator(28);
     public static final NumberValidator SELECTED_ACTIONS_LIST_VALIDATOR = new NumberValidator(29);
-    public static final ListValidator SELECTED_ACTIONS_VALIDATOR = new ListValidator(0);
-    public static final ListValidator STATE_ID_VARIABLE_VALIDATOR = new ListValidator(1);
-    public static final ListValidator STATE_ID_VARIABLE_LIST_VALIDATOR = new ListValidator(2);
-    public static final ListValidator STATES_LIST_VALIDATOR = new ListValidator(3);
-    public static final ListValidator STATES_VALIDATOR = new ListValidator(4);
-    public static final ListValidator TOOLTIPS_LIST_VALIDATOR = new ListValidator(6);
-    public static final ListValidator TOOLTIPS_VALIDATOR = new ListValidator(7);
-    public static final ListValidator TRANSITION_TRIGGERS_VALIDATOR = new ListValidator(8);
-    public static final ListValidator TRANSITION_TRIGGERS_LIST_VALIDATOR = new ListValidator(9);
-    public static final ListValidator VISIBILITY_ACTIONS_LIST_VALIDATOR = new ListValidator(10);
-    public static final ListValidator VISIBILITY_ACTIONS_VALIDATOR = new ListValidator(11);
+    public static final ListValidator SELECTED_ACTIONS_VALIDATOR = new BaseElementValidator(0);
+    public static final ListValidator STATE_ID_VARIABLE_VALIDATOR = new BaseElementValidator(1);
+    public static final ListValidator STATE_ID_VARIABLE_LIST_VALIDATOR = new BaseElementValidator(2);
+    public static final ListValidator STATES_LIST_VALIDATOR = new BaseElementValidator(3);
+    public static final ListValidator STATES_VALIDATOR = new BaseElementValidator(4);
+    public static final ListValidator TOOLTIPS_LIST_VALIDATOR = new BaseElementValidator(6);
+    public static final ListValidator TOOLTIPS_VALIDATOR = new BaseElementValidator(7);
+    public static final ListValidator TRANSITION_TRIGGERS_VALIDATOR = new BaseElementValidator(8);
+    public static final ListValidator TRANSITION_TRIGGERS_LIST_VALIDATOR = new BaseElementValidator(9);
+    public static final ListValidator VISIBILITY_ACTIONS_LIST_VALIDATOR = new BaseElementValidator(10);
+    public static final ListValidator VISIBILITY_ACTIONS_VALIDATOR = new BaseElementValidator(11);
     /**
      * Aliases of shared reader constants. resolve passes each one to the call for the key of the
      * same name.
      */
-    public static final PropertyReader ACCESSIBILITY_READER = PropertyReader.ACCESSIBILITY;
-    public static final PropertyReader ALIGNMENT_HORIZONTAL_READER = PropertyReader.ALIGNMENT_HORIZONTAL;
-    public static final PropertyReader ALIGNMENT_VERTICAL_READER = PropertyReader.ALIGNMENT_VERTICAL;
+    public static final PropertyKey ACCESSIBILITY_READER = PropertyKey.ACCESSIBILITY;
+    public static final PropertyKey ALIGNMENT_HORIZONTAL_READER = PropertyKey.ALIGNMENT_HORIZONTAL;
+    public static final PropertyKey ALIGNMENT_VERTICAL_READER = PropertyKey.ALIGNMENT_VERTICAL;
     public static final ReaderKind ALPHA_READER = ReaderKind.ALPHA;
     public static final ReaderKind BACKGROUND_READER = ReaderKind.BACKGROUND;
     public static final ReaderKind BORDER_READER = ReaderKind.BORDER;
@@ -170,7 +174,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
     public BaseElementTemplate(ParsingEnv parsingEnv, BaseElementTemplate parent, boolean isTopLevel, JSONObject json) {
         ParseContext logger = parsingEnv.getLogger();
 
-        this.accessibility = TemplateParsers.readOptionalField(json, "accessibility", isTopLevel, parent == null ? null : parent.accessibility, AccessibilityTemplate.Companion.creator(), logger, parsingEnv);
+        this.accessibility = TemplateParsers.readOptionalField(json, "accessibility", isTopLevel, parent == null ? null : parent.accessibility, AccessibilityValue.Companion.creator(), logger, parsingEnv);
         // Enum-valued keys share JsonParsers.VALIDATOR and rely on their type helper to limit
         // values to the enum.
         this.alignmentHorizontal = TemplateParsers.readOptionalExpressionField(json, "alignment_horizontal", isTopLevel, parent == null ? null : parent.alignmentHorizontal,
@@ -182,9 +186,9 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         this.alpha = TemplateParsers.readOptionalExpressionField(json, "alpha", isTopLevel, parent == null ? null : parent.alpha, NumberConverter.TO_DOUBLE, ALPHA_VALIDATOR,
                 logger, ParsingDefaults.TYPE_HELPER_DOUBLE);
         this.background = TemplateParsers.readOptionalListField(json, "background", isTopLevel, parent == null ? null : parent.background,
-                BackgroundTemplate.Companion.creator(), BACKGROUND_VALIDATOR, logger, parsingEnv);
+                ChildTemplate.Companion.creator(), BACKGROUND_VALIDATOR, logger, parsingEnv);
         this.border = TemplateParsers.readOptionalField(json, "border", isTopLevel, parent == null ? null : parent.border,
-                BorderTemplate.Companion.creator(), logger, parsingEnv);
+                TimeFormat.Companion.creator(), logger, parsingEnv);
         // Column span and row span are read as ints, each with its own validator.
         this.columnSpan = TemplateParsers.readOptionalExpressionField(json, "column_span", isTopLevel, parent == null ? null : parent.columnSpan, NumberConverter.TO_INT,
                 COLUMN_SPAN_VALIDATOR, logger, ParsingDefaults.TYPE_HELPER_INT);
@@ -199,7 +203,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         this.extensions = TemplateParsers.readOptionalListField(json, "extensions", isTopLevel, parent == null ? null : parent.extensions,
                 ExtensionTemplate.Companion.creator(), EXTENSIONS_VALIDATOR, logger, parsingEnv);
         this.focus = TemplateParsers.readOptionalField(json, "focus", isTopLevel, parent == null ? null : parent.focus,
-                FocusTemplate.Companion.creator(), logger, parsingEnv);
+                BorderedShape.Companion.creator(), logger, parsingEnv);
         this.height = TemplateParsers.readOptionalField(json, "height", isTopLevel, parent == null ? null : parent.height,
                 SizeTemplate.Companion.creator(), logger, parsingEnv);
         // id and state_id_variable are validated plain values, not expressions, and resolve casts
@@ -207,13 +211,13 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         this.id = TemplateParsers.readOptionalValidatedField(json, "id", isTopLevel, parent == null ? null : parent.id, JsonParsers.IDENTITY_CONVERTER, ID_VALIDATOR,
                 logger);
         this.margins = TemplateParsers.readOptionalField(json, "margins", isTopLevel, parent == null ? null : parent.margins,
-                EdgeInsetsTemplate.Companion.creator(), logger, parsingEnv);
+                EdgeInsetsValue.Companion.creator(), logger, parsingEnv);
         this.paddings = TemplateParsers.readOptionalField(json, "paddings", isTopLevel, parent == null ? null : parent.paddings,
-                EdgeInsetsTemplate.Companion.creator(), logger, parsingEnv);
+                EdgeInsetsValue.Companion.creator(), logger, parsingEnv);
         this.rowSpan = TemplateParsers.readOptionalExpressionField(json, "row_span", isTopLevel, parent == null ? null : parent.rowSpan, NumberConverter.TO_INT,
                 ROW_SPAN_VALIDATOR, logger, ParsingDefaults.TYPE_HELPER_INT);
         this.selectedActions = TemplateParsers.readOptionalListField(json, "selected_actions", isTopLevel, parent == null ? null : parent.selectedActions,
-                ActionSelectedTemplate.Companion.creator(), SELECTED_ACTIONS_VALIDATOR, logger, parsingEnv);
+                ActionSpec.Companion.creator(), SELECTED_ACTIONS_VALIDATOR, logger, parsingEnv);
         this.stateIdVariable = TemplateParsers.readOptionalValidatedField(json, "state_id_variable", isTopLevel, parent == null ? null : parent.stateIdVariable, JsonParsers.IDENTITY_CONVERTER,
                 STATE_ID_VARIABLE_VALIDATOR, logger);
         // Unlike every other key, states uses readListField instead of an optional reader, and
@@ -221,21 +225,21 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         this.states = TemplateParsers.readListField(json, "states", isTopLevel, parent == null ? null : parent.states,
                 StateTemplate.Companion.creator(), STATES_VALIDATOR, logger, parsingEnv);
         this.tooltips = TemplateParsers.readOptionalListField(json, "tooltips", isTopLevel, parent == null ? null : parent.tooltips,
-                TooltipTemplate.Companion.creator(), TOOLTIPS_VALIDATOR, logger, parsingEnv);
-        // transform is built with DefaultLength's creator, and resolve expects a TransformValue
+                FieldDefaults.FACTORY.creator(), TOOLTIPS_VALIDATOR, logger, parsingEnv);
+        // transform is built with TransformValue's creator, and resolve expects a TransformValue
         // from it.
-        this.transform = TemplateParsers.readOptionalField(json, "transform", isTopLevel, parent == null ? null : parent.transform, DefaultLength.Companion.creator(),
+        this.transform = TemplateParsers.readOptionalField(json, "transform", isTopLevel, parent == null ? null : parent.transform, TransformValue.Companion.creator(),
                 logger, parsingEnv);
         this.transitionAnimationSelector = TemplateParsers.readOptionalExpressionField(json, "transition_animation_selector", isTopLevel, parent == null ? null : parent.transitionAnimationSelector,
                 TransitionAnimationSelector.Companion.converter(), JsonParsers.VALIDATOR, logger, TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER);
         this.transitionChange = TemplateParsers.readOptionalField(json, "transition_change", isTopLevel, parent == null ? null : parent.transitionChange,
-                TransitionChangeTemplate.Companion.creator(), logger, parsingEnv);
-        // transition_in and transition_out share TransitionTemplate, and both resolve to
-        // TransitionInValue.
+                DefaultConstants.DEFAULT.creator(), logger, parsingEnv);
+        // transition_in and transition_out share DivBorderTemplate, and both resolve to
+        // DivBorderTemplate.
         this.transitionIn = TemplateParsers.readOptionalField(json, "transition_in", isTopLevel, parent == null ? null : parent.transitionIn,
-                TransitionTemplate.Companion.creator(), logger, parsingEnv);
+                DivBorderTemplate.Companion.creator(), logger, parsingEnv);
         this.transitionOut = TemplateParsers.readOptionalField(json, "transition_out", isTopLevel, parent == null ? null : parent.transitionOut,
-                TransitionTemplate.Companion.creator(), logger, parsingEnv);
+                DivBorderTemplate.Companion.creator(), logger, parsingEnv);
         // The only reader called without a key string. Its elements are converted with
         // ChangeType's converter.
         this.transitionTriggers = TemplateParsers.readTransitionTriggersField(json, isTopLevel, parent == null ? null : parent.transitionTriggers, ChangeType.Companion.converter(),
@@ -277,7 +281,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         // List-valued keys get no empty-list default. Background, disappear actions, extensions,
         // selected actions, tooltips and visibility actions may each be null.
         List background = ErrorUtils.resolveOptionalTemplateList(this.background, parsingEnv, "background", json, BACKGROUND_LIST_VALIDATOR, BACKGROUND_READER);
-        BorderValue border = (BorderValue) ErrorUtils.resolveOptionalTemplate(this.border, parsingEnv, "border", json, BORDER_READER);
+        TimeFormat border = (TimeFormat) ErrorUtils.resolveOptionalTemplate(this.border, parsingEnv, "border", json, BORDER_READER);
         if (border == null) {
             border = DEFAULT_BORDER;
         }
@@ -287,7 +291,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         List disappearActions = ErrorUtils.resolveOptionalTemplateList(this.disappearActions, parsingEnv, "disappear_actions", json, DISAPPEAR_ACTIONS_VALIDATOR, DISAPPEAR_ACTIONS_READER);
         String divId = (String) ErrorUtils.resolveOptionalValue(this.divId, parsingEnv, "div_id", json, DIV_ID_READER);
         List extensions = ErrorUtils.resolveOptionalTemplateList(this.extensions, parsingEnv, "extensions", json, EXTENSIONS_LIST_VALIDATOR, EXTENSIONS_READER);
-        FocusValue focus = (FocusValue) ErrorUtils.resolveOptionalTemplate(this.focus, parsingEnv, "focus", json, FOCUS_READER);
+        BorderedShape focus = (BorderedShape) ErrorUtils.resolveOptionalTemplate(this.focus, parsingEnv, "focus", json, FOCUS_READER);
         SizeValue height = (SizeValue) ErrorUtils.resolveOptionalTemplate(this.height, parsingEnv, "height", json, HEIGHT_READER);
         if (height == null) {
             height = DEFAULT_HEIGHT;
@@ -317,10 +321,10 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         if (transitionAnimationSelector == null) {
             transitionAnimationSelector = DEFAULT_TRANSITION_ANIMATION_SELECTOR;
         }
-        TransitionChangeKind transitionChange = (TransitionChangeKind) ErrorUtils.resolveOptionalTemplate(
+        DefaultConstants transitionChange = (DefaultConstants) ErrorUtils.resolveOptionalTemplate(
                 this.transitionChange, parsingEnv, "transition_change", json, TRANSITION_CHANGE_READER);
-        TransitionInValue transitionIn = (TransitionInValue) ErrorUtils.resolveOptionalTemplate(this.transitionIn, parsingEnv, "transition_in", json, TRANSITION_IN_READER);
-        TransitionInValue transitionOut = (TransitionInValue) ErrorUtils.resolveOptionalTemplate(this.transitionOut, parsingEnv, "transition_out", json, TRANSITION_OUT_READER);
+        DivBorderTemplate transitionIn = (DivBorderTemplate) ErrorUtils.resolveOptionalTemplate(this.transitionIn, parsingEnv, "transition_in", json, TRANSITION_IN_READER);
+        DivBorderTemplate transitionOut = (DivBorderTemplate) ErrorUtils.resolveOptionalTemplate(this.transitionOut, parsingEnv, "transition_out", json, TRANSITION_OUT_READER);
         // The triggers resolver, like its reader, takes no key name.
         List transitionTriggers = ErrorUtils.resolveTransitionTriggers(this.transitionTriggers, parsingEnv, json, TRANSITION_TRIGGERS_VALIDATOR, TRANSITION_TRIGGERS_READER);
         ColorValue visibility = (ColorValue) ErrorUtils.resolveOptionalValue(this.visibility, parsingEnv,
@@ -336,7 +340,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
             width = DEFAULT_WIDTH;
         }
         // Argument order must match the WidgetStyle constructor exactly. Several neighbours share
-        // a type, such as the ColorValue values and the two TransitionInValue values, so a swap
+        // a type, such as the ColorValue values and the two DivBorderTemplate values, so a swap
         // there would still compile.
         return new WidgetStyle(accessibility, alignmentHorizontal, alignmentVertical, alpha, background, border, columnSpan,
                 defaultStateId, disappearActions, divId, extensions, focus, height, id, margins, paddings, rowSpan, selectedActions,

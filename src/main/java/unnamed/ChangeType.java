@@ -9,6 +9,7 @@ public enum ChangeType {
     VISIBILITY_CHANGE("visibility_change");
 
     public static final fy0 Companion = new fy0(29, 0);
+    public static final fy0 CONVERTER = Companion;
 
     ChangeType(String str) {
     }

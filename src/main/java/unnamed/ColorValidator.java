@@ -31,6 +31,11 @@ public final class ColorValidator implements Function1 {
     public static final ColorValidator PRIMARY = TO_DOUBLE;
     public static final ColorValidator SECONDARY = TO_COLOR;
     public static final ColorValidator TERTIARY = TO_INT;
+    /** The converters JsonFieldResolver reads with: colours, whole numbers, numbers as doubles. */
+    public static final ColorValidator COLOR = TO_COLOR;
+    public static final ColorValidator INT = TO_INT;
+    public static final ColorValidator LONG = TO_INT;
+    public static final ColorValidator NUMBER = TO_DOUBLE;
 
     private final Function1 conversion;
 

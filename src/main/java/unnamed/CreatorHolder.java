@@ -21,4 +21,16 @@ public final class CreatorHolder {
     public Function2 create() {
         return creator;
     }
+
+    public Function2 getTemplateFactory() {
+        return creator;
+    }
+
+    public Function2 getTemplateCreator() {
+        return creator;
+    }
+
+    public Function2 getBuilder() {
+        return creator;
+    }
 }

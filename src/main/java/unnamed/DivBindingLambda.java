@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -56,7 +57,7 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                     DisplayMetrics metrics = (DisplayMetrics) this.extra;
                     ArrayList states = new ArrayList(Iterables.collectionSizeOrDefault(this.items, 10));
                     list = states;
-                    for (BackgroundItem item : (Iterable<BackgroundItem>) this.items) {
+                    for (ChildTemplate item : (Iterable<ChildTemplate>) this.items) {
                         NullChecks.checkNotNullExpressionValue(metrics, "metrics");
                         states.add(DivBackgroundBinder.resolveBackground(backgroundBinder, item, metrics, this.resolver));
                     }
@@ -103,10 +104,10 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                                 // validator is skipped while the rest continue.
                                 PatternWrapper pg = new PatternWrapper((String) b.pattern.evaluate(this.resolver));
                                 boolean aBoolean = (Boolean) b.allowEmpty.evaluate(this.resolver);
-                                Expression expr = b.message;
+                                RateLimit expr = b.message;
                                 validationEntry = new ValidationEntry(new ValidationRule(pg, aBoolean), b.label, (String) expr.evaluate(this.resolver));
                             } catch (PatternSyntaxException e) {
-                                ((ErrorHandler) this.handler).report(new IllegalArgumentException("Invalid regex pattern '" + e.getPattern() + "'", e));
+                                ((DivErrorCollector) this.handler).report(new IllegalArgumentException("Invalid regex pattern '" + e.getPattern() + "'", e));
                                 validationEntry = null;
                             }
                         } else {
@@ -116,7 +117,7 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                                 throw new UnreachableException();
                             }
                             DivExpressionValidator divExpressionValidator = (DivExpressionValidator) divValidator;
-                            final ExpressionTemplate expressionTemplate = divExpressionValidator.b;
+                            final ValidatorExpression expressionTemplate = divExpressionValidator.b;
                             // The condition and message are evaluated now, at bind time.
                             validationEntry = new ValidationEntry(new ValidationRule(((Boolean) expressionTemplate.condition.evaluate(this.resolver)).booleanValue(), new LazyValueFactory(3, expressionTemplate, this.resolver)), expressionTemplate.label, (String) expressionTemplate.message.evaluate(this.resolver));
                         }
@@ -127,7 +128,7 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
                     // Runs only when validators exist; every entry is checked against the current
                     // text of the input view.
                     for (Object obj2 : (List) this.items) {
-                        ValidatorPresenter.validate((ValidatorPresenter) this.aux, (ValidationEntry) obj2, String.valueOf(((DivInputView) this.extra).getText()), (DivInputView) this.extra, this.div2View);
+                        DivInputBinder.validate((DivInputBinder) this.aux, (ValidationEntry) obj2, String.valueOf(((DivInputView) this.extra).getText()), (DivInputView) this.extra, this.div2View);
                     }
                 }
                 return;
@@ -148,7 +149,7 @@ public final class DivBindingLambda extends LambdaBase implements Function1 {
         }
     }
 
-    public DivBindingLambda(ArrayList list, DivInput divInput, ValidatorPresenter validatorPresenter, ExpressionResolver expressionResolver, ErrorHandler errorHandler, DivInputView divInputView, Div2View div2View) {
+    public DivBindingLambda(ArrayList list, DivInput divInput, DivInputBinder validatorPresenter, ExpressionResolver expressionResolver, DivErrorCollector errorHandler, DivInputView divInputView, Div2View div2View) {
         super(1);
         this.kind = 1;
         this.items = list;

@@ -15,4 +15,12 @@ public final class EnumCompanion {
     public ValueConverter parser() {
         return fromString;
     }
+
+    public ValueConverter converter() {
+        return fromString;
+    }
+
+    public ValueConverter getFromString() {
+        return fromString;
+    }
 }

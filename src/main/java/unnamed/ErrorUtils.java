@@ -110,4 +110,20 @@ public final class ErrorUtils {
             Object reader) {
         return TemplateFields.resolveOptionalList(field, env, "transition_triggers", data, listValidator, reader);
     }
+
+    public static java.util.List resolveOptionalTemplateList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader);
+    }
+
+    /** The list a field holds, filled in from data; a missing list is an error. */
+    public static java.util.List resolveTemplateList(TemplateField field, ValuePair env, String key, JSONObject data,
+            Object listValidator, Object reader) {
+        return TemplateFields.required(key, TemplateFields.resolveOptionalList(field, env, key, data, listValidator, reader));
+    }
+
+    public static java.util.List resolveTransitionTriggers(TemplateField field, ValuePair env, JSONObject data,
+            Object listValidator, Object reader) {
+        return readTriggers(field, env, data, listValidator, reader);
+    }
 }

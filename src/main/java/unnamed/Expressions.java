@@ -5,7 +5,7 @@ public final class Expressions {
     private Expressions() {
     }
 
-    public static ExpressionValue constant(Object value) {
-        return new ExpressionValue(RateLimit.constant(value));
+    public static RateLimit constant(Object value) {
+        return RateLimit.constant(value);
     }
 }

@@ -5,6 +5,8 @@ import org.json.JSONObject;
 public final class ExtensionTemplate implements Template, Parsable {
   /** Makes the template of an extension from (env, json). */
   public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new ExtensionTemplate((ValuePair) env, (JSONObject) json));
+  public static final CreatorHolder Companion = FACTORY;
+  public static final CreatorHolder CREATORS = FACTORY;
   public final TemplateField id;
   public final TemplateField params;
 

@@ -29,6 +29,47 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
     public static final FieldReader PARSER_5;
     public static final FieldReader PARSER_6;
     public static final Validators VALIDATOR;
+    /** The duration's and the id's value checks, the duration's default and the position's type, as the field readers (ParserField) name them. */
+    public static final FieldSpec VALUE_SPEC;
+    public static final FieldSpec STRING_SPEC;
+    public static final RateLimit DEFAULT_VALUE;
+    public static final TypeHelper VALUES_VALIDATOR;
+    /**
+     * The checks and defaults the readers of JsonFieldResolver use, by kind: lists hold at least one item, whole
+     * numbers are at least 0, the alpha (13) is from 0 to 1 and 1 when absent, strings are not empty; sizes are a
+     * fixed 0 dp, wrap content for the height, no insets and no border unless given.
+     */
+    public static final ValueValidator KIND_3_VALIDATOR = new ValueValidator(2);
+    public static final SizeUnitValue KIND_4_DEFAULT = new SizeUnitValue(RateLimit.constant(0L));
+    public static final ValueValidator KIND_5_VALIDATOR = new ValueValidator(18);
+    public static final RateLimit KIND_5_DEFAULT = RateLimit.constant(0L);
+    public static final RateLimit KIND_8_DEFAULT = RateLimit.constant(ArrayUtils.first(SizeModeOption.values()));
+    public static final EnumTypeHelper KIND_8_TYPE_HELPER = new EnumTypeHelper(ArrayUtils.first(SizeModeOption.values()),
+            value -> value instanceof SizeModeOption);
+    public static final ValueValidator KIND_9_VALIDATOR = new ValueValidator(19);
+    public static final RateLimit KIND_9_DEFAULT = RateLimit.constant(0L);
+    public static final VideoSettings KIND_10_DEFAULT = new VideoSettings();
+    public static final EnumTypeHelper KIND_11_TYPE_HELPER = new EnumTypeHelper(ArrayUtils.first(AlignmentOption.values()),
+            value -> value instanceof AlignmentOption);
+    public static final EnumTypeHelper KIND_12_TYPE_HELPER = new EnumTypeHelper(ArrayUtils.first(PositionOption.values()),
+            value -> value instanceof PositionOption);
+    public static final ValueValidator KIND_13_VALIDATOR = new ValueValidator(0);
+    public static final RateLimit KIND_13_DEFAULT = RateLimit.constant(1.0d);
+    public static final ValueValidator KIND_14_VALIDATOR = new ValueValidator(3);
+    public static final TimeFormat KIND_15_DEFAULT = new TimeFormat();
+    public static final ValueValidator KIND_16_VALIDATOR = new ValueValidator(18);
+    public static final ValueValidator KIND_17_VALIDATOR = new ValueValidator(4);
+    public static final RateLimit KIND_18_DEFAULT = RateLimit.constant(0L);
+    public static final ValueValidator KIND_19_VALIDATOR = new ValueValidator(5);
+    public static final RateLimit KIND_21_DEFAULT = RateLimit.constant(0L);
+    public static final SizeValue KIND_22_DEFAULT = new HeightValue(new ContentSize(null, null, null));
+    public static final ValueValidator KIND_23_VALIDATOR = new ValueValidator(11);
+    public static final ValueValidator KIND_24_VALIDATOR = new ValueValidator(6);
+    public static final EdgeInsetsValue KIND_25_DEFAULT = new EdgeInsetsValue(null, null, null, null, 127);
+    public static final EdgeInsetsValue KIND_26_DEFAULT = new EdgeInsetsValue(null, null, null, null, 127);
+    public static final RateLimit KIND_27_DEFAULT = RateLimit.constant(0L);
+    public static final ValueValidator KIND_28_VALIDATOR = new ValueValidator(19);
+    public static final ValueValidator KIND_29_VALIDATOR = new ValueValidator(7);
     public final FieldTemplate animationIn;
     public final FieldTemplate animationOut;
     public final FieldTemplate div;
@@ -59,6 +100,10 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
         PARSER_5 = FieldReader.OFFSET;
         PARSER_6 = FieldReader.POSITION;
         VALIDATOR = Validators.PASS;
+        VALUE_SPEC = SPEC_1;
+        STRING_SPEC = SPEC_3;
+        DEFAULT_VALUE = DEFAULT_DURATION;
+        VALUES_VALIDATOR = new TypeHelper(DEFAULT_POSITION.typeDefault, DEFAULT_POSITION.validator);
     }
 
     public FieldDefaults(ValuePair parsingEnv, JSONObject json) {

@@ -111,7 +111,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(key, "key");
                     Helper.checkNotNull(json, "json");
                     Helper.checkNotNull(env, "env");
-                    VisibilityConverter converter = Visibility.DEFAULT_SPEC.getConverter();
+                    RangeValidator converter = Visibility.DEFAULT_SPEC.getConverter();
                     SourceSupplier supplier = env.getSupplier();
                     RateLimit fallback = ElementSpec.VISIBILITY_DEFAULT;
                     ListValidator type = ElementSpec.VISIBILITY_TYPE;
@@ -125,7 +125,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(key, "key");
                     Helper.checkNotNull(json, "json");
                     Helper.checkNotNull(env, "env");
-                    StringConverter converter = ProviderHolder.COMPANION.getConverter();
+                    ValueConverter converter = AlignmentHorizontal.COMPANION.fromString();
                     SourceSupplier supplier = env.getSupplier();
                     ListValidator type = TextSpec.PROVIDER_TYPE;
                     return JsonFieldReader2.readOptionalExpression(json, key, converter, JsonFieldReader2.ALWAYS_VALID, supplier, null, type);
@@ -135,7 +135,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(key, "key");
                     Helper.checkNotNull(json, "json");
                     Helper.checkNotNull(env, "env");
-                    StringConverter converter = ValueProviders.COMPANION.getConverter();
+                    ValueConverter converter = AlignmentVertical.COMPANION.fromString();
                     SourceSupplier supplier = env.getSupplier();
                     ListValidator type = TextSpec.VALUE_PROVIDER_TYPE;
                     return JsonFieldReader2.readOptionalExpression(json, key, converter, JsonFieldReader2.ALWAYS_VALID, supplier, null, type);
@@ -168,7 +168,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(env, "env");
                     ValueValidator validator = TextSpec.STRING_VALIDATOR;
                     SourceSupplier supplier = env.getSupplier();
-                    ValueType type = ParseConstants.STRING;
+                    TypeTag type = ParseConstants.STRING;
                     return JsonFieldReader2.readOptionalExpression(json, key, JsonFieldReader2.IDENTITY, validator, supplier, null, type);
                 }
             // Same fallback rule as the double case, with TextSpec.INT_DEFAULT.
@@ -234,12 +234,12 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, TemplateSpec.COMPANION.getCreator(), ElementSpec.TEMPLATES_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.COMPANION.getCreator(), ElementSpec.TEMPLATES_VALIDATOR, env.getSupplier(), env);
             case 5:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, EntrySpec.COMPANION.getCreator(), ElementSpec.ENTRIES_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, TooltipSettings.COMPANION.getCreator(), ElementSpec.ENTRIES_VALIDATOR, env.getSupplier(), env);
             case 10:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
@@ -256,7 +256,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, ItemProvider.COMPANION.getCreator(), TextSpec.ITEM_PROVIDERS_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), TextSpec.ITEM_PROVIDERS_VALIDATOR, env.getSupplier(), env);
             case 24:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
@@ -293,7 +293,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(key, "key");
                     Helper.checkNotNull(json, "json");
                     Helper.checkNotNull(env, "env");
-                    LayoutSpec layout = (LayoutSpec) JsonFieldReader2.readOptional(json, key, LayoutSpec.COMPANION.getCreator(), env.getSupplier(), env);
+                    ChildTemplate layout = (ChildTemplate) JsonFieldReader2.readOptional(json, key, ChildTemplate.Companion.getCreator(), env.getSupplier(), env);
                     return layout == null ? ElementSpec.LAYOUT_DEFAULT : layout;
                 }
             case 4:
@@ -361,7 +361,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(key, "key");
                     Helper.checkNotNull(json, "json");
                     Helper.checkNotNull(env, "env");
-                    AnimationSpec animation = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.COMPANION.getCreator(), env.getSupplier(), env);
+                    SizeValue animation = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.getCreator(), env.getSupplier(), env);
                     return animation == null ? ElementSpec.ANIMATION_DEFAULT : animation;
                 }
             // Id 16 falls to readString's default branch, a required read like id 11.

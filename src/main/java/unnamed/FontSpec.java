@@ -20,5 +20,9 @@ public enum FontSpec {
         public FontTemplate converter() {
             return fromString;
         }
+
+        public FontTemplate getConverter() {
+            return fromString;
+        }
     }
 }

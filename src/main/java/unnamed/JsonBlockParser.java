@@ -27,7 +27,7 @@ public final class JsonBlockParser implements Template, Parsable {
     public final Template resolve(ValuePair env, JSONObject data) {
         Assertions.checkParameterNotNull(env, "env");
         Assertions.checkParameterNotNull(data, "data");
-        return new RichText(ErrorUtils.resolveList(actions, env, "actions", data, actionsValidator, FieldReaders.ACTIONS_READER), ErrorUtils.resolveList(images, env, "images", data, imagesValidator, FieldReaders.IMAGES_READER), ErrorUtils.resolveList(ranges, env, "ranges", data, rangesValidator, FieldReaders.RANGES_READER), (ExpressionValue) ErrorUtils.resolveValue(text, env, "text", data, FieldReaders.TEXT_READER));
+        return new RichText(ErrorUtils.resolveList(actions, env, "actions", data, actionsValidator, FieldReaders.ACTIONS_READER), ErrorUtils.resolveList(images, env, "images", data, imagesValidator, FieldReaders.IMAGES_READER), ErrorUtils.resolveList(ranges, env, "ranges", data, rangesValidator, FieldReaders.RANGES_READER), (ColorValue) ErrorUtils.resolveValue(text, env, "text", data, FieldReaders.TEXT_READER));
     }
 
     public static final ParserCompanion COMPANION = new ParserCompanion(19, 0);

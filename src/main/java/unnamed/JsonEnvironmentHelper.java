@@ -67,4 +67,28 @@ public final class JsonEnvironmentHelper {
     public static ParseContext requireJsonEnv(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
         return getLogger(json, jsonName, env, envName);
     }
+
+    public static ParseContext requireContext(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext requireSupplier(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext requireEnvironment(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkEnvironment(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkJsonAndEnv(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
+
+    public static ParseContext checkJsonAndGetLogger(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
+        return getLogger(json, jsonName, env, envName);
+    }
 }

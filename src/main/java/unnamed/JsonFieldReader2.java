@@ -24,6 +24,8 @@ public final class JsonFieldReader2 {
     public static final Function1 DEFAULT_CONVERTER = IDENTITY;
     public static final Function1 NO_CONVERSION = IDENTITY;
     public static final ValueValidator5 ANY_CONVERTER = ALWAYS_VALID;
+    public static final ValueValidator5 NO_VALIDATOR = ALWAYS_VALID;
+    public static final Function1 IDENTITY_CONVERTER = IDENTITY;
 
     /** Accepts non-empty strings. */
     public static final Function1 STRING_VALIDATOR = new Function1() {
@@ -158,5 +160,67 @@ public final class JsonFieldReader2 {
             SourceSupplier logger, ValuePair env, Object typeHelper) {
         return TemplateFields.required(key, TemplateFields.readOptionalValueList(json, key, null,
                 (Function1) value -> TemplateFields.isOfType(typeHelper, value), listValidator, logger));
+    }
+
+    // ---- the element readers' names for the same reads
+
+    /** The value at key, or null when absent or not valid; the caller puts the field's default in its place. */
+    public static RateLimit readOptionalWithDefault(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, RateLimit fallback, Object typeHelper) {
+        return TemplateFields.readOptionalData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    /** The value at key, or null when absent or not valid. */
+    public static RateLimit readOptionalColorValue(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, ColorValue fallback, Object typeHelper) {
+        return TemplateFields.readOptionalData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    /** The value at key; a missing or invalid value is an error. */
+    public static RateLimit readColorValue(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readData(json, key, converter, validator, logger, typeHelper);
+    }
+
+    /** The plain value at key, or null when absent or not valid. */
+    public static Object readOptionalValidated(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readOptionalPlainData(json, key, converter, validator, logger);
+    }
+
+    public static Object readOptionalString(org.json.JSONObject json, String key, Object converter, Object validator,
+            SourceSupplier logger) {
+        return TemplateFields.readOptionalPlainData(json, key, converter, validator, logger);
+    }
+
+    /** The plain value at key; a missing or invalid value is an error. */
+    public static Object readRequired(org.json.JSONObject json, String key, Object converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    public static Object readString(org.json.JSONObject json, String key, Object converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
+    /** The object creator makes from the JSON object at key; a missing or unreadable one is an error. */
+    public static Object readRequiredValue(org.json.JSONObject json, String key, Object creator, ValuePair env) {
+        return readObject(json, key, creator, env);
+    }
+
+    /** The objects creator makes from the array at key, or null when absent or not valid. */
+    public static java.util.List readListValidated(org.json.JSONObject json, String key, Object creator,
+            Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readOptionalDataList(json, key, creator, listValidator, logger, env);
+    }
+
+    /** The plain values of the array at key, each converted; null when absent or not valid. */
+    public static java.util.List readListNoEnv(org.json.JSONObject json, String key, Object converter,
+            Object listValidator, SourceSupplier logger) {
+        return TemplateFields.readOptionalValueList(json, key, converter, null, listValidator, logger);
+    }
+
+    public static java.util.List readOptionalPlainList(org.json.JSONObject json, String key, Object converter,
+            Object listValidator, SourceSupplier logger) {
+        return TemplateFields.readOptionalValueList(json, key, converter, null, listValidator, logger);
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * One shared three-argument JSON field reader whose behaviour is picked by kind; each VARIANT
  * constant fixes one field's parser, validator and fallback.
  */
-public final class JsonFieldResolver extends LambdaBase implements TriFunction {
+public final class JsonFieldResolver extends LambdaBase implements ParserFunction {
    public static final JsonFieldResolver VARIANT_0 = new JsonFieldResolver(0);
    public static final JsonFieldResolver VARIANT_1 = new JsonFieldResolver(1);
    public static final JsonFieldResolver VARIANT_2 = new JsonFieldResolver(2);
@@ -58,14 +58,14 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
     * Serves kinds 25 and 26, and any other kind routed here gets the kind-26 fallback. A missing
     * or unparsable field never yields null, because a default is substituted.
     */
-   public final TransitionValue resolveTransition(String key, JSONObject json, ValuePair env) {
+   public final EdgeInsetsValue resolveTransition(String key, JSONObject json, ValuePair env) {
       switch (this.kind) {
          case 25: {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            TransitionValue value = (TransitionValue)JsonParsers.readOptionalObject(
-               json, key, TransitionValue.Companion.getCreator(), env.getLogger(), env
+            EdgeInsetsValue value = (EdgeInsetsValue)JsonParsers.readOptionalObject(
+               json, key, EdgeInsetsValue.Companion.getCreator(), env.getLogger(), env
             );
             if (value == null) {
                value = FieldDefaults.KIND_25_DEFAULT;
@@ -77,8 +77,8 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            TransitionValue value = (TransitionValue)JsonParsers.readOptionalObject(
-               json, key, TransitionValue.Companion.getCreator(), env.getLogger(), env
+            EdgeInsetsValue value = (EdgeInsetsValue)JsonParsers.readOptionalObject(
+               json, key, EdgeInsetsValue.Companion.getCreator(), env.getLogger(), env
             );
             if (value == null) {
                value = FieldDefaults.KIND_26_DEFAULT;
@@ -104,9 +104,9 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            LongValueValidator converter = SizeDefaults.VALUE_VALIDATOR;
+            ValueValidator converter = FieldDefaults.KIND_5_VALIDATOR;
             SourceSupplier source = env.getLogger();
-            RateLimit defaultValue = SizeDefaults.DEFAULT_VALUE;
+            RateLimit defaultValue = FieldDefaults.KIND_5_DEFAULT;
             RateLimit resolved = JsonParsers.readOptionalExpression(
                json, key, longValidator, converter, source, defaultValue, ParsingDefaults.LONG_TYPE
             );
@@ -122,7 +122,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(env, "env");
             ColorValidator validator = ColorValidator.COLOR;
             SourceSupplier source = env.getLogger();
-            ColorTypeHelper validatorL = ParsingDefaults.COLOR_TYPE;
+            TypeHelper validatorL = ParsingDefaults.COLOR_TYPE;
             // Unlike the other branches, this one uses the non-optional reader and has no default,
             // so failure handling is left to readExpression.
             return JsonParsers.readExpression(json, key, validator, JsonParsers.ALWAYS_VALID, source, validatorL);
@@ -133,8 +133,8 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(env, "env");
             StringToEnumMapper mode = SizeModeOption.Companion.getFromString();
             SourceSupplier source = env.getLogger();
-            RateLimit defaultValue = DimensionDefaults.DEFAULT_MODE;
-            EnumTypeHelper validator = DimensionDefaults.MODE_TYPE_HELPER;
+            RateLimit defaultValue = FieldDefaults.KIND_8_DEFAULT;
+            EnumTypeHelper validator = FieldDefaults.KIND_8_TYPE_HELPER;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, mode, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
             if (resolved == null) {
                resolved = defaultValue;
@@ -146,9 +146,9 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            LongValueValidator converter = DimensionDefaults.VALUE_VALIDATOR;
+            ValueValidator converter = FieldDefaults.KIND_9_VALIDATOR;
             SourceSupplier source = env.getLogger();
-            RateLimit defaultValue = DimensionDefaults.DEFAULT_VALUE;
+            RateLimit defaultValue = FieldDefaults.KIND_9_DEFAULT;
             RateLimit resolved = JsonParsers.readOptionalExpression(
                json, key, longValidator, converter, source, defaultValue, ParsingDefaults.LONG_TYPE
             );
@@ -162,7 +162,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            StringToEnumFunction factory = AlignmentOption.Companion.getFromString();
+            StringToEnumMapper factory = AlignmentOption.Companion.getFromString();
             SourceSupplier source = env.getLogger();
             EnumTypeHelper validator = FieldDefaults.KIND_11_TYPE_HELPER;
             // The default passed here is null, so an absent field gives null rather than a
@@ -173,7 +173,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
-            StringToEnumFunction factory = PositionOption.Companion.getFromString();
+            StringToEnumMapper factory = PositionOption.Companion.getFromString();
             SourceSupplier source = env.getLogger();
             EnumTypeHelper validator = FieldDefaults.KIND_12_TYPE_HELPER;
             return JsonParsers.readOptionalExpression(json, key, factory, JsonParsers.ALWAYS_VALID, source, null, validator);
@@ -200,7 +200,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(key, "key");
             // One call checks json and env for null and returns the logger, replacing the separate
             // checks the other branches make.
-            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
+            SourceSupplier source = JsonEnvironmentHelper.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_18_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -212,7 +212,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
          }
          case 21: {
             Assertions.checkParameterNotNull(key, "key");
-            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
+            SourceSupplier source = JsonEnvironmentHelper.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_21_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -223,7 +223,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
          }
          case 27: {
             Assertions.checkParameterNotNull(key, "key");
-            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
+            SourceSupplier source = JsonEnvironmentHelper.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_27_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -249,11 +249,11 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
       switch (this.kind) {
          case 2:
             Assertions.checkParameterNotNull(key, "key");
-            ParamChecks.checkJsonAndEnv(json, "json", env, "env");
+            JsonEnvironmentHelper.checkJsonAndEnv(json, "json", env, "env");
             return (String)JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
          case 6:
             Assertions.checkParameterNotNull(key, "key");
-            ParamChecks.checkJsonAndEnv(json, "json", env, "env");
+            JsonEnvironmentHelper.checkJsonAndEnv(json, "json", env, "env");
             return (String)JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
          default: {
             Assertions.checkParameterNotNull(key, "key");
@@ -277,35 +277,35 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             return JsonParsers.readOptionalList(
-               json, key, ItemModel.Companion.getCreator(), ItemDefaults.ITEMS_VALIDATOR, env.getLogger(), env
+               json, key, ActionSpec.Companion.getCreator(), FieldDefaults.KIND_3_VALIDATOR, env.getLogger(), env
             );
          case 14:
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             return JsonParsers.readOptionalList(
-               json, key, EntryModel.Companion.getCreator(), FieldDefaults.KIND_14_VALIDATOR, env.getLogger(), env
+               json, key, ChildTemplate.Companion.getCreator(), FieldDefaults.KIND_14_VALIDATOR, env.getLogger(), env
             );
          case 17:
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             return JsonParsers.readOptionalList(
-               json, key, ElementModel.Companion.getCreator(), FieldDefaults.KIND_17_VALIDATOR, env.getLogger(), env
+               json, key, ListItemSpec.Companion.getCreator(), FieldDefaults.KIND_17_VALIDATOR, env.getLogger(), env
             );
          case 19:
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             return JsonParsers.readOptionalList(
-               json, key, PartModel.Companion.getCreator(), FieldDefaults.KIND_19_VALIDATOR, env.getLogger(), env
+               json, key, ItemTemplate.Companion.getCreator(), FieldDefaults.KIND_19_VALIDATOR, env.getLogger(), env
             );
          case 24: {
             Assertions.checkParameterNotNull(key, "key");
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             List list = JsonParsers.readList(
-               json, key, RecordModel.Companion.getCreator(), FieldDefaults.KIND_24_VALIDATOR, env.getLogger(), env
+               json, key, ChildTemplate.Companion.getCreator(), FieldDefaults.KIND_24_VALIDATOR, env.getLogger(), env
             );
             // The message text is only the label used if the assertion fails; it does not affect
             // parsing.
@@ -317,7 +317,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(env, "env");
             return JsonParsers.readOptionalList(
-               json, key, ItemModel.Companion.getCreator(), FieldDefaults.KIND_29_VALIDATOR, env.getLogger(), env
+               json, key, ActionSpec.Companion.getCreator(), FieldDefaults.KIND_29_VALIDATOR, env.getLogger(), env
             );
       }
    }
@@ -340,10 +340,10 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull((String)p1, "key");
             Assertions.checkParameterNotNull((JSONObject)p2, "json");
             Assertions.checkParameterNotNull((ValuePair)p3, "env");
-            return (NestedModel)JsonParsers.readOptionalObject(
+            return (ChildTemplate)JsonParsers.readOptionalObject(
                (JSONObject)p2,
                (String)p1,
-               NestedModel.Companion.getCreator(),
+               ChildTemplate.Companion.getCreator(),
                ((ValuePair)p3).getLogger(),
                (ValuePair)p3
             );
@@ -362,7 +362,7 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
                ((ValuePair)p3).getLogger(),
                (ValuePair)p3
             );
-            return sizeUnit == null ? SizeDefaults.DEFAULT_SIZE_UNIT : sizeUnit;
+            return sizeUnit == null ? FieldDefaults.KIND_4_DEFAULT : sizeUnit;
          }
          case 5:
             return this.resolveExpression((String)p1, (JSONObject)p2, (ValuePair)p3);
@@ -433,10 +433,10 @@ public final class JsonFieldResolver extends LambdaBase implements TriFunction {
             Assertions.checkParameterNotNull((String)p1, "key");
             Assertions.checkParameterNotNull((JSONObject)p2, "json");
             Assertions.checkParameterNotNull((ValuePair)p3, "env");
-            ShapeModel value = (ShapeModel)JsonParsers.readOptionalObject(
+            SizeValue value = (SizeValue)JsonParsers.readOptionalObject(
                (JSONObject)p2,
                (String)p1,
-               ShapeModel.Companion.getCreator(),
+               SizeValue.Companion.getCreator(),
                ((ValuePair)p3).getLogger(),
                (ValuePair)p3
             );

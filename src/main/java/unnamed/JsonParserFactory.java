@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * One Function2 covering thirteen (env, JSON) builders, chosen by type. DEFAULT_INSTANCE uses type
- * 0, which builds a JsonEntity.
+ * 0, which keeps a part as written (its type and JSON), like the other builders of parts read nowhere here.
  */
 public final class JsonParserFactory extends LambdaBase implements Function2 {
     public static final JsonParserFactory DEFAULT_INSTANCE = new JsonParserFactory(0);
@@ -30,7 +30,7 @@ public final class JsonParserFactory extends LambdaBase implements Function2 {
                 JSONObject it = (JSONObject) p2;
                 Assertions.checkParameterIsNotNull(env, "env");
                 Assertions.checkParameterIsNotNull(it, "it");
-                return new JsonEntity(env, it);
+                return RangeValidator.parseValue(env, it);
             case 1:
                 ParsingEnv env2 = (ParsingEnv) obj;
                 JSONObject it2 = (JSONObject) p2;
@@ -44,7 +44,7 @@ public final class JsonParserFactory extends LambdaBase implements Function2 {
                 Assertions.checkParameterIsNotNull(it3, "it");
                 // The template branches (2, 5, 8 and 11) all pass null and false for the middle
                 // arguments, and only the class and JSON differ.
-                return new EntityTemplate(env3, null, false, it3);
+                return new RawTemplate(env3, null, false, it3);
             case 3:
                 ParsingEnv env4 = (ParsingEnv) obj;
                 JSONObject it4 = (JSONObject) p2;
@@ -62,7 +62,7 @@ public final class JsonParserFactory extends LambdaBase implements Function2 {
                 JSONObject it6 = (JSONObject) p2;
                 Assertions.checkParameterIsNotNull(env6, "env");
                 Assertions.checkParameterIsNotNull(it6, "it");
-                return new ItemTemplate(env6, null, false, it6);
+                return new RawTemplate(env6, null, false, it6);
             case 6:
                 ParsingEnv env7 = (ParsingEnv) obj;
                 JSONObject it7 = (JSONObject) p2;
@@ -98,7 +98,7 @@ public final class JsonParserFactory extends LambdaBase implements Function2 {
                 JSONObject it12 = (JSONObject) p2;
                 Assertions.checkParameterIsNotNull(env12, "env");
                 Assertions.checkParameterIsNotNull(it12, "it");
-                return new ElementTemplate(env12, null, false, it12);
+                return new RawTemplate(env12, null, false, it12);
             default:
                 ParsingEnv env13 = (ParsingEnv) obj;
                 JSONObject it13 = (JSONObject) p2;

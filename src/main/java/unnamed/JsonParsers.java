@@ -21,11 +21,13 @@ public final class JsonParsers {
     public static final Function1 AS_IS = doNotConvert;
     public static final Function1 IDENTITY = doNotConvert;
     public static final Function1 NO_CONVERSION = doNotConvert;
+    public static final Function1 IDENTITY_CONVERTER = doNotConvert;
     /** Leaves values as they are (the converter of plain string fields). */
     public static final Function1 ALWAYS_TRUE = doNotConvert;
     /** Accepts every value. */
     public static final Function1 alwaysValid = value -> Boolean.TRUE;
     public static final AnyValidator ALWAYS_VALID = new AnyValidator();
+    public static final AnyValidator VALIDATOR = ALWAYS_VALID;
     public static final ValueValidator5 ANY_VALIDATOR = JsonFieldReader2.ALWAYS_VALID;
     public static final ValueValidator5 STRING_PARSER = JsonFieldReader2.ALWAYS_VALID;
     /** Accepts every value. */
@@ -107,6 +109,10 @@ public final class JsonParsers {
     }
 
     /** The plain value at key; a missing or invalid value is an error. */
+    public static Object readValue(JSONObject json, String key, Object converter, Object validator) {
+        return TemplateFields.readPlainData(json, key, converter, validator);
+    }
+
     public static Object readString(JSONObject json, String key, Object converter, Object validator) {
         return TemplateFields.readPlainData(json, key, converter, validator);
     }

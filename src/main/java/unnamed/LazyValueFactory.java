@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A deferred computation chosen by kind. Kind 0 hands a decoded bitmap (arg) to the callback of a
- * Base64BitmapTask (target). Kind 14 makes the type of a lazily resolved Java annotation (arg).
+ * Base64BitmapTask (target). Kind 3 works out the condition of an input's expression check (target) with a
+ * resolver (arg). Kind 14 makes the type of a lazily resolved Java annotation (arg).
  */
 public final class LazyValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -23,6 +24,8 @@ public final class LazyValueFactory implements kotlin.jvm.functions.Function0 {
             case 0:
                 ((Function1) ((Base64BitmapTask) target).callbackTarget).invoke(arg);
                 return kotlin.Unit.INSTANCE;
+            case 3:
+                return ((ValidatorExpression) target).condition.evaluate((ExpressionResolver) arg);
             case 14:
                 // The annotation's class known by its name only, as a class missing from the
                 // dependencies is.

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /** An action run when an element disappears from view for long enough. */
 public final class ListItemSpec implements Template {
-    public static final Companion COMPANION = new Companion(0, 0);
     /** Makes a disappear action from its JSON. */
     public static final CreatorHolder Companion = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
+    public static final CreatorHolder COMPANION = Companion;
     /** Logged once, after 800 ms out of view, unless told otherwise. */
     public static final RateLimit DEFAULT_DISAPPEAR_DURATION = RateLimit.constant(800L);
     public static final RateLimit DEFAULT_LOG_LIMIT = RateLimit.constant(1L);

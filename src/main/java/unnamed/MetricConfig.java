@@ -6,6 +6,7 @@ import org.json.JSONObject;
 public final class MetricConfig {
     public static final CreatorHolder ASPECT = new CreatorHolder((env, json) -> Aspect.fromJson((ValuePair) env, (JSONObject) json));
     public static final CreatorHolder DEFAULT = ASPECT;
+    public static final CreatorHolder Companion = ASPECT;
 
     private MetricConfig() {
     }

@@ -38,6 +38,9 @@ public final class NumberConverter implements Function1 {
     public static final NumberConverter TO_BOOLEAN = TO_STATE;
     public static final NumberConverter BOOLEAN = TO_STATE;
     public static final NumberConverter TIME_CONVERTER = TO_STATE;
+    /** The element readers' names: whole numbers (spans) and doubles (a weight). */
+    public static final NumberConverter DEFAULT_CONVERTER = TO_LONG;
+    public static final NumberConverter TAGGED_CONVERTER = INSTANCE;
 
     public final int kind;
 

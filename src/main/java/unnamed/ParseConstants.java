@@ -30,6 +30,13 @@ public final class ParseConstants {
     public static final TypeTag DEFAULT_PARSE_MODE = URI_TYPE;
     public static final TypeTag PARSE_MODE = STRING_TYPE;
     public static final ValueConverter VALUE_CONVERTER = COLOR_TYPE;
+    /** The element readers' names: a double (alpha), a whole number (a span), a string. */
+    public static final TypeTag OPTIONAL_MODE = MAX_NUMBER_TYPE;
+    public static final TypeTag DOUBLE = MAX_NUMBER_TYPE;
+    public static final TypeTag DEFAULT_MODE = LONG_TYPE;
+    public static final TypeTag INT = LONG_TYPE;
+    public static final TypeTag REQUIRED_MODE = STRING_TYPE;
+    public static final TypeTag STRING = STRING_TYPE;
 
     private ParseConstants() {
     }

@@ -76,20 +76,20 @@ public final class ParserField extends LambdaBase implements ParserFunction {
     * Types 7 and 8 reach here. A null read is always replaced, so this never returns null: type 7
     * gets DefaultLength.PRIMARY, every other type DefaultLength.SECONDARY.
     */
-   public final LengthValue parseFallbackValue(String key, JSONObject json, ValuePair env) {
+   public final ChildTemplate parseFallbackValue(String key, JSONObject json, ValuePair env) {
       switch (this.type) {
          case 7: {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            LengthValue value = (LengthValue) JsonFieldReader2.readValue(json, key, LengthValue.Companion.getCreator(), env.getSourceSupplier(), env);
+            ChildTemplate value = (ChildTemplate) JsonFieldReader2.readValue(json, key, ChildTemplate.Companion.getCreator(), env.getSourceSupplier(), env);
             return value == null ? DefaultLength.PRIMARY : value;
          }
          default: {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            LengthValue value = (LengthValue) JsonFieldReader2.readValue(json, key, LengthValue.Companion.getCreator(), env.getSourceSupplier(), env);
+            ChildTemplate value = (ChildTemplate) JsonFieldReader2.readValue(json, key, ChildTemplate.Companion.getCreator(), env.getSourceSupplier(), env);
             return value == null ? DefaultLength.SECONDARY : value;
          }
       }
@@ -120,7 +120,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            Function1 function = ColorFunctions.Companion.getConverter();
+            Function1 function = Alignment.Companion;
             SourceSupplier supplier = env.getSourceSupplier();
             ListValidator validator = FieldDefaults.VALUES_VALIDATOR;
             return JsonFieldReader2.readColorValue(json, key, function, JsonFieldReader2.NO_VALIDATOR, supplier, validator);
@@ -170,7 +170,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueProvider provider = ProviderHolder.Companion.getConverter();
+            ValueConverter provider = AlignmentHorizontal.Companion.converter();
             SourceSupplier supplier = env.getSourceSupplier();
             ListValidator validator = DefaultValues.PROVIDER_VALIDATOR;
             return JsonFieldReader2.readOptionalColorValue(json, key, provider, JsonFieldReader2.NO_VALIDATOR, supplier, null, validator);
@@ -179,7 +179,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueProvider provider = ValueProviders.Companion.getConverter();
+            ValueConverter provider = AlignmentVertical.Companion.converter();
             SourceSupplier supplier = env.getSourceSupplier();
             ListValidator validator = DefaultValues.PROVIDERS_VALIDATOR;
             return JsonFieldReader2.readOptionalColorValue(json, key, provider, JsonFieldReader2.NO_VALIDATOR, supplier, null, validator);
@@ -188,7 +188,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueType valueType = DefaultValues.TAGGED_VALUE_TYPE;
+            ValueValidator valueType = DefaultValues.TAGGED_VALUE_TYPE;
             SourceSupplier supplier = env.getSourceSupplier();
             ColorValue defaultValue = DefaultValues.DEFAULT_TAGGED_VALUE;
             // This follows the type 3 pattern, using the tagged converter and TYPE_TAG.
@@ -202,7 +202,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             NumberConverter timeConverter = NumberConverter.TIME_CONVERTER;
             SourceSupplier supplier = env.getSourceSupplier();
             ColorValue defaultValue = DefaultValues.DEFAULT_TIME_VALUE;
-            TimeSource timeSource = ParsingDefaults.TIME_SOURCE;
+            TypeTag timeSource = ParseConstants.TIME_SOURCE;
             // DEFAULT_TIME_VALUE is both passed in and substituted for a null result.
             ColorValue result = JsonFieldReader2.readOptionalColorValue(json, key, timeConverter, JsonFieldReader2.NO_VALIDATOR, supplier, defaultValue, timeSource);
             return result != null ? result : defaultValue;
@@ -243,7 +243,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueType valueType = DefaultValues.STRING_VALUE_TYPE;
+            ValueValidator valueType = DefaultValues.STRING_VALUE_TYPE;
             SourceSupplier supplier = env.getSourceSupplier();
             return (String) JsonFieldReader2.readOptionalString(json, key, JsonFieldReader2.STRING_CONVERTER, valueType, supplier);
          }
@@ -260,12 +260,12 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            return JsonFieldReader2.readList(json, key, ItemProvider.Companion.getCreator(), DefaultValues.ITEM_LIST_VALIDATOR, env.getSourceSupplier(), env);
+            return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.getCreator(), DefaultValues.ITEM_LIST_VALIDATOR, env.getSourceSupplier(), env);
          case 26:
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            return JsonFieldReader2.readList(json, key, TemplateSpec.Companion.getCreator(), DefaultValues.TEMPLATE_LIST_VALIDATOR, env.getSourceSupplier(), env);
+            return JsonFieldReader2.readList(json, key, ActionSpec.Companion.getCreator(), DefaultValues.TEMPLATE_LIST_VALIDATOR, env.getSourceSupplier(), env);
          default:
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
@@ -292,11 +292,11 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(keyString, "key");
             Assertions.checkNotNull(jsonObject, "json");
             Assertions.checkNotNull(environment, "env");
-            HeaderValidator creator = HeaderValue.Companion.getCreator();
+            kotlin.jvm.functions.Function2 creator = DivTemplate.VALUE.getCreator();
             environment.getSourceSupplier();
             // This is the only branch here that uses readRequiredValue, and no default is
             // substituted.
-            return (HeaderValue) JsonFieldReader2.readRequiredValue(jsonObject, keyString, creator, environment);
+            return (DivElement) JsonFieldReader2.readRequiredValue(jsonObject, keyString, creator, environment);
          }
          case 3:
             return this.parseColorValue((String)key, (JSONObject)json, (ValuePair)env);
@@ -309,7 +309,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(keyString, "key");
             Assertions.checkNotNull(jsonObject, "json");
             Assertions.checkNotNull(environment, "env");
-            return (KeyTemplate) JsonFieldReader2.readValue(jsonObject, keyString, KeyTemplate.Companion.getCreator(), environment.getSourceSupplier(), environment);
+            return (ChildTemplate) JsonFieldReader2.readValue(jsonObject, keyString, ChildTemplate.Companion.getCreator(), environment.getSourceSupplier(), environment);
          }
          case 6:
             return this.parseColorValue((String)key, (JSONObject)json, (ValuePair)env);
@@ -330,7 +330,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(keyString, "key");
             Assertions.checkNotNull(jsonObject, "json");
             Assertions.checkNotNull(environment, "env");
-            return (DimensionValue) JsonFieldReader2.readValue(jsonObject, keyString, DimensionValue.STANDARD_SIZE.getCreator(), environment.getSourceSupplier(), environment);
+            return (Dimensions) JsonFieldReader2.readValue(jsonObject, keyString, Dimensions.STANDARD_SIZE.getCreator(), environment.getSourceSupplier(), environment);
          }
          case 13:
             return this.parseStringValue((String)key, (JSONObject)json, (ValuePair)env);
@@ -379,7 +379,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(keyString, "key");
             Assertions.checkNotNull(jsonObject, "json");
             Assertions.checkNotNull(environment, "env");
-            BorderValue border = (BorderValue) JsonFieldReader2.readValue(jsonObject, keyString, BorderValue.Companion.getCreator(), environment.getSourceSupplier(), environment);
+            TimeFormat border = (TimeFormat) JsonFieldReader2.readValue(jsonObject, keyString, TimeFormat.Companion.getCreator(), environment.getSourceSupplier(), environment);
             // Likewise, type 25 falls back to DEFAULT_BORDER instead of returning null.
             return border == null ? DefaultValues.DEFAULT_BORDER : border;
          }

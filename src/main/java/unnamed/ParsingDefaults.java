@@ -44,6 +44,15 @@ public final class ParsingDefaults {
     public static final TypeTag URI_TYPE = TYPE_URI;
     public static final IntTypeHelper INT = TYPE_INT;
     public static final TypeTag PREVIEW = DEFAULT_TYPE;
+    public static final DoubleTypeHelper TYPE_HELPER_DOUBLE = TYPE_DOUBLE;
+    public static final IntTypeHelper TYPE_HELPER_INT = TYPE_INT;
+    public static final TypeTag TYPE_HELPER_STRING = DEFAULT_TYPE;
+    public static final TypeTag TYPE_TAG = ALPHA;
+    public static final IntTypeHelper TEMPLATE_VALIDATOR = TYPE_INT;
+    public static final TypeTag STRING_PARSE_MODE = DEFAULT_TYPE;
+    public static final TypeTag NUMBER_PARSE_MODE = TYPE_URI;
+    public static final IntTypeHelper LONG_TYPE = TYPE_INT;
+    public static final DoubleTypeHelper NUMBER_TYPE = TYPE_DOUBLE;
 
     private ParsingDefaults() {
     }

@@ -12,6 +12,8 @@ public enum PositionOption {
     BOTTOM_LEFT("bottom-left"),
     CENTER("center");
 
+    public static final StringToEnumMapper Companion = new StringToEnumMapper(PositionOption::fromString);
+
     public final String value;
 
     PositionOption(String value) {

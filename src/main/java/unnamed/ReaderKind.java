@@ -42,6 +42,36 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
     public static final ReaderKind gravityOptional = new ReaderKind(28);
     public static final ReaderKind indicatorOptional = new ReaderKind(29);
 
+    /** The readers of a base element's fields (see BaseElementTemplate), by field; 24 reads its type. */
+    public static final ReaderKind ALPHA = colorOptional;
+    public static final ReaderKind BACKGROUND = backgroundList;
+    public static final ReaderKind BORDER = animationOptional;
+    public static final ReaderKind COLUMN_SPAN = colorRequired;
+    public static final ReaderKind DEFAULT_STATE_ID = expressionRequired;
+    public static final ReaderKind DISAPPEAR_ACTIONS = gradientList;
+    public static final ReaderKind DIV_ID = stringRequired;
+    public static final ReaderKind EXTENSIONS = actionList;
+    public static final ReaderKind FOCUS = fontOptional;
+    public static final ReaderKind HEIGHT = stringOptional;
+    public static final ReaderKind ID = stringWithValidator;
+    public static final ReaderKind MARGINS = enumDefault;
+    public static final ReaderKind PADDINGS = enumDefaultAlt;
+    public static final ReaderKind ROW_SPAN = colorRequiredAlt;
+    public static final ReaderKind SELECTED_ACTIONS = sizeList;
+    public static final ReaderKind STATES = rangeList;
+    public static final ReaderKind STATE_ID_VARIABLE = stringValidated;
+    public static final ReaderKind TOOLTIPS = listItem;
+    public static final ReaderKind TRANSFORM = modeRequired;
+    public static final ReaderKind TRANSITION_ANIMATION_SELECTOR = functionOptional;
+    public static final ReaderKind TRANSITION_CHANGE = tooltipOptional;
+    public static final ReaderKind TRANSITION_IN = valueDelayed;
+    public static final ReaderKind TRANSITION_OUT = valueDefault;
+    public static final ReaderKind TRANSITION_TRIGGERS = pathList;
+    public static final ReaderKind VISIBILITY_ACTIONS = shapeList;
+    public static final ReaderKind VISIBILITY_ACTION = sizeOptional;
+    public static final ReaderKind VISIBILITY = pointOptional;
+    public static final ReaderKind WIDTH = gravityOptional;
+
     /**
      * Set once at construction. It selects the branch in invoke and in every read method.
      */
@@ -77,23 +107,23 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
     }
 
     /**
-     * Type 11 falls back to DEFAULT_BORDER. Type 12 reaches the default branch and falls back to
+     * Type 11 falls back to DEFAULT_MARGINS. Type 12 reaches the default branch and falls back to
      * DEFAULT_PADDINGS, so a null read never comes out of either.
      */
-    public final BackgroundTemplate readWithFallback(String key, JSONObject json, ValuePair env) {
+    public final EdgeInsetsValue readWithFallback(String key, JSONObject json, ValuePair env) {
         switch (this.type) {
             case 11: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                BackgroundTemplate background = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.Companion.creator(), env.getLogger(), env);
-                return background == null ? BaseElementTemplate.DEFAULT_BORDER : background;
+                EdgeInsetsValue background = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.creator(), env.getLogger(), env);
+                return background == null ? BaseElementTemplate.DEFAULT_MARGINS : background;
             }
             default: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                BackgroundTemplate background = (BackgroundTemplate) JsonFieldReader2.readOptional(json, key, BackgroundTemplate.Companion.creator(), env.getLogger(), env);
+                EdgeInsetsValue background = (EdgeInsetsValue) JsonFieldReader2.readOptional(json, key, EdgeInsetsValue.Companion.creator(), env.getLogger(), env);
                 return background == null ? BaseElementTemplate.DEFAULT_PADDINGS : background;
             }
         }
@@ -103,20 +133,20 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
      * Type 9 falls back to DEFAULT_HEIGHT. Type 28 reaches the default branch and falls back to
      * DEFAULT_WIDTH.
      */
-    public final AnimationSpec readTransitionWithFallback(String key, JSONObject json, ValuePair env) {
+    public final SizeValue readTransitionWithFallback(String key, JSONObject json, ValuePair env) {
         switch (this.type) {
             case 9: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                AnimationSpec transition = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.Companion.creator(), env.getLogger(), env);
+                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
                 return transition == null ? BaseElementTemplate.DEFAULT_HEIGHT : transition;
             }
             default: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                AnimationSpec transition = (AnimationSpec) JsonFieldReader2.readOptional(json, key, AnimationSpec.Companion.creator(), env.getLogger(), env);
+                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
                 return transition == null ? BaseElementTemplate.DEFAULT_WIDTH : transition;
             }
         }
@@ -135,7 +165,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                NumberConverter colorConverter = NumberConverter.COLOR_CONVERTER;
+                NumberConverter colorConverter = NumberConverter.TO_DOUBLE;
                 ListValidator listValidator = BaseElementTemplate.FOCUS_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
                 RateLimit rateLimit = BaseElementTemplate.DEFAULT_ALPHA;
@@ -168,7 +198,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                Function1 function = FunctionConverter.Companion.getFunction();
+                Function1 function = TransitionAnimationSelector.Companion.converter();
                 SourceSupplier logger = env.getLogger();
                 RateLimit rateLimit = BaseElementTemplate.DEFAULT_TRANSITION_ANIMATION_SELECTOR;
                 TypeHelper typeHelper = BaseElementTemplate.FUNCTION_VALIDATOR;
@@ -183,7 +213,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                VisibilityConverter converter = Visibility.DEFAULT_SPEC.converter();
+                RangeValidator converter = Visibility.DEFAULT_SPEC.converter();
                 SourceSupplier logger = env.getLogger();
                 RateLimit rateLimit = BaseElementTemplate.DEFAULT_VISIBILITY;
                 TypeHelper typeHelper = BaseElementTemplate.VISIBILITY_TYPE_HELPER;
@@ -208,7 +238,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                NumberValidator validator = BaseElementTemplate.HEIGHT_VALIDATOR;
+                NumberValidator validator = BaseElementTemplate.ID_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
                 return (String) JsonFieldReader2.readOptionalValidated(json, key, JsonFieldReader2.IDENTITY_CONVERTER, validator, logger);
             }
@@ -239,7 +269,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, ItemProvider.Companion.creator(), BaseElementTemplate.BACKGROUND_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.creator(), BaseElementTemplate.BACKGROUND_LIST_VALIDATOR, env.getLogger(), env);
             case 5:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
@@ -254,7 +284,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, TemplateSpec.Companion.creator(), BaseElementTemplate.SELECTED_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.creator(), BaseElementTemplate.SELECTED_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
             case 15: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
@@ -269,7 +299,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, TooltipTemplate.Companion.creator(), BaseElementTemplate.TOOLTIPS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.creator(), BaseElementTemplate.TOOLTIPS_LIST_VALIDATOR, env.getLogger(), env);
             case 23:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");

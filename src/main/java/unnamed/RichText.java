@@ -7,9 +7,9 @@ public final class RichText implements Template {
     public final List actions;
     public final List images;
     public final List ranges;
-    public final ExpressionValue text;
+    public final ColorValue text;
 
-    public RichText(List actions, List images, List ranges, ExpressionValue text) {
+    public RichText(List actions, List images, List ranges, ColorValue text) {
         this.actions = actions;
         this.images = images;
         this.ranges = ranges;

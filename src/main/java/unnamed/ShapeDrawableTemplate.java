@@ -7,6 +7,8 @@ import org.json.JSONObject;
  */
 public final class ShapeDrawableTemplate implements Template, Parsable {
     public static final ParserRegistry REGISTRY = new ParserRegistry(12, 0);
+    /** Makes the template of a drawable from (env, json) (JsonParserFactory2 kind 14). */
+    public static final CreatorHolder CREATORS = new CreatorHolder(JsonParserFactory2.PARSER_14);
     public final ShapeTemplate shapeTemplate;
 
     public ShapeDrawableTemplate(ShapeTemplate shapeTemplate) {

@@ -7,6 +7,8 @@ public enum SizeModeOption {
     FIT("fit"),
     STRETCH("stretch");
 
+    public static final StringToEnumMapper Companion = new StringToEnumMapper(SizeModeOption::fromString);
+
     public final String value;
 
     SizeModeOption(String value) {

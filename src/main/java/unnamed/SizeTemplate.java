@@ -16,6 +16,7 @@ public final class SizeTemplate {
                 ? SizeValue.COMPANION.getCreator().invoke(env, json)
                 : new UnitValueTemplate((ValuePair) env, null, false, (JSONObject) json);
     });
+    public static final CreatorHolder Companion = FACTORY;
 
     private final Function2 creator = (env, json) -> new UnitValueTemplate((ValuePair) env, null, false, (JSONObject) json);
 

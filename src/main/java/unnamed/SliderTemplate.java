@@ -20,7 +20,7 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final ColorValue DEFAULT_ALPHA;
 
-    public static final BorderValue DEFAULT_BORDER;
+    public static final TimeFormat DEFAULT_BORDER;
 
     public static final HeightValue DEFAULT_HEIGHT;
 
@@ -40,11 +40,11 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final WidthValue DEFAULT_WIDTH;
 
-    public static final ValueValidator7 ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER;
+    public static final TypeHelper ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER;
 
-    public static final ValueValidator7 ALIGNMENT_VERTICAL_VALIDATOR_HELPER;
+    public static final TypeHelper ALIGNMENT_VERTICAL_VALIDATOR_HELPER;
 
-    public static final ValueValidator7 VISIBILITY_VALIDATOR_HELPER;
+    public static final TypeHelper VISIBILITY_VALIDATOR_HELPER;
 
     public static final ValueValidator ALPHA_VALIDATOR = new ValueValidator(5);
 
@@ -58,7 +58,7 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final ValueValidator BACKGROUND_TEMPLATE_VALIDATOR = new ValueValidator(26);
 
-    public static final ValueValidator COLUMN_SPAN_VALIDATOR = new ValueValidator(27);
+    public static final SliderValidator COLUMN_SPAN_VALIDATOR = new SliderValidator(27);
 
     public static final ValueValidator BORDER_VALIDATOR = new ValueValidator(28);
 
@@ -75,7 +75,7 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final NumberValidator EXTENSIONS_VALIDATOR = new NumberValidator(2);
 
-    public static final ValueValidator ID_VALIDATOR = new ValueValidator(6);
+    public static final SliderValidator ID_VALIDATOR = new SliderValidator(6);
 
     public static final ValueValidator ID_VALUE_VALIDATOR = new ValueValidator(7);
 
@@ -83,7 +83,7 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final ValueValidator RANGES_VALIDATOR = new ValueValidator(9);
 
-    public static final ValueValidator ROW_SPAN_VALIDATOR = new ValueValidator(10);
+    public static final SliderValidator ROW_SPAN_VALIDATOR = new SliderValidator(10);
 
     public static final ValueValidator ROW_SPAN_VALUE_VALIDATOR = new ValueValidator(11);
 
@@ -91,7 +91,7 @@ public final class SliderTemplate implements Template, Parsable {
 
     public static final ValueValidator SELECTED_ACTIONS_VALIDATOR = new ValueValidator(13);
 
-    public static final ValueValidator THUMB_SECONDARY_VALUE_VALIDATOR = new ValueValidator(14);
+    public static final SliderValidator THUMB_SECONDARY_VALUE_VALIDATOR = new SliderValidator(14);
 
     public static final ValueValidator SECONDARY_VALUE_VALIDATOR = new ValueValidator(15);
 
@@ -283,9 +283,9 @@ public final class SliderTemplate implements Template, Parsable {
         // resolve falls back to these defaults only when a property resolves to null. Every Slider
         // missing the property shares the same instance.
         DEFAULT_ALPHA = ValueFactory.constant(1.0);
-        DEFAULT_BORDER = new BorderValue();
+        DEFAULT_BORDER = new TimeFormat();
         // Height defaults to wrap-content with no limits given, and width to match-parent.
-        DEFAULT_HEIGHT = new HeightValue(new WrapContentSize(null, null, null));
+        DEFAULT_HEIGHT = new HeightValue(new ContentSize(null, null, null));
         DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);
         // With neither bound given, a slider spans 0 to 100. Both defaults are Long constants,
         // while parsed bounds go through NUMBER_TO_INT.
@@ -297,14 +297,14 @@ public final class SliderTemplate implements Template, Parsable {
         DEFAULT_SECONDARY_ACCESSIBILITY = new AccessibilityValue();
         DEFAULT_TRANSFORM = new TransformValue();
         DEFAULT_VISIBILITY = ValueFactory.constant(Visibility.VISIBLE);
-        DEFAULT_WIDTH = new WidthValue(new MatchParentSize(null));
+        DEFAULT_WIDTH = new WidthValue(new ParentSizeSpec(null));
         // the first enum constant serves as the default value of each type helper
         Object firstHorizontal = ArrayUtils.first(AlignmentHorizontal.values());
-        ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER = TypeHelpers.from(firstHorizontal, "default", firstHorizontal, EnumValueChecks.ALIGNMENT_HORIZONTAL);
+        ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER = TypeHelpers.from(firstHorizontal, "default", firstHorizontal, TypeCheckers.ALIGNMENT_HORIZONTAL);
         Object firstVertical = ArrayUtils.first(AlignmentVertical.values());
-        ALIGNMENT_VERTICAL_VALIDATOR_HELPER = TypeHelpers.from(firstVertical, "default", firstVertical, EnumValueChecks.ALIGNMENT_VERTICAL);
+        ALIGNMENT_VERTICAL_VALIDATOR_HELPER = TypeHelpers.from(firstVertical, "default", firstVertical, TypeCheckers.ALIGNMENT_VERTICAL);
         Object firstVisibility = ArrayUtils.first(Visibility.values());
-        VISIBILITY_VALIDATOR_HELPER = TypeHelpers.from(firstVisibility, "default", firstVisibility, EnumValueChecks.VISIBILITY);
+        VISIBILITY_VALIDATOR_HELPER = TypeHelpers.from(firstVisibility, "default", firstVisibility, TypeCheckers.VISIBILITY);
     }
 
     /**
@@ -316,7 +316,7 @@ public final class SliderTemplate implements Template, Parsable {
         NullChecks.checkNotNullParameter(env, "env");
         NullChecks.checkNotNullParameter(json, "json");
         ParseContext context = env.getContext();
-        this.accessibility = TemplateParsers.readOptionalTemplate(json, "accessibility", topLevel, sliderTemplate == null ? null : sliderTemplate.accessibility, AccessibilityParsers.CREATORS.getCreator(), context, env);
+        this.accessibility = TemplateParsers.readOptionalTemplate(json, "accessibility", topLevel, sliderTemplate == null ? null : sliderTemplate.accessibility, AccessibilityValue.Companion.getCreator(), context, env);
         // Alignment and visibility parse from their JSON strings through each enum's converter.
         // The type helpers built in the static block carry each enum's first constant.
         this.alignmentHorizontal = TemplateParsers.readOptionalExpression(json, "alignment_horizontal", topLevel, sliderTemplate == null ? null : sliderTemplate.alignmentHorizontal, AlignmentHorizontal.CONVERTER.getFromString(), JsonParsers.ALWAYS_VALID, context, ALIGNMENT_HORIZONTAL_VALIDATOR_HELPER);
@@ -324,43 +324,43 @@ public final class SliderTemplate implements Template, Parsable {
         // Of the numeric properties, only alpha, column_span and row_span get a value validator at
         // parse time.
         this.alpha = TemplateParsers.readOptionalExpression(json, "alpha", topLevel, sliderTemplate == null ? null : sliderTemplate.alpha, NumberConverter.NUMBER_TO_DOUBLE, ALPHA_VALIDATOR, context, ParsingDefaults.TYPE_HELPER_DOUBLE);
-        this.background = TemplateParsers.readOptionalTemplateList(json, "background", topLevel, sliderTemplate == null ? null : sliderTemplate.background, BackgroundTemplates.CREATORS.getTemplateFactory(), BACKGROUND_TEMPLATE_VALIDATOR, context, env);
-        this.border = TemplateParsers.readOptionalTemplate(json, "border", topLevel, sliderTemplate == null ? null : sliderTemplate.border, BorderTemplates.CREATORS.getTemplateFactory(), context, env);
+        this.background = TemplateParsers.readOptionalTemplateList(json, "background", topLevel, sliderTemplate == null ? null : sliderTemplate.background, ChildTemplate.Companion.getTemplateFactory(), BACKGROUND_TEMPLATE_VALIDATOR, context, env);
+        this.border = TemplateParsers.readOptionalTemplate(json, "border", topLevel, sliderTemplate == null ? null : sliderTemplate.border, TimeFormat.Companion.getTemplateFactory(), context, env);
         this.columnSpan = TemplateParsers.readOptionalExpression(json, "column_span", topLevel, sliderTemplate == null ? null : sliderTemplate.columnSpan, NumberConverter.NUMBER_TO_INT, COLUMN_SPAN_VALIDATOR, context, ParsingDefaults.TYPE_HELPER_INT);
         this.disappearActions = TemplateParsers.readOptionalTemplateList(json, "disappear_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.disappearActions, ActionTemplate.CREATORS.getTemplateFactory(), DISAPPEAR_ACTIONS_VALIDATOR, context, env);
         this.extensions = TemplateParsers.readOptionalTemplateList(json, "extensions", topLevel, sliderTemplate == null ? null : sliderTemplate.extensions, ExtensionTemplate.CREATORS.getTemplateFactory(), EXTENSIONS_VALIDATOR, context, env);
-        this.focus = TemplateParsers.readOptionalTemplate(json, "focus", topLevel, sliderTemplate == null ? null : sliderTemplate.focus, FocusTemplates.CREATORS.getTemplateFactory(), context, env);
-        this.height = TemplateParsers.readOptionalTemplate(json, "height", topLevel, sliderTemplate == null ? null : sliderTemplate.height, SizeTemplates.CREATORS.getTemplateCreator(), context, env);
+        this.focus = TemplateParsers.readOptionalTemplate(json, "focus", topLevel, sliderTemplate == null ? null : sliderTemplate.focus, BorderedShape.Companion.getTemplateFactory(), context, env);
+        this.height = TemplateParsers.readOptionalTemplate(json, "height", topLevel, sliderTemplate == null ? null : sliderTemplate.height, SizeTemplate.FACTORY.getTemplateCreator(), context, env);
         // id and both value-variable names are read as plain values with the IDENTITY converter,
         // not as expressions.
         this.id = TemplateParsers.readOptionalValue(json, "id", topLevel, sliderTemplate == null ? null : sliderTemplate.id, JsonParsers.IDENTITY, ID_VALIDATOR, context);
-        this.margins = TemplateParsers.readOptionalTemplate(json, "margins", topLevel, sliderTemplate == null ? null : sliderTemplate.margins, EdgeInsetsTemplates.CREATORS.getTemplateFactory(), context, env);
+        this.margins = TemplateParsers.readOptionalTemplate(json, "margins", topLevel, sliderTemplate == null ? null : sliderTemplate.margins, EdgeInsetsValue.Companion.getTemplateFactory(), context, env);
         // max_value and min_value take ALWAYS_VALID, so nothing in this class keeps min_value at
         // or below max_value.
         this.maxValue = TemplateParsers.readOptionalExpression(json, "max_value", topLevel, sliderTemplate == null ? null : sliderTemplate.maxValue, NumberConverter.NUMBER_TO_INT, JsonParsers.ALWAYS_VALID, context, ParsingDefaults.TYPE_HELPER_INT);
         this.minValue = TemplateParsers.readOptionalExpression(json, "min_value", topLevel, sliderTemplate == null ? null : sliderTemplate.minValue, NumberConverter.NUMBER_TO_INT, JsonParsers.ALWAYS_VALID, context, ParsingDefaults.TYPE_HELPER_INT);
-        this.paddings = TemplateParsers.readOptionalTemplate(json, "paddings", topLevel, sliderTemplate == null ? null : sliderTemplate.paddings, EdgeInsetsTemplates.CREATORS.getTemplateFactory(), context, env);
-        this.ranges = TemplateParsers.readOptionalTemplateList(json, "ranges", topLevel, sliderTemplate == null ? null : sliderTemplate.ranges, RangeTemplates.CREATORS.getTemplateCreator(), RANGES_VALIDATOR, context, env);
+        this.paddings = TemplateParsers.readOptionalTemplate(json, "paddings", topLevel, sliderTemplate == null ? null : sliderTemplate.paddings, EdgeInsetsValue.Companion.getTemplateFactory(), context, env);
+        this.ranges = TemplateParsers.readOptionalTemplateList(json, "ranges", topLevel, sliderTemplate == null ? null : sliderTemplate.ranges, SliderRange.Companion.getTemplateCreator(), RANGES_VALIDATOR, context, env);
         this.rowSpan = TemplateParsers.readOptionalExpression(json, "row_span", topLevel, sliderTemplate == null ? null : sliderTemplate.rowSpan, NumberConverter.NUMBER_TO_INT, ROW_SPAN_VALIDATOR, context, ParsingDefaults.TYPE_HELPER_INT);
-        this.secondaryValueAccessibility = TemplateParsers.readOptionalTemplate(json, "secondary_value_accessibility", topLevel, sliderTemplate == null ? null : sliderTemplate.secondaryValueAccessibility, AccessibilityParsers.CREATORS.getCreator(), context, env);
-        this.selectedActions = TemplateParsers.readOptionalTemplateList(json, "selected_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.selectedActions, SelectedActionTemplates.CREATORS.getCreator(), SELECTED_ACTIONS_VALIDATOR, context, env);
+        this.secondaryValueAccessibility = TemplateParsers.readOptionalTemplate(json, "secondary_value_accessibility", topLevel, sliderTemplate == null ? null : sliderTemplate.secondaryValueAccessibility, AccessibilityValue.Companion.getCreator(), context, env);
+        this.selectedActions = TemplateParsers.readOptionalTemplateList(json, "selected_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.selectedActions, ActionSpec.Companion.getCreator(), SELECTED_ACTIONS_VALIDATOR, context, env);
         this.thumbSecondaryStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.thumbSecondaryTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryTextStyle, TextStyleTemplates.CREATORS.getTemplateCreator(), context, env);
+        this.thumbSecondaryTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryTextStyle, TextStyleValue.Companion.getTemplateCreator(), context, env);
         this.thumbSecondaryValueVariable = TemplateParsers.readOptionalValue(json, "thumb_secondary_value_variable", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryValueVariable, JsonParsers.IDENTITY, THUMB_SECONDARY_VALUE_VALIDATOR, context);
         // thumb_style, track_active_style and track_inactive_style use readTemplate instead of
         // readOptionalTemplate. resolve treats the same three as required.
         this.thumbStyle = TemplateParsers.readTemplate(json, "thumb_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.thumbTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbTextStyle, TextStyleTemplates.CREATORS.getTemplateCreator(), context, env);
+        this.thumbTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbTextStyle, TextStyleValue.Companion.getTemplateCreator(), context, env);
         this.thumbValueVariable = TemplateParsers.readOptionalValue(json, "thumb_value_variable", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbValueVariable, JsonParsers.IDENTITY, THUMB_VALUE_VALIDATOR, context);
         this.tickMarkActiveStyle = TemplateParsers.readOptionalTemplate(json, "tick_mark_active_style", topLevel, sliderTemplate == null ? null : sliderTemplate.tickMarkActiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
         this.tickMarkInactiveStyle = TemplateParsers.readOptionalTemplate(json, "tick_mark_inactive_style", topLevel, sliderTemplate == null ? null : sliderTemplate.tickMarkInactiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.tooltips = TemplateParsers.readOptionalTemplateList(json, "tooltips", topLevel, sliderTemplate == null ? null : sliderTemplate.tooltips, TooltipTemplates.CREATORS.getBuilder(), TOOLTIPS_VALIDATOR, context, env);
+        this.tooltips = TemplateParsers.readOptionalTemplateList(json, "tooltips", topLevel, sliderTemplate == null ? null : sliderTemplate.tooltips, FieldDefaults.FACTORY.getBuilder(), TOOLTIPS_VALIDATOR, context, env);
         this.trackActiveStyle = TemplateParsers.readTemplate(json, "track_active_style", topLevel, sliderTemplate == null ? null : sliderTemplate.trackActiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
         this.trackInactiveStyle = TemplateParsers.readTemplate(json, "track_inactive_style", topLevel, sliderTemplate == null ? null : sliderTemplate.trackInactiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.transform = TemplateParsers.readOptionalTemplate(json, "transform", topLevel, sliderTemplate == null ? null : sliderTemplate.transform, DefaultLength.CREATORS.getBuilder(), context, env);
-        this.transitionChange = TemplateParsers.readOptionalTemplate(json, "transition_change", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionChange, TransitionChangeTemplates.CREATORS.getTemplateFactory(), context, env);
-        this.transitionIn = TemplateParsers.readOptionalTemplate(json, "transition_in", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionIn, TransitionTemplates.CREATORS.getCreator(), context, env);
-        this.transitionOut = TemplateParsers.readOptionalTemplate(json, "transition_out", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionOut, TransitionTemplates.CREATORS.getCreator(), context, env);
+        this.transform = TemplateParsers.readOptionalTemplate(json, "transform", topLevel, sliderTemplate == null ? null : sliderTemplate.transform, TransformValue.Companion.getBuilder(), context, env);
+        this.transitionChange = TemplateParsers.readOptionalTemplate(json, "transition_change", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionChange, DefaultConstants.DEFAULT.getTemplateFactory(), context, env);
+        this.transitionIn = TemplateParsers.readOptionalTemplate(json, "transition_in", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionIn, DivBorderTemplate.Companion.getCreator(), context, env);
+        this.transitionOut = TemplateParsers.readOptionalTemplate(json, "transition_out", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionOut, DivBorderTemplate.Companion.getCreator(), context, env);
         // transition_triggers goes through a dedicated reader that takes no property name, unlike
         // every other field.
         this.transitionTriggers = TemplateParsers.readTransitionTriggers(json, topLevel, sliderTemplate == null ? null : sliderTemplate.transitionTriggers, ChangeType.CONVERTER.getParser(), TRANSITION_TRIGGERS_VALIDATOR, context);
@@ -369,7 +369,7 @@ public final class SliderTemplate implements Template, Parsable {
         // are kept and passed to Slider separately.
         this.visibilityAction = TemplateParsers.readOptionalTemplate(json, "visibility_action", topLevel, sliderTemplate == null ? null : sliderTemplate.visibilityAction, VisibilityActionTemplate.RANGE_VALIDATOR.getValidator(), context, env);
         this.visibilityActions = TemplateParsers.readOptionalTemplateList(json, "visibility_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.visibilityActions, VisibilityActionTemplate.RANGE_VALIDATOR.getValidator(), VISIBILITY_ACTIONS_VALIDATOR, context, env);
-        this.width = TemplateParsers.readOptionalTemplate(json, "width", topLevel, sliderTemplate == null ? null : sliderTemplate.width, SizeTemplates.CREATORS.getTemplateCreator(), context, env);
+        this.width = TemplateParsers.readOptionalTemplate(json, "width", topLevel, sliderTemplate == null ? null : sliderTemplate.width, SizeTemplate.FACTORY.getTemplateCreator(), context, env);
     }
 
     @Override
@@ -388,15 +388,15 @@ public final class SliderTemplate implements Template, Parsable {
             alphaValue = DEFAULT_ALPHA;
         }
         List backgroundValues = ErrorUtils.resolveOptionalTemplateList(this.background, env, "background", data, BACKGROUND_LIST_VALIDATOR, BACKGROUND_KEY);
-        BorderValue borderValue = (BorderValue) ErrorUtils.resolveOptionalTemplate(this.border, env, "border", data, BORDER_KEY);
+        TimeFormat borderValue = (TimeFormat) ErrorUtils.resolveOptionalTemplate(this.border, env, "border", data, BORDER_KEY);
         if (borderValue == null) {
             borderValue = DEFAULT_BORDER;
         }
         ColorValue columnSpanValue = (ColorValue) ErrorUtils.resolveOptionalValue(this.columnSpan, env, "column_span", data, COLUMN_SPAN_KEY);
         List disappearActionValues = ErrorUtils.resolveOptionalTemplateList(this.disappearActions, env, "disappear_actions", data, DISAPPEAR_ACTIONS_LIST_VALIDATOR, DISAPPEAR_ACTIONS_KEY);
         List extensionValues = ErrorUtils.resolveOptionalTemplateList(this.extensions, env, "extensions", data, EXTENSIONS_LIST_VALIDATOR, EXTENSIONS_KEY);
-        FocusValue focusValue = (FocusValue) ErrorUtils.resolveOptionalTemplate(this.focus, env, "focus", data, FOCUS_KEY);
-        AnimationSpec heightValue = (AnimationSpec) ErrorUtils.resolveOptionalTemplate(this.height, env, "height", data, HEIGHT_KEY);
+        BorderedShape focusValue = (BorderedShape) ErrorUtils.resolveOptionalTemplate(this.focus, env, "focus", data, FOCUS_KEY);
+        SizeValue heightValue = (SizeValue) ErrorUtils.resolveOptionalTemplate(this.height, env, "height", data, HEIGHT_KEY);
         if (heightValue == null) {
             heightValue = DEFAULT_HEIGHT;
         }
@@ -443,9 +443,9 @@ public final class SliderTemplate implements Template, Parsable {
         if (transformValue == null) {
             transformValue = DEFAULT_TRANSFORM;
         }
-        TransitionChange transitionChangeValue = (TransitionChange) ErrorUtils.resolveOptionalTemplate(this.transitionChange, env, "transition_change", data, TRANSITION_CHANGE_KEY);
-        Transition transitionInValue = (Transition) ErrorUtils.resolveOptionalTemplate(this.transitionIn, env, "transition_in", data, TRANSITION_IN_KEY);
-        Transition transitionOutValue = (Transition) ErrorUtils.resolveOptionalTemplate(this.transitionOut, env, "transition_out", data, TRANSITION_OUT_KEY);
+        DefaultConstants transitionChangeValue = (DefaultConstants) ErrorUtils.resolveOptionalTemplate(this.transitionChange, env, "transition_change", data, TRANSITION_CHANGE_KEY);
+        DivBorderTemplate transitionInValue = (DivBorderTemplate) ErrorUtils.resolveOptionalTemplate(this.transitionIn, env, "transition_in", data, TRANSITION_IN_KEY);
+        DivBorderTemplate transitionOutValue = (DivBorderTemplate) ErrorUtils.resolveOptionalTemplate(this.transitionOut, env, "transition_out", data, TRANSITION_OUT_KEY);
         // Triggers resolve without a property name, mirroring readTransitionTriggers.
         List transitionTriggerValues = ErrorUtils.resolveTransitionTriggers(this.transitionTriggers, env, data, TRANSITION_TRIGGERS_LIST_VALIDATOR, TRANSITION_TRIGGERS_KEY);
         ColorValue visibilityValue = (ColorValue) ErrorUtils.resolveOptionalValue(this.visibility, env, "visibility", data, VISIBILITY_KEY);
@@ -454,12 +454,12 @@ public final class SliderTemplate implements Template, Parsable {
         }
         VisibilityAction visibilityActionValue = (VisibilityAction) ErrorUtils.resolveOptionalTemplate(this.visibilityAction, env, "visibility_action", data, VISIBILITY_ACTION_KEY);
         List visibilityActionValues = ErrorUtils.resolveOptionalTemplateList(this.visibilityActions, env, "visibility_actions", data, VISIBILITY_ACTIONS_LIST_VALIDATOR, VISIBILITY_ACTIONS_KEY);
-        AnimationSpec widthValue = (AnimationSpec) ErrorUtils.resolveOptionalTemplate(this.width, env, "width", data, WIDTH_KEY);
+        SizeValue widthValue = (SizeValue) ErrorUtils.resolveOptionalTemplate(this.width, env, "width", data, WIDTH_KEY);
         if (widthValue == null) {
             widthValue = DEFAULT_WIDTH;
         }
         // Arguments are positional and must follow Slider's constructor order. Swapping two values
-        // of the same type, such as the StyleValue styles or the AnimationSpec sizes, would still
+        // of the same type, such as the StyleValue styles or the SizeValue sizes, would still
         // compile.
         return new Slider(accessibilityValue, alignmentHorizontalValue, alignmentVerticalValue, alphaValue, backgroundValues, borderValue, columnSpanValue, disappearActionValues, extensionValues, focusValue, heightValue, idValue, marginsValue, maxValueValue, minValueValue, paddingsValue, rangeValues, rowSpanValue,
                 secondaryAccessibilityValue, selectedActionValues, thumbSecondaryStyleValue, thumbSecondaryTextStyleValue, thumbSecondaryValueVariableValue, thumbStyleValue, thumbTextStyleValue, thumbValueVariableValue, tickMarkActiveStyleValue, tickMarkInactiveStyleValue, tooltipValues, trackActiveStyleValue, trackInactiveStyleValue, transformValue, transitionChangeValue, transitionInValue, transitionOutValue, transitionTriggerValues, visibilityValue, visibilityActionValue, visibilityActionValues,

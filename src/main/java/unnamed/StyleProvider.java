@@ -10,45 +10,45 @@ public interface StyleProvider {
 
     List getTransitions();
 
-    ExpressionValue getShadow();
+    ColorValue getShadow();
 
     EdgeInsetsValue getMargins();
 
-    ExpressionValue getGravity();
+    ColorValue getGravity();
 
     List getEvents();
 
     List getBackground();
 
-    BorderValue getBorder();
+    TimeFormat getBorder();
 
     SizeValue getHeight();
 
     String getId();
 
-    ExpressionValue getVisibility();
+    ColorValue getVisibility();
 
     SizeValue getWidth();
 
     List getActions();
 
-    ExpressionValue getForegroundAlpha();
+    ColorValue getForegroundAlpha();
 
-    ExpressionValue getAlpha();
+    ColorValue getAlpha();
 
-    LayoutValue getLayout();
+    BorderedShape getLayout();
 
-    AccessibilityInfo getAccessibility();
+    AccessibilityValue getAccessibility();
 
     EdgeInsetsValue getPaddings();
 
     List getExtras();
 
-    ExpressionValue getBackgroundAlpha();
+    ColorValue getBackgroundAlpha();
 
     List getFilters();
 
-    SelectorValue getTransitionSelector();
+    VisibilityAction getTransitionSelector();
 
     DivBorderTemplate getEnterTransition();
 

@@ -540,4 +540,56 @@ public final class TemplateParsers {
             Object converter, Object listValidator, SourceSupplier logger) {
         return parseTriggers(json, overridable, parent, converter, listValidator, logger);
     }
+
+    // ---- the element templates' readers (see TemplateFields)
+
+    /** A nested template at key, made by creator (env, json). */
+    public static FieldTemplate readOptionalTemplate(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    /** A nested template the element needs; its absence is an error only when it is filled in. */
+    public static FieldTemplate readTemplate(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateField(json, key, overridable, parent, creator, logger, env);
+    }
+
+    public static FieldTemplate readOptionalExpressionField(JSONObject json, String key, boolean overridable,
+            TemplateField parent, Object converter, Object validator, SourceSupplier logger, Object typeHelper) {
+        return TemplateFields.readField(json, key, overridable, parent, converter, validator, logger, typeHelper);
+    }
+
+    /** A list of nested templates at key, each made by creator (env, json). */
+    public static FieldTemplate readOptionalListField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    public static FieldTemplate readListField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
+        return TemplateFields.readTemplateList(json, key, overridable, parent, creator, listValidator, logger, env);
+    }
+
+    /** A JSON value at key, as it is. */
+    public static FieldTemplate readOptionalRawField(JSONObject json, String key, boolean overridable, TemplateField parent,
+            SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, null, logger);
+    }
+
+    /** A plain value at key (no expression), converted, then validated. */
+    public static FieldTemplate readOptionalValidatedField(JSONObject json, String key, boolean overridable,
+            TemplateField parent, Object converter, Object validator, SourceSupplier logger) {
+        return TemplateFields.readPlainField(json, key, overridable, parent, converter, validator, logger);
+    }
+
+    public static FieldTemplate readTransitionTriggersField(JSONObject json, boolean overridable, TemplateField parent,
+            Object converter, Object listValidator, SourceSupplier logger) {
+        return parseTriggers(json, overridable, parent, converter, listValidator, logger);
+    }
+
+    public static FieldTemplate readTransitionTriggers(JSONObject json, boolean overridable, TemplateField parent,
+            Object converter, Object listValidator, SourceSupplier logger) {
+        return parseTriggers(json, overridable, parent, converter, listValidator, logger);
+    }
 }

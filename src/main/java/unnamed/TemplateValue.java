@@ -9,6 +9,7 @@ public final class TemplateValue implements JsonEntity {
     /** Makes an animation from its JSON (see AnimationTemplate); reading it also makes sure the defaults below are built. */
     public static final CreatorHolder COMPANION = new CreatorHolder(
             (env, json) -> new AnimationTemplate((ValuePair) env, (JSONObject) json).resolve((ValuePair) env, (JSONObject) json));
+    public static final CreatorHolder Companion = COMPANION;
     public static final Object DEFAULTS = COMPANION;
     public static final Object DEFAULT_VALUE = COMPANION;
     public static final RateLimit DEFAULT_INTERPOLATOR = RateLimit.constant(AnimationInterpolator.SPRING);

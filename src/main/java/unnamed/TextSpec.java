@@ -32,6 +32,21 @@ public final class TextSpec {
     public static final ValueValidator EXTRA_ACTIONS_VALIDATOR = new ValueValidator(5);
     public static final ValueValidator RANGES_VALIDATOR = new ValueValidator(6);
 
+    /** The same defaults and checks by the names the text's field readers (FieldParser 17 to 29) use. */
+    public static final VideoSettings VIDEO_SETTINGS_DEFAULT = DEFAULT_VIDEO_SETTINGS;
+    public static final TypeHelper PROVIDER_TYPE = new TypeHelper(ArrayUtils.first(AlignmentHorizontal.values()), TypeCheckers.ALIGNMENT_HORIZONTAL);
+    public static final TypeHelper VALUE_PROVIDER_TYPE = new TypeHelper(ArrayUtils.first(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
+    public static final RateLimit DOUBLE_DEFAULT = DEFAULT_DOUBLE;
+    public static final ValueValidator ITEM_PROVIDERS_VALIDATOR = ACTIONS_VALIDATOR;
+    public static final TimeFormat TIME_FORMAT_DEFAULT = DEFAULT_TIME_FORMAT;
+    public static final ValueValidator LIST_ITEMS_VALIDATOR = ACTIONS_VALIDATOR;
+    public static final ValueValidator ITEM_TEMPLATES_VALIDATOR = ACTIONS_VALIDATOR;
+    public static final ValueValidator INT_VALUE_VALIDATOR = OPTIONAL_INT_VALIDATOR;
+    public static final RateLimit INT_DEFAULT = DEFAULT_INT;
+    /** Sizes are in sp unless told otherwise. */
+    public static final RateLimit FONT_DEFAULT = RateLimit.constant(FontSpec.SP);
+    public static final TypeHelper FONT_TYPE = DefaultValues.FONT_TYPE;
+
     private TextSpec() {
     }
 }

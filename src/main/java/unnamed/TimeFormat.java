@@ -18,6 +18,7 @@ public final class TimeFormat {
             (TextShadow) JsonValueParser.SHADOW_READER.invoke("shadow", json, env),
             ((JSONObject) json).optJSONObject("stroke")));
     public static final CreatorHolder Companion = COMPANION;
+    public static final CreatorHolder DEFAULT = COMPANION;
 
     public final RateLimit cornerRadius;
     public final RoundedCornerParams cornersRadius;

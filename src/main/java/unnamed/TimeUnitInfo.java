@@ -28,6 +28,10 @@ public final class TimeUnitInfo implements Function1, Function2 {
         return this;
     }
 
+    public Function2 getTemplateFactory() {
+        return getCreator();
+    }
+
     @Override
     public Object invoke(Object text) {
         switch (kind) {

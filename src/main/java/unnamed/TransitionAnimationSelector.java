@@ -5,5 +5,7 @@ public enum TransitionAnimationSelector {
     NONE,
     DATA_CHANGE,
     STATE_CHANGE,
-    ANY_CHANGE
+    ANY_CHANGE;
+
+    public static final EnumCompanion Companion = new EnumCompanion(new ValueConverter(14, 0));
 }

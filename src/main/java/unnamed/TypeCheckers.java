@@ -20,6 +20,7 @@ public final class TypeCheckers implements Function1 {
     public static final TypeCheckers PAGE_MODE = new TypeCheckers(PageMode.class);
     public static final TypeCheckers SCALE_TYPE = new TypeCheckers(ScaleType.class);
     public static final TypeCheckers TRANSITION_TYPE = new TypeCheckers(TransitionType.class);
+    public static final TypeCheckers TRANSITION_ANIMATION_SELECTOR = new TypeCheckers(TransitionAnimationSelector.class);
     public static final TypeCheckers WRAP_MODE = new TypeCheckers(WrapMode.class);
 
     private final Class type;

@@ -23,4 +23,14 @@ public final class TypeHelpers {
     public static TypeHelper from(Object defaultValue, Function1 check) {
         return new TypeHelper(defaultValue, check);
     }
+
+    /** A type check with a default value; the default must not be null (name is the argument's name). */
+    public static TypeHelper from(Object defaultValue, String name, Object checkedDefault, Object check) {
+        Assertions.checkNotNullParameter(checkedDefault, name);
+        return new TypeHelper(defaultValue, (Function1) check);
+    }
+
+    public static TypeHelper create(Object defaultValue, String name, Object checkedDefault, Object check) {
+        return from(defaultValue, name, checkedDefault, check);
+    }
 }

@@ -32,6 +32,8 @@ public final class ValueConverter implements Function1 {
                 return EnumNames.fromString(AnimationName.values(), text);
             case 13:
                 return EnumNames.fromString(TintModeValue.values(), text);
+            case 14:
+                return EnumNames.fromString(TransitionAnimationSelector.values(), text);
             default:
                 throw new IllegalStateException("No converter of kind " + kind);
         }

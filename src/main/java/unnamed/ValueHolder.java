@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder implements ModelItem {
+public final class ValueHolder implements ModelItem, StyleValue {
     /**
      * A shared default built with arguments 11 and 0.
      */

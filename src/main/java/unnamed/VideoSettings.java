@@ -19,6 +19,7 @@ public final class VideoSettings implements DataModel {
     /** Makes the accessibility settings from their JSON. */
     public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
     public static final CreatorHolder Companion = COMPANION;
+    public static final CreatorHolder emptyRange = COMPANION;
     public final ContainerType action;
     public final ColorValue duration;
     public final ColorValue muted;

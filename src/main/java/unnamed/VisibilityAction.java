@@ -4,9 +4,10 @@ import org.json.JSONObject;
 
 /** An action run when an element has been visible for long enough. */
 public final class VisibilityAction implements Template {
-    public static final Companion COMPANION = new Companion(0, 0);
     /** Makes a visibility action from its JSON. */
     public static final CreatorHolder Companion = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
+    public static final CreatorHolder DEFAULT = Companion;
+    public static final CreatorHolder COMPANION = Companion;
     /** Logged once, after 800 ms at 50 % visible, unless told otherwise. */
     public static final RateLimit DEFAULT_LOG_LIMIT = RateLimit.constant(1L);
     public static final RateLimit DEFAULT_VISIBILITY_DURATION = RateLimit.constant(800L);

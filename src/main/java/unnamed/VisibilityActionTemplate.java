@@ -11,6 +11,7 @@ import org.json.JSONObject;
 public final class VisibilityActionTemplate implements Template, Parsable {
     /** Makes the template of a visibility action from (env, json). */
     public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new VisibilityActionTemplate((ValuePair) env, (JSONObject) json));
+    public static final CreatorHolder Companion = FACTORY;
     public static final RangeValidator RANGE_VALIDATOR;
     public static final IntRangeValidator LOG_ID_VALIDATOR;
     public static final IntRangeValidator PAYLOAD_VALIDATOR;

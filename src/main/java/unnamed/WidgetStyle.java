@@ -12,15 +12,17 @@ public final class WidgetStyle implements Template, StyleProvider {
      * Static initializers run in textual order, so this is built before the static block at the
      * end of the class.
      */
-    public static final AccessibilityInfo DEFAULT_ACCESSIBILITY = new AccessibilityInfo();
-    public static final ExpressionValue DEFAULT_ALPHA;
-    public static final BorderValue DEFAULT_BORDER;
+    public static final AccessibilityValue DEFAULT_ACCESSIBILITY = new AccessibilityValue();
+    /** The companion object of the style. */
+    public static final PaddingValue Companion = new PaddingValue(-1, 0);
+    public static final ColorValue DEFAULT_ALPHA;
+    public static final TimeFormat DEFAULT_BORDER;
     public static final HeightValue DEFAULT_HEIGHT;
     public static final EdgeInsetsValue DEFAULT_MARGINS;
     public static final EdgeInsetsValue DEFAULT_PADDINGS;
     public static final TransformValue DEFAULT_TRANSFORM;
-    public static final ExpressionValue DEFAULT_TRANSITION_ANIMATION_SELECTOR;
-    public static final ExpressionValue DEFAULT_VISIBILITY;
+    public static final ColorValue DEFAULT_TRANSITION_ANIMATION_SELECTOR;
+    public static final ColorValue DEFAULT_VISIBILITY;
     public static final WidthValue DEFAULT_WIDTH;
     public static final ListValidator DEFAULT2;
     public static final ListValidator VERTICAL_ALIGNMENT_TYPE;
@@ -44,35 +46,35 @@ public final class WidgetStyle implements Template, StyleProvider {
      * transitionAnimationSelector, visibility and width are null-checked. The remaining fields may
      * be null, and so may their getters' results.
      */
-    public final AccessibilityInfo accessibility;
-    public final ExpressionValue backgroundAlpha;
-    public final ExpressionValue foregroundAlpha;
-    public final ExpressionValue alpha;
+    public final AccessibilityValue accessibility;
+    public final ColorValue backgroundAlpha;
+    public final ColorValue foregroundAlpha;
+    public final ColorValue alpha;
     public final List background;
-    public final BorderValue border;
-    public final ExpressionValue shadow;
-    public final ExpressionValue clip;
+    public final TimeFormat border;
+    public final ColorValue shadow;
+    public final ColorValue clip;
     public final List children;
     public final String styleId;
     public final List actions;
-    public final LayoutValue layout;
+    public final BorderedShape layout;
     public final SizeValue height;
     public final String id;
     public final EdgeInsetsValue margins;
     public final EdgeInsetsValue paddings;
-    public final ExpressionValue gravity;
+    public final ColorValue gravity;
     public final List extras;
     public final String tag;
     public final List states;
     public final List filters;
     public final TransformValue transform;
-    public final ExpressionValue transitionAnimationSelector;
+    public final ColorValue transitionAnimationSelector;
     public final DefaultConstants animation;
     public final DivBorderTemplate enterTransition;
     public final DivBorderTemplate exitTransition;
     public final List events;
-    public final ExpressionValue visibility;
-    public final SelectorValue transitionSelector;
+    public final ColorValue visibility;
+    public final VisibilityAction transitionSelector;
     public final List transitions;
     public final SizeValue width;
 
@@ -80,7 +82,7 @@ public final class WidgetStyle implements Template, StyleProvider {
      * The arguments follow the field order one to one. Two adjacent parameters of the same type,
      * such as margins and paddings, can be swapped without any compile error.
      */
-    public WidgetStyle(AccessibilityInfo accessibility, ExpressionValue backgroundAlpha, ExpressionValue foregroundAlpha, ExpressionValue alpha, List background, BorderValue border, ExpressionValue shadow, ExpressionValue clip, List children, String styleId, List actions, LayoutValue layout, SizeValue height, String id, EdgeInsetsValue margins, EdgeInsetsValue paddings, ExpressionValue gravity, List extras, String tag, List states, List filters, TransformValue transform, ExpressionValue transitionAnimationSelector, DefaultConstants animation, DivBorderTemplate enterTransition, DivBorderTemplate exitTransition, List events, ExpressionValue visibility, SelectorValue transitionSelector, List transitions, SizeValue width) {
+    public WidgetStyle(AccessibilityValue accessibility, ColorValue backgroundAlpha, ColorValue foregroundAlpha, ColorValue alpha, List background, TimeFormat border, ColorValue shadow, ColorValue clip, List children, String styleId, List actions, BorderedShape layout, SizeValue height, String id, EdgeInsetsValue margins, EdgeInsetsValue paddings, ColorValue gravity, List extras, String tag, List states, List filters, TransformValue transform, ColorValue transitionAnimationSelector, DefaultConstants animation, DivBorderTemplate enterTransition, DivBorderTemplate exitTransition, List events, ColorValue visibility, VisibilityAction transitionSelector, List transitions, SizeValue width) {
         // All checks run before any field is set. A failing check therefore leaves no partly
         // filled object behind.
         Assertions.checkNotNull(accessibility, "accessibility");
@@ -148,7 +150,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final ExpressionValue getShadow() {
+    public final ColorValue getShadow() {
         return this.shadow;
     }
 
@@ -158,7 +160,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final ExpressionValue getGravity() {
+    public final ColorValue getGravity() {
         return this.gravity;
     }
 
@@ -173,7 +175,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final BorderValue getBorder() {
+    public final TimeFormat getBorder() {
         return this.border;
     }
 
@@ -188,7 +190,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final ExpressionValue getVisibility() {
+    public final ColorValue getVisibility() {
         return this.visibility;
     }
 
@@ -203,22 +205,22 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final ExpressionValue getForegroundAlpha() {
+    public final ColorValue getForegroundAlpha() {
         return this.foregroundAlpha;
     }
 
     @Override
-    public final ExpressionValue getAlpha() {
+    public final ColorValue getAlpha() {
         return this.alpha;
     }
 
     @Override
-    public final LayoutValue getLayout() {
+    public final BorderedShape getLayout() {
         return this.layout;
     }
 
     @Override
-    public final AccessibilityInfo getAccessibility() {
+    public final AccessibilityValue getAccessibility() {
         return this.accessibility;
     }
 
@@ -233,7 +235,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final ExpressionValue getBackgroundAlpha() {
+    public final ColorValue getBackgroundAlpha() {
         return this.backgroundAlpha;
     }
 
@@ -243,7 +245,7 @@ public final class WidgetStyle implements Template, StyleProvider {
     }
 
     @Override
-    public final SelectorValue getTransitionSelector() {
+    public final VisibilityAction getTransitionSelector() {
         return this.transitionSelector;
     }
 
@@ -268,7 +270,7 @@ public final class WidgetStyle implements Template, StyleProvider {
         // These shared defaults are built once when the class loads. Every caller gets the same
         // instances.
         DEFAULT_ALPHA = Expressions.constant(1.0);
-        DEFAULT_BORDER = new BorderValue();
+        DEFAULT_BORDER = new TimeFormat();
         DEFAULT_HEIGHT = new HeightValue(new SizeConstraints(null, null, null));
         // Margins and paddings get separate but equal instances, so neither default is the other.
         DEFAULT_MARGINS = new EdgeInsetsValue(null, null, null, null, 127);

@@ -18,6 +18,22 @@ public final class fy0 implements Function1 {
         return this;
     }
 
+    public Function1 converter() {
+        return this;
+    }
+
+    public Function1 getCreator() {
+        return this;
+    }
+
+    public Function1 getValidator() {
+        return this;
+    }
+
+    public Function1 getParser() {
+        return this;
+    }
+
     @Override
     public Object invoke(Object text) {
         switch (kind) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A check of an input's text: a regex (DivRegexValidator) or an expression (DivExpressionValidator). */
+public interface DivValidator {
+}
