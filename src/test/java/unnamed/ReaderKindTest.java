@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class ReaderKindTest {
+    private static Object alpha(ParsingFixture env, String json) throws Exception {
+        return ((RateLimit) ReaderKind.ALPHA.invoke("alpha", new JSONObject(json), env)).getRawValue();
+    }
+
+    @Test
+    public void readsAlphaWithItsCheckAndDefault() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+
+        assertEquals(0.5, alpha(env, "{\"alpha\": 0.5}"));
+        assertEquals(1.0, alpha(env, "{}"));
+        assertTrue(env.errors.isEmpty());
+
+        assertEquals(1.0, alpha(env, "{\"alpha\": 1.5}"));
+        assertEquals(1, env.errors.size());
+        assertTrue(env.errors.get(0).getMessage().contains("'alpha'"));
+    }
+
+    @Test
+    public void anIdIsANonEmptyString() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+
+        assertEquals("main", ReaderKind.ID.invoke("id", new JSONObject("{\"id\": \"main\"}"), env));
+        assertEquals(null, ReaderKind.ID.invoke("id", new JSONObject("{\"id\": \"\"}"), env));
+        assertEquals(1, env.errors.size());
+    }
+}
