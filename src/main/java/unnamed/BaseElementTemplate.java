@@ -41,7 +41,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
     public static final RateLimit DEFAULT_TRANSITION_ANIMATION_SELECTOR = ValueFactory.constant(TransitionAnimationSelector.STATE_CHANGE);
     public static final RateLimit DEFAULT_VISIBILITY = ValueFactory.constant(Visibility.VISIBLE);
     public static final WidthValue DEFAULT_WIDTH = new WidthValue(new ParentSizeSpec(null));
-    /** The border's default and the transition animation selector's type, as the field readers (ReaderKind) name them. */
+    /** The border's default as the field readers (ReaderKind) name it. */
     public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
 
     public static final TypeHelper ALIGNMENT_HORIZONTAL_TYPE_HELPER;
@@ -62,6 +62,7 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         VISIBILITY_TYPE_HELPER = TypeHelpers.create(firstVisibility, "default", firstVisibility, TypeCheckers.VISIBILITY);
     }
 
+    /** The transition animation selector's type as the field readers (ReaderKind) name it. */
     public static final TypeHelper FUNCTION_VALIDATOR = TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER;
 
     /**
