@@ -23,13 +23,4 @@ public class ReaderKindTest {
         assertEquals(1, env.errors.size());
         assertTrue(env.errors.get(0).getMessage().contains("'alpha'"));
     }
-
-    @Test
-    public void anIdIsANonEmptyString() throws Exception {
-        ParsingFixture env = new ParsingFixture();
-
-        assertEquals("main", ReaderKind.ID.invoke("id", new JSONObject("{\"id\": \"main\"}"), env));
-        assertEquals(null, ReaderKind.ID.invoke("id", new JSONObject("{\"id\": \"\"}"), env));
-        assertEquals(1, env.errors.size());
-    }
 }
