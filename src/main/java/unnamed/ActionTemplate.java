@@ -11,7 +11,6 @@ import org.json.JSONObject;
 public final class ActionTemplate implements Template, Parsable {
     public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new ActionTemplate((ValuePair) env, (JSONObject) json));
     public static final CreatorHolder FACTORY = COMPANION;
-    public static final CreatorHolder CONVERTER = COMPANION;
     public static final CreatorHolder Companion = COMPANION;
     public static final CreatorHolder CREATORS = COMPANION;
     public static final TemplateCompanion SIZE;

@@ -26,11 +26,6 @@ public final class ColorValidator implements Function1 {
     public static final ColorValidator DOUBLE_CONVERTER = TO_DOUBLE;
     public static final ColorValidator DEFAULT_CONVERTER = TO_COLOR;
     public static final ColorValidator COLOR_CONVERTER = TO_COLOR;
-    public static final ColorValidator TO_BOOLEAN = PRELOAD;
-    /** The numbers JsonFieldResolver2 reads: numbers as doubles, colours, whole numbers. */
-    public static final ColorValidator PRIMARY = TO_DOUBLE;
-    public static final ColorValidator SECONDARY = TO_COLOR;
-    public static final ColorValidator TERTIARY = TO_INT;
     /** The converters JsonFieldResolver reads with: colours, whole numbers, numbers as doubles. */
     public static final ColorValidator COLOR = TO_COLOR;
     public static final ColorValidator INT = TO_INT;

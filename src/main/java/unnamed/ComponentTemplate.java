@@ -152,23 +152,14 @@ public final class ComponentTemplate implements Template, Parsable {
 	 * TemplateFieldParser variant 2) use for them.
 	 */
 	public static final TemplateValue DEFAULT_TEMPLATE_VALUE = DEFAULT_ACTION_ANIMATION;
-	public static final ListValidator PROVIDER_TYPE = VALID_ALIGNMENT_HORIZONTAL;
-	public static final ListValidator VALUE_PROVIDERS_TYPE = VALID_ALIGNMENT_VERTICAL;
 	public static final Validator CHECKED_VALUE_VALIDATOR = ALPHA_TEMPLATE_VALIDATOR;
 	public static final RateLimit DEFAULT_CHECKED_VALUE = DEFAULT_ALPHA;
-	public static final Validator ITEM_PROVIDERS_VALIDATOR = BACKGROUND_TEMPLATE_VALIDATOR;
 	public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
 	public static final Validator FIRST_RATE_VALUE_VALIDATOR = COLUMN_SPAN_TEMPLATE_VALIDATOR;
 	public static final RateLimit DEFAULT_PROVIDER_EXPRESSION = DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL;
-	public static final ListValidator PROVIDER_WITH_DEFAULT_TYPE = VALID_CONTENT_ALIGNMENT_HORIZONTAL;
 	public static final RateLimit DEFAULT_VALUE_PROVIDERS_EXPRESSION = DEFAULT_CONTENT_ALIGNMENT_VERTICAL;
-	public static final ListValidator VALUE_PROVIDERS_WITH_DEFAULT_TYPE = VALID_CONTENT_ALIGNMENT_VERTICAL;
-	public static final Validator LIST_ITEM_SPECS_VALIDATOR = DISAPPEAR_ACTIONS_VALIDATOR;
-	public static final Validator FIRST_TEMPLATE_SPECS_VALIDATOR = DOUBLETAP_ACTIONS_VALIDATOR;
-	public static final Validator ITEM_TEMPLATES_VALIDATOR = EXTENSIONS_VALIDATOR;
 	public static final SizeValue DEFAULT_ANIMATION_SPEC = DEFAULT_HEIGHT;
 	public static final Validator STRING_VALUE_VALIDATOR = ID_TEMPLATE_VALIDATOR;
-	public static final Validator SECOND_TEMPLATE_SPECS_VALIDATOR = LONGTAP_ACTIONS_VALIDATOR;
 	public static final EdgeInsetsValue DEFAULT_BACKGROUND = DEFAULT_MARGINS;
 	public static final EdgeInsetsValue DEFAULT_FALLBACK_BACKGROUND = DEFAULT_PADDINGS;
 	public static final RateLimit DEFAULT_MAPPING_VALUE = DEFAULT_PLACEHOLDER_COLOR;
@@ -177,10 +168,7 @@ public final class ComponentTemplate implements Template, Parsable {
 	public static final Validator SECOND_RATE_VALUE_VALIDATOR = ROW_SPAN_TEMPLATE_VALIDATOR;
 	public static final RateLimit DEFAULT_MAPPER_EXPRESSION = DEFAULT_SCALE;
 	public static final ListValidator MAPPER_TYPE = VALID_SCALE;
-	public static final Validator THIRD_TEMPLATE_SPECS_VALIDATOR = SELECTED_ACTIONS_VALIDATOR;
-	public static final Validator VALUE_FACTORIES_VALIDATOR = TOOLTIPS_VALIDATOR;
 	public static final TransformValue DEFAULT_TRANSFORM_VALUE = DEFAULT_TRANSFORM;
-	public static final Validator CHANGE_TYPES_VALIDATOR = TRANSITION_TRIGGERS_VALIDATOR;
 
 	/**
 	 * Each field holds the unresolved template value for its JSON key. Concrete values exist only
@@ -281,7 +269,7 @@ public final class ComponentTemplate implements Template, Parsable {
 			ChildTemplate.Companion.getCreator(), BACKGROUND_TEMPLATE_VALIDATOR, logger, env);
 		this.border = TemplateParsers.parseOptional(json, "border", topLevel,
 			parent == null ? null : parent.border,
-			TimeDefaults.CONVERTER.getCreator(), logger, env);
+			TimeDefaults.FACTORY.getCreator(), logger, env);
 		this.columnSpan = TemplateParsers.parseWithDefault(json, "column_span", topLevel,
 			parent == null ? null : parent.columnSpan,
 			NumberConverter.INT, COLUMN_SPAN_TEMPLATE_VALIDATOR, logger, ParsingDefaults.INT);
@@ -292,7 +280,7 @@ public final class ComponentTemplate implements Template, Parsable {
 			topLevel, parent == null ? null : parent.contentAlignmentVertical,
 			verticalSpec.fromString(), anyValue, logger, VALID_CONTENT_ALIGNMENT_VERTICAL);
 		this.disappearActions = TemplateParsers.parseList(json, "disappear_actions", topLevel,
-			parent == null ? null : parent.disappearActions, ActionTemplate.CONVERTER.getCreator(),
+			parent == null ? null : parent.disappearActions, ActionTemplate.COMPANION.getCreator(),
 			DISAPPEAR_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.doubletapActions = TemplateParsers.parseList(json, "doubletap_actions", topLevel,
 			parent == null ? null : parent.doubletapActions,
@@ -343,7 +331,7 @@ public final class ComponentTemplate implements Template, Parsable {
 			SELECTED_ACTIONS_TEMPLATE_VALIDATOR, logger, env);
 		this.tooltips = TemplateParsers.parseList(json, "tooltips", topLevel,
 			parent == null ? null : parent.tooltips,
-			FieldDefaults.TOOLTIPS.getCreator(), TOOLTIPS_TEMPLATE_VALIDATOR, logger, env);
+			FieldDefaults.FACTORY.getCreator(), TOOLTIPS_TEMPLATE_VALIDATOR, logger, env);
 		this.transform = TemplateParsers.parseOptional(json, "transform", topLevel,
 			parent == null ? null : parent.transform,
 			TransformValue.COMPANION.getCreator(), logger, env);

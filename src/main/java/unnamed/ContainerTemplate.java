@@ -262,7 +262,7 @@ public final class ContainerTemplate implements Template, Parsable {
         BACKGROUND_READER = FieldReader.BACKGROUND;
         BORDER_READER = FieldReader.BORDER;
         COLUMN_SPAN_READER = FieldReader.COLUMN_SPAN;
-        DEFAULT_ITEM_READER = FieldReader.DEFAULT_ITEM;
+        DEFAULT_ITEM_READER = FieldReader.COLUMN_SPAN;
         DISAPPEAR_ACTIONS_READER = FieldReader.DISAPPEAR_ACTIONS;
         EXTENSIONS_READER = FieldReader.EXTENSIONS;
         FOCUS_READER = FieldReader.FOCUS;
@@ -289,7 +289,6 @@ public final class ContainerTemplate implements Template, Parsable {
         WIDTH_READER = FieldReader.SIZE;
     }
 
-    public static final RateLimit DEFAULT_DOUBLE_VALUE = DEFAULT_ALPHA;
     public static final RateLimit DEFAULT_VALUE = DEFAULT_ALPHA;
     public static final TimeFormat DEFAULT_TIME_FORMAT = DEFAULT_BORDER;
     public static final SizeValue DEFAULT_ANIMATION_SPEC = DEFAULT_HEIGHT;
@@ -297,13 +296,8 @@ public final class ContainerTemplate implements Template, Parsable {
     /** A span: a whole number of at least 0; a list: at least one item. */
     public static final ContainerValidator INT_VALUE_VALIDATOR = COLUMN_SPAN_VALIDATOR;
     public static final ContainerValidator OPTIONAL_INT_VALUE_VALIDATOR = COLUMN_SPAN_VALIDATOR;
-    public static final ContainerValidator SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
-    public static final ContainerValidator SECOND_SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
-    public static final ContainerValidator THIRD_SPECS_VALIDATOR = BACKGROUND_VALIDATOR;
-    public static final ContainerValidator ITEM_PROVIDERS_VALIDATOR = BACKGROUND_VALIDATOR;
     public static final ContainerValidator LIST_ITEMS_VALIDATOR = BACKGROUND_VALIDATOR;
     public static final ContainerValidator ITEM_TEMPLATES_VALIDATOR = BACKGROUND_VALIDATOR;
-    public static final ContainerValidator ELEMENTS_VALIDATOR = BACKGROUND_VALIDATOR;
 
     /**
      * Every field is read with the same field of parent as its fallback, and parent may be null;

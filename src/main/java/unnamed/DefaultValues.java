@@ -89,7 +89,6 @@ public final class DefaultValues {
     public static final TypeHelper PROVIDER_VALIDATOR_2 =
             new TypeHelper(ArrayUtils.first(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
     public static final RateLimit DEFAULT_RATE_2 = RateLimit.constant(AlignmentHorizontal.CENTER);
-    public static final TypeHelper RATE_VALIDATOR = PROVIDER_VALIDATOR;
     public static final RateLimit DEFAULT_RATE_3 = RateLimit.constant(ScaleType.DEFAULT);
     public static final EnumTypeHelper RATE_VALIDATOR_2 =
             new EnumTypeHelper(ArrayUtils.first(ScaleType.values()), TypeCheckers.SCALE_TYPE);
@@ -99,15 +98,11 @@ public final class DefaultValues {
     /** The same checks and defaults by the names the field readers (ParserField 18 to 29) use. */
     public static final TypeHelper PROVIDERS_VALIDATOR = PROVIDER_VALIDATOR_2;
     public static final VideoSettings DEFAULT_VIDEO_SETTINGS = KIND_5_DEFAULT;
-    public static final ValueValidator TAGGED_VALUE_TYPE = KIND_0_VALIDATOR;
     public static final RateLimit DEFAULT_TAGGED_VALUE = KIND_0_DEFAULT;
     public static final RateLimit DEFAULT_TIME_VALUE = RateLimit.constant(Boolean.FALSE);
     public static final TimeFormat DEFAULT_BORDER = KIND_10_DEFAULT;
-    public static final ValueValidator ITEM_LIST_VALIDATOR = LIST_VALIDATOR;
-    public static final ValueValidator TEMPLATE_LIST_VALIDATOR = LIST_VALIDATOR;
     public static final ValueValidator LIST_ITEM_VALIDATOR = LIST_VALIDATOR;
     public static final ValueValidator FALLBACK_VALIDATOR = KIND_3_VALIDATOR;
-    public static final ValueValidator STRING_VALUE_TYPE = STRING_VALIDATOR;
     /** The nested parts of an element that has none in its JSON. */
     public static final ChildTemplate DEFAULT_BLOCK = ChildTemplate.empty();
     public static final ChildTemplate DEFAULT_FRAME = ChildTemplate.empty();

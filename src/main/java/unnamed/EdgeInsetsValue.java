@@ -7,11 +7,7 @@ package unnamed;
  */
 public final class EdgeInsetsValue {
     public static final RateLimit DEFAULT_SIDE = RateLimit.constant(0L);
-    /** The defaults and checks of each side (a whole number of at least 0) and of the unit. */
-    public static final RateLimit BOTTOM_DEFAULT = DEFAULT_SIDE;
-    public static final RateLimit LEFT_DEFAULT = DEFAULT_SIDE;
-    public static final RateLimit RIGHT_DEFAULT = DEFAULT_SIDE;
-    public static final RateLimit TOP_DEFAULT = DEFAULT_SIDE;
+    /** The checks of each side (a whole number of at least 0) and the unit's default. */
     public static final FieldValidator BOTTOM_VALIDATOR = new FieldValidator(30);
     public static final FieldValidator END_VALIDATOR = new FieldValidator(31);
     public static final FieldValidator LEFT_VALIDATOR = new FieldValidator(32);
@@ -19,7 +15,6 @@ public final class EdgeInsetsValue {
     public static final FieldValidator START_VALIDATOR = new FieldValidator(34);
     public static final FieldValidator TOP_VALIDATOR = new FieldValidator(35);
     public static final RateLimit UNIT_DEFAULT = RateLimit.constant(FontSpec.DP);
-    public static final TypeHelper UNIT_TYPE = DefaultValues.FONT_TYPE;
     /** Makes the sides from their JSON, each side and the unit read with its check and default (JsonParserFactory2 kind 15). */
     public static final CreatorHolder Companion = new CreatorHolder(JsonParserFactory2.PARSER_15);
 

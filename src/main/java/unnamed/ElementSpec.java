@@ -14,8 +14,6 @@ public final class ElementSpec {
     /** A span: a whole number of at least 0. */
     public static final ValueValidator INT_VALIDATOR = TextSpec.INT_VALIDATOR;
     /** Lists, when given, hold at least one item. */
-    public static final ValueValidator TEMPLATES_VALIDATOR = TextSpec.ACTIONS_VALIDATOR;
-    public static final ValueValidator ENTRIES_VALIDATOR = TextSpec.ACTIONS_VALIDATOR;
     public static final ValueValidator CHANGE_TYPES_VALIDATOR = TextSpec.ACTIONS_VALIDATOR;
     public static final ValueValidator VISIBILITY_ACTIONS_VALIDATOR = TextSpec.ACTIONS_VALIDATOR;
 

@@ -39,5 +39,4 @@ public final class ExtensionTemplate implements Template, Parsable {
   public static final ExtensionNameCheck NAME_VALIDATOR = new ExtensionNameCheck(16,0);
   public static final KeyCheck ID_VALIDATOR = new KeyCheck(17);
   public static final KeyCheck PARAMS_VALIDATOR = new KeyCheck(18);
-  public static final KeyCheck KIND_22_VALIDATOR = PARAMS_VALIDATOR;
 }

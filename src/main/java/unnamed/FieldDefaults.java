@@ -14,7 +14,6 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
     public static final Companion COMPANION = new Companion(25, 0);
     /** Makes the template of a tooltip from (env, json). */
     public static final CreatorHolder FACTORY = new CreatorHolder((env, json) -> new FieldDefaults((ValuePair) env, (JSONObject) json));
-    public static final CreatorHolder TOOLTIPS = FACTORY;
     public static final RateLimit DEFAULT_DURATION;
     public static final EnumTypeHelper DEFAULT_POSITION;
     public static final FieldSpec DURATION_SPEC;
@@ -93,9 +92,9 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
         ID_SPEC = new FieldSpec(2);
         SPEC_3 = new FieldSpec(3);
         PARSER_0 = FieldReader.ANIMATION_IN;
-        PARSER_1 = FieldReader.ANIMATION_OUT;
+        PARSER_1 = FieldReader.ANIMATION_IN;
         PARSER_2 = FieldReader.DIV;
-        PARSER_3 = FieldReader.DURATION;
+        PARSER_3 = FieldReader.COLUMN_SPAN;
         PARSER_4 = FieldReader.ID;
         PARSER_5 = FieldReader.OFFSET;
         PARSER_6 = FieldReader.POSITION;
@@ -118,13 +117,13 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
         this.div = TemplateParsers.readTemplateField(json, "div", false, null, DivTemplate.FACTORY.getCreator(), logger, parsingEnv);
         this.duration = TemplateParsers.readExpressionField(json, "duration", false, null, NumberConverter.NUMBER_TO_INT, DURATION_SPEC, logger, ParsingDefaults.INT);
         FieldSpec fieldSpec = ID_SPEC;
-        ValueValidator5 stringParser = JsonParsers.STRING_PARSER;
+        ValueValidator5 stringParser = JsonFieldReader2.ALWAYS_VALID;
         this.id = TemplateParsers.readValue(json, "id", false, null, fieldSpec, logger);
         this.offset = TemplateParsers.readOptionalField(json, "offset", false, null, ChildTemplate.Companion.getCreator(), logger, parsingEnv);
         Function1 function1 = Alignment.Companion;
         EnumTypeHelper enumDefault = DEFAULT_POSITION;
         // position is parsed from a string into Alignment and defaults to DEFAULT_POSITION.
-        this.position = TemplateParsers.readExpressionField(json, "position", false, null, function1, JsonParsers.STRING_PARSER, logger, enumDefault);
+        this.position = TemplateParsers.readExpressionField(json, "position", false, null, function1, JsonFieldReader2.ALWAYS_VALID, logger, enumDefault);
     }
 
     @Override 

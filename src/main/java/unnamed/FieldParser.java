@@ -168,7 +168,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                     Helper.checkNotNull(env, "env");
                     ValueValidator validator = TextSpec.STRING_VALIDATOR;
                     SourceSupplier supplier = env.getSupplier();
-                    TypeTag type = ParseConstants.STRING;
+                    TypeTag type = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readOptionalExpression(json, key, JsonFieldReader2.IDENTITY, validator, supplier, null, type);
                 }
             // Same fallback rule as the double case, with TextSpec.INT_DEFAULT.
@@ -234,12 +234,12 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.COMPANION.getCreator(), ElementSpec.TEMPLATES_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.COMPANION.getCreator(), TextSpec.ACTIONS_VALIDATOR, env.getSupplier(), env);
             case 5:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, TooltipSettings.COMPANION.getCreator(), ElementSpec.ENTRIES_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, TooltipSettings.COMPANION.getCreator(), TextSpec.ACTIONS_VALIDATOR, env.getSupplier(), env);
             case 10:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
@@ -256,7 +256,7 @@ public final class FieldParser extends LambdaBase implements ParserFunction {
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");
                 Helper.checkNotNull(env, "env");
-                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), TextSpec.ITEM_PROVIDERS_VALIDATOR, env.getSupplier(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), TextSpec.ACTIONS_VALIDATOR, env.getSupplier(), env);
             case 24:
                 Helper.checkNotNull(key, "key");
                 Helper.checkNotNull(json, "json");

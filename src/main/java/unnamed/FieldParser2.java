@@ -71,7 +71,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                    Assertions.checkNotNull(env, "env");
                    // A null from the read becomes the shared default, so variant 1 never returns
                    // null.
-                   SizeValue template = (SizeValue) JsonParsers.readOptionalObject(json, key, SizeValue.Companion.getCreator(), env.getContext(), env);
+                   SizeValue template = (SizeValue) JsonParsers.readOptionalObject(json, key, SizeValue.COMPANION.getCreator(), env.getContext(), env);
                    if (template == null) {
                         return TemplateDefaults.VARIANT1_DEFAULT;
                    }
@@ -181,13 +181,13 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         // Checks json and env together and yields the context that other cases get
                         // through env.getContext().
                         ParseContext resolver2 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                        TypeHelper converter = ParsingDefaults.DEFAULT_HELPER;
+                        TypeHelper converter = ParsingDefaults.TYPE_COLOR;
                         return JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver2, null, converter);
                    case 3:
                         Assertions.checkNotNull(key, "key");
                         ParseContext resolver3 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                         ColorValue fallback2 = TemplateDefaults.VARIANT3_DEFAULT;
-                        TypeHelper converter2 = ParsingDefaults.DEFAULT_HELPER;
+                        TypeHelper converter2 = ParsingDefaults.TYPE_COLOR;
                         ColorValue value2 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver3, fallback2, converter2);
                         if (value2 == null) {
                              return fallback2;
@@ -255,7 +255,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         ColorValidator timeSourceConverter = ColorValidator.TIME_SOURCE_CONVERTER;
                         ParseContext resolver8 = env.getContext();
                         ColorValue fallback5 = TemplateDefaults.VARIANT16_DEFAULT;
-                        IntTypeHelper timeSourceHelper = ParsingDefaults.TIME_SOURCE_HELPER;
+                        IntTypeHelper timeSourceHelper = ParsingDefaults.TYPE_INT;
                         ColorValue value7 = JsonParsers.readExpression(json, key, timeSourceConverter, JsonParsers.ALWAYS_VALID,
                                 resolver8, fallback5, timeSourceHelper);
                         if (value7 == null) {
@@ -294,7 +294,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         ParseContext resolver11 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                         ColorValue fallback8 = TemplateDefaults.VARIANT19_DEFAULT;
-                        TypeHelper converter4 = ParsingDefaults.DEFAULT_HELPER;
+                        TypeHelper converter4 = ParsingDefaults.TYPE_COLOR;
                         ColorValue value11 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver11, fallback8, converter4);
                         if (value11 == null) {
                              return fallback8;

@@ -121,7 +121,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             // logger, instead of being checked one by one.
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultValues.DEFAULT_COLOR_ALT;
-            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.TYPE_DOUBLE;
             // Kinds 1, 20 and 22 share this float read and differ only in their fallback.
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
@@ -133,7 +133,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             NumberConverter intConverter = NumberConverter.INT_CONVERTER;
             SourceSupplier logger = env.getLogger();
             RateLimit fallback = DefaultValues.DEFAULT_ALPHA;
-            IntTypeHelper timeSource = ParsingDefaults.TIME_SOURCE;
+            IntTypeHelper timeSource = ParsingDefaults.TYPE_INT;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, intConverter, JsonParsers.ALWAYS_VALID, logger, fallback, timeSource);
             return value != null ? value : fallback;
          }
@@ -162,7 +162,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultTemplates.DEFAULT_FLOAT;
-            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.TYPE_DOUBLE;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
          }
@@ -180,7 +180,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
             RateLimit fallback = DefaultTemplates.DEFAULT_FLOAT_ALT;
-            DoubleTypeHelper converter = ParsingDefaults.VALUE_CONVERTER;
+            DoubleTypeHelper converter = ParsingDefaults.TYPE_DOUBLE;
             RateLimit value = JsonParsers.readOptionalWithDefault(json, key, floatConverter, JsonParsers.ALWAYS_VALID, logger, fallback, converter);
             return value != null ? value : fallback;
          }
@@ -359,7 +359,7 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            SizeValue animation = (SizeValue)JsonParsers.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
+            SizeValue animation = (SizeValue)JsonParsers.readOptional(json, key, SizeValue.COMPANION.creator(), env.getLogger(), env);
             return animation == null ? DefaultValues.DEFAULT_ANIMATION : animation;
          }
          case 17: {

@@ -27,7 +27,6 @@ public final class FieldReader implements ValueReader {
     public static final FieldReader BORDER = nested(() -> TimeDefaults.FACTORY.getCreator());
     public static final FieldReader COLUMN_SPAN = new FieldReader(TemplateFields.valueReader(NumberConverter.TO_LONG, null));
     public static final FieldReader ROW_SPAN = COLUMN_SPAN;
-    public static final FieldReader DEFAULT_ITEM = COLUMN_SPAN;
     public static final FieldReader CUSTOM_PROPS = new FieldReader((key, data, env) -> ((org.json.JSONObject) data).optJSONObject((String) key));
     public static final FieldReader CUSTOM_TYPE = new FieldReader((key, data, env) -> ((org.json.JSONObject) data).optString((String) key, null));
     public static final FieldReader ID = CUSTOM_TYPE;
@@ -58,9 +57,7 @@ public final class FieldReader implements ValueReader {
 
     /** The fields of a tooltip. */
     public static final FieldReader ANIMATION_IN = nested(() -> AnimationTemplate.CREATOR.getCreator());
-    public static final FieldReader ANIMATION_OUT = ANIMATION_IN;
     public static final FieldReader DIV = nested(() -> DivTemplate.FACTORY.getCreator());
-    public static final FieldReader DURATION = COLUMN_SPAN;
     public static final FieldReader OFFSET = nested(() -> ChildTemplate.Companion.getCreator());
     public static final FieldReader POSITION = new FieldReader(TemplateFields.valueReader(Alignment.Companion, null));
 

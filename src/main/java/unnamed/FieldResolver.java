@@ -452,7 +452,7 @@ public final class FieldResolver extends LambdaBase implements ParserFunction {
             Assertions.checkParameterNotNull(json, "json");
             Assertions.checkParameterNotNull(valuePair, "env");
 
-            SizeValue animation = (SizeValue) JsonFieldReader2.readOptionalObject(json, key, SizeValue.Companion.getCreator(), valuePair.getLogger(), valuePair);
+            SizeValue animation = (SizeValue) JsonFieldReader2.readOptionalObject(json, key, SizeValue.COMPANION.getCreator(), valuePair.getLogger(), valuePair);
             return animation == null ? DefaultValues.KIND_19_DEFAULT : animation;
          }
          case 20:

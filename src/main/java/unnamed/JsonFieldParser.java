@@ -87,7 +87,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                KeyCheck actionsValidator = ExtensionTemplate.KIND_22_VALIDATOR;
+                KeyCheck actionsValidator = ExtensionTemplate.PARAMS_VALIDATOR;
                 env.getSourceSupplier();
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, actionsValidator);
             case 28:
@@ -314,7 +314,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
                 FieldValidator channelIdValidator = EdgeInsetsValue.BOTTOM_VALIDATOR;
                 SourceSupplier perfVitalValidator = env.getSourceSupplier();
-                RateLimit sampleRateValidator = EdgeInsetsValue.BOTTOM_DEFAULT;
+                RateLimit sampleRateValidator = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit channelIdRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, channelIdValidator, perfVitalValidator, sampleRateValidator, ParseConstants.INT_TYPE);
                 return channelIdRule != null ? channelIdRule : sampleRateValidator;
             // Kinds 16 and 19 validate ints but, unlike 15, 17, 18 and 20, pass no default.
@@ -329,7 +329,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
                 FieldValidator ruleValidator = EdgeInsetsValue.LEFT_VALIDATOR;
                 SourceSupplier metricsValidator = env.getSourceSupplier();
-                RateLimit uriValidator = EdgeInsetsValue.LEFT_DEFAULT;
+                RateLimit uriValidator = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit ruleResult = JsonFieldReader2.readOptionalExpression(json, key, toInt, ruleValidator, metricsValidator, uriValidator, ParseConstants.INT_TYPE);
                 return ruleResult != null ? ruleResult : uriValidator;
             case 18:
@@ -338,7 +338,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
                 FieldValidator pageNumChannelIdValidator = EdgeInsetsValue.RIGHT_VALIDATOR;
                 SourceSupplier pageNumDimensionValidator = env.getSourceSupplier();
-                RateLimit pageNumEventNameValidator = EdgeInsetsValue.RIGHT_DEFAULT;
+                RateLimit pageNumEventNameValidator = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit pageNumRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, pageNumChannelIdValidator, pageNumDimensionValidator, pageNumEventNameValidator, ParseConstants.INT_TYPE);
                 return pageNumRule != null ? pageNumRule : pageNumEventNameValidator;
             case 19:
@@ -352,7 +352,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
                 FieldValidator messageValidator2 = EdgeInsetsValue.TOP_VALIDATOR;
                 SourceSupplier propertyValidator = env.getSourceSupplier();
-                RateLimit highMessageValidator = EdgeInsetsValue.TOP_DEFAULT;
+                RateLimit highMessageValidator = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit messageRule = JsonFieldReader2.readOptionalExpression(json, key, toInt, messageValidator2, propertyValidator, highMessageValidator, ParseConstants.INT_TYPE);
                 return messageRule != null ? messageRule : highMessageValidator;
             // Kind 21 uses the same FontSpec converter as kind 2, but with EdgeInsetsValue's
@@ -364,7 +364,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 FontTemplate triggerMessageValidator = FontSpec.COMPANION.converter();
                 SourceSupplier triggerChannelIdValidator = env.getSourceSupplier();
                 RateLimit triggerDimensionValidator = EdgeInsetsValue.UNIT_DEFAULT;
-                ListValidator messageValidator3 = EdgeInsetsValue.UNIT_TYPE;
+                ListValidator messageValidator3 = DefaultValues.FONT_TYPE;
                 RateLimit extensionActionRule = JsonFieldReader2.readOptionalExpression(json, key, triggerMessageValidator, JsonFieldReader2.ALWAYS_VALID, triggerChannelIdValidator, triggerDimensionValidator, messageValidator3);
                 return extensionActionRule != null ? extensionActionRule : triggerDimensionValidator;
             // Kind 24 is the only validated double; kind 25 reads a validated int instead.

@@ -211,7 +211,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(env, "env");
 
                 // Returned without a null fallback, like the readers for kinds 1, 14 and 29.
-                return (Aspect) JsonFieldReader2.readOptional(json, key, MetricConfig.DEFAULT.create(), env.getLogger(), env);
+                return (Aspect) JsonFieldReader2.readOptional(json, key, MetricConfig.ASPECT.create(), env.getLogger(), env);
             }
 
             case 23: {
@@ -283,7 +283,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 3 and 10 read the same vertical alignment shape. Kind 10 adds a default and a
                 // different type constant, so only kind 10 never returns null.
-                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALID_ALIGNMENT_VERTICAL);
             }
 
             case 2: {
@@ -298,7 +298,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 2 and 9 read the same horizontal alignment shape. Only kind 9 supplies a default
                 // and substitutes it for null.
-                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALID_ALIGNMENT_HORIZONTAL);
             }
 
             case 26: {
@@ -313,7 +313,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
 
                 // Kinds 12, 18 and 26 all read ActionSpec lists and differ only in validator, so
                 // the reader a caller picks decides which validator runs.
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SELECTED_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 13: {
@@ -326,7 +326,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.EXTENSIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 7: {
@@ -354,7 +354,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.DISAPPEAR_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 0: {
@@ -437,7 +437,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALID_CONTENT_ALIGNMENT_VERTICAL);
                 return result != null ? result : ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION;
             }
 
@@ -465,7 +465,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.DOUBLETAP_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 9: {
@@ -478,7 +478,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.VALID_CONTENT_ALIGNMENT_HORIZONTAL);
                 return result != null ? result : ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION;
             }
 
@@ -492,7 +492,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.BACKGROUND_TEMPLATE_VALIDATOR, env.getLogger(), env);
             }
 
             case 14: {
@@ -518,7 +518,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.LONGTAP_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 27: {
@@ -531,7 +531,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.TOOLTIPS_VALIDATOR, env.getLogger(), env);
             }
 
             case 19: {
@@ -628,7 +628,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.PROVIDER_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALID_ALIGNMENT_HORIZONTAL);
             }
 
             case 3: {
@@ -637,7 +637,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALUE_PROVIDERS_TYPE);
+                return JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), null, ComponentTemplate.VALID_ALIGNMENT_VERTICAL);
             }
 
             case 4: {
@@ -665,7 +665,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.PROVIDER_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION, ComponentTemplate.VALID_CONTENT_ALIGNMENT_HORIZONTAL);
                 return result != null ? result : ComponentTemplate.DEFAULT_PROVIDER_EXPRESSION;
             }
 
@@ -675,7 +675,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALUE_PROVIDERS_WITH_DEFAULT_TYPE);
+                RateLimit result = JsonFieldReader2.readWithDefault(json, key, AlignmentVertical.COMPANION.fromString(), JsonFieldReader2.ANY_CONVERTER, env.getLogger(), ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION, ComponentTemplate.VALID_CONTENT_ALIGNMENT_VERTICAL);
                 return result != null ? result : ComponentTemplate.DEFAULT_VALUE_PROVIDERS_EXPRESSION;
             }
 
@@ -745,7 +745,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.VALUE_FACTORIES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.create(), ComponentTemplate.TOOLTIPS_VALIDATOR, env.getLogger(), env);
             }
 
             case 6: {
@@ -754,7 +754,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.create(), ComponentTemplate.BACKGROUND_TEMPLATE_VALIDATOR, env.getLogger(), env);
             }
 
             case 11: {
@@ -763,7 +763,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.LIST_ITEM_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.create(), ComponentTemplate.DISAPPEAR_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 12: {
@@ -772,7 +772,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.FIRST_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.DOUBLETAP_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 13: {
@@ -781,7 +781,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.create(), ComponentTemplate.EXTENSIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 18: {
@@ -790,7 +790,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SECOND_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.LONGTAP_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
             case 26: {
@@ -799,7 +799,7 @@ public final class JsonFieldReader extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
 
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.THIRD_TEMPLATE_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.create(), ComponentTemplate.SELECTED_ACTIONS_VALIDATOR, env.getLogger(), env);
             }
 
         }

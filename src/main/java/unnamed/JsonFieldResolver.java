@@ -436,7 +436,7 @@ public final class JsonFieldResolver extends LambdaBase implements ParserFunctio
             SizeValue value = (SizeValue)JsonParsers.readOptionalObject(
                (JSONObject)p2,
                (String)p1,
-               SizeValue.Companion.getCreator(),
+               SizeValue.COMPANION.getCreator(),
                ((ValuePair)p3).getLogger(),
                (ValuePair)p3
             );

@@ -149,7 +149,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.PRIMARY, DefaultValues.BASE_VALIDATOR, env.getSource(), DefaultValues.BASE_DEFAULT_RATE, ParsingDefaults.PRIMARY_TYPE);
+                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.TO_DOUBLE, DefaultValues.BASE_VALIDATOR, env.getSource(), DefaultValues.BASE_DEFAULT_RATE, ParsingDefaults.TYPE_DOUBLE);
                     // The fallback is the same constant that was handed to readField, so a null
                     // result still yields DEFAULT_RATE.
                     return value != null ? value : DefaultValues.BASE_DEFAULT_RATE;
@@ -160,7 +160,7 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(env, "env");
                     // No default is given here, so a missing field comes back as readField returns
                     // it.
-                    return JsonFieldReader2.readField(json, key, ColorValidator.SECONDARY, JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, ParsingDefaults.SECONDARY_TYPE);
+                    return JsonFieldReader2.readField(json, key, ColorValidator.TO_COLOR, JsonFieldReader2.ALWAYS_VALID, env.getSource(), null, ParsingDefaults.TYPE_COLOR);
             }
             case 12: {
                     Assertions.checkNotNull(key, "key");
@@ -178,20 +178,20 @@ public final class JsonFieldResolver2 extends LambdaBase implements ParserFuncti
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.TERTIARY, DefaultValues.VALUE_VALIDATOR, env.getSource(), DefaultValues.DEFAULT_RATE, ParsingDefaults.TERTIARY_TYPE);
+                    RateLimit value = JsonFieldReader2.readField(json, key, ColorValidator.TO_INT, DefaultValues.VALUE_VALIDATOR, env.getSource(), DefaultValues.DEFAULT_RATE, ParsingDefaults.TYPE_INT);
                     return value != null ? value : DefaultValues.DEFAULT_RATE;
             }
             case 18: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    return JsonFieldReader2.readField(json, key, ColorValidator.PRIMARY, DefaultValues.VALUE_VALIDATOR_2, env.getSource(), null, ParsingDefaults.PRIMARY_TYPE);
+                    return JsonFieldReader2.readField(json, key, ColorValidator.TO_DOUBLE, DefaultValues.VALUE_VALIDATOR_2, env.getSource(), null, ParsingDefaults.TYPE_DOUBLE);
             }
             case 19: {
                     Assertions.checkNotNull(key, "key");
                     Assertions.checkNotNull(json, "json");
                     Assertions.checkNotNull(env, "env");
-                    RateLimit value = JsonFieldReader2.readField(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_2, DefaultValues.RATE_VALIDATOR);
+                    RateLimit value = JsonFieldReader2.readField(json, key, AlignmentHorizontal.COMPANION.fromString(), JsonFieldReader2.ALWAYS_VALID, env.getSource(), DefaultValues.DEFAULT_RATE_2, DefaultValues.PROVIDER_VALIDATOR);
                     return value != null ? value : DefaultValues.DEFAULT_RATE_2;
             }
             case 20: {

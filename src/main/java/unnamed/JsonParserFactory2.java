@@ -274,7 +274,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 Object borderParser = EdgeInsetsValue.Companion;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
                 FieldValidator bottomValidator = EdgeInsetsValue.BOTTOM_VALIDATOR;
-                RateLimit bottomDefault = EdgeInsetsValue.BOTTOM_DEFAULT;
+                RateLimit bottomDefault = EdgeInsetsValue.DEFAULT_SIDE;
                 TemplateValidator numberValidator = ParsingDefaults.INT_TYPE;
                 // bottom, left, right and top fall back to their defaults. end and start default
                 // to null and may be null in the result. All are read as ints, each with its own
@@ -283,21 +283,21 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 RateLimit bottom = optionalBottom == null ? bottomDefault : optionalBottom;
                 RateLimit end = JsonParsers.readOptionalExpression(json, "end", NumberConverter.NUMBER_TO_INT, EdgeInsetsValue.END_VALIDATOR, sourceSupplier, null, numberValidator);
                 FieldValidator leftValidator = EdgeInsetsValue.LEFT_VALIDATOR;
-                RateLimit leftDefault = EdgeInsetsValue.LEFT_DEFAULT;
+                RateLimit leftDefault = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit optionalLeft = JsonParsers.readOptionalExpression(json, "left", NumberConverter.NUMBER_TO_INT, leftValidator, sourceSupplier, leftDefault, numberValidator);
                 RateLimit left = optionalLeft == null ? leftDefault : optionalLeft;
                 FieldValidator rightValidator = EdgeInsetsValue.RIGHT_VALIDATOR;
-                RateLimit rightDefault = EdgeInsetsValue.RIGHT_DEFAULT;
+                RateLimit rightDefault = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit optionalRight = JsonParsers.readOptionalExpression(json, "right", NumberConverter.NUMBER_TO_INT, rightValidator, sourceSupplier, rightDefault, numberValidator);
                 RateLimit right = optionalRight == null ? rightDefault : optionalRight;
                 RateLimit start = JsonParsers.readOptionalExpression(json, "start", NumberConverter.NUMBER_TO_INT, EdgeInsetsValue.START_VALIDATOR, sourceSupplier, null, numberValidator);
                 FieldValidator topValidator = EdgeInsetsValue.TOP_VALIDATOR;
-                RateLimit topDefault = EdgeInsetsValue.TOP_DEFAULT;
+                RateLimit topDefault = EdgeInsetsValue.DEFAULT_SIDE;
                 RateLimit optionalTop = JsonParsers.readOptionalExpression(json, "top", NumberConverter.NUMBER_TO_INT, topValidator, sourceSupplier, topDefault, numberValidator);
                 RateLimit top = optionalTop == null ? topDefault : optionalTop;
                 FontTemplate sizeParser = FontSpec.COMPANION.getFromString();
                 RateLimit unitDefault = EdgeInsetsValue.UNIT_DEFAULT;
-                TypeHelper unitType = EdgeInsetsValue.UNIT_TYPE;
+                TypeHelper unitType = DefaultValues.FONT_TYPE;
                 // unit uses the same enum parser as the size value branch, but with its own
                 // default.
                 RateLimit optionalUnit = JsonParsers.readOptionalExpression(json, "unit", sizeParser, JsonParsers.ANY_VALIDATOR, sourceSupplier, unitDefault, unitType);

@@ -29,7 +29,6 @@ public final class JsonParsers {
     public static final AnyValidator ALWAYS_VALID = new AnyValidator();
     public static final AnyValidator VALIDATOR = ALWAYS_VALID;
     public static final ValueValidator5 ANY_VALIDATOR = JsonFieldReader2.ALWAYS_VALID;
-    public static final ValueValidator5 STRING_PARSER = JsonFieldReader2.ALWAYS_VALID;
     /** Accepts every value. */
     public static final ValueCheck PARSER = new ValueCheck() {
         @Override

@@ -182,13 +182,13 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             case 0: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.uriType;
+                TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 3: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.uriType;
+                TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 4: {
@@ -203,7 +203,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             case 6: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.uriType;
+                TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 9: {
@@ -212,7 +212,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNullParameter(env, "env");
                 ValueValidator textValidator = ActionSpec.MenuItem.TEXT_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                TypeTag stringType = ParsingDefaults.stringType;
+                TypeTag stringType = ParsingDefaults.DEFAULT_TYPE;
                 // Required string, checked by the menu-item text validator.
                 return JsonParsers.readExpression(json, key, JsonParsers.doNotConvert, textValidator, logger, stringType);
             }
@@ -225,7 +225,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 RateLimit defaultDuration = AnimationTemplate.DEFAULT_DURATION;
                 // Ids 10, 16 and 28 read ints through their own range validators and fall back to
                 // the matching defaults.
-                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, durationValidator, logger, defaultDuration, ParsingDefaults.intType);
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, durationValidator, logger, defaultDuration, ParsingDefaults.TYPE_INT);
                 if (expression == null) {
                     return defaultDuration;
                 }
@@ -267,7 +267,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 Validator startDelayValidator = AnimationTemplate.START_VALUE_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
                 RateLimit defaultStartDelay = AnimationTemplate.DEFAULT_START_DELAY;
-                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, startDelayValidator, logger, defaultStartDelay, ParsingDefaults.intType);
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, startDelayValidator, logger, defaultStartDelay, ParsingDefaults.TYPE_INT);
                 if (expression == null) {
                     return defaultStartDelay;
                 }
@@ -289,13 +289,13 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                return JsonParsers.readExpression(json, key, numberToInt, FilterDefinition.RADIUS_VALIDATOR, env.getLogger(), ParsingDefaults.intType);
+                return JsonParsers.readExpression(json, key, numberToInt, FilterDefinition.RADIUS_VALIDATOR, env.getLogger(), ParsingDefaults.TYPE_INT);
             case 24:
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
                 // Optional corner radius with no default, so it returns null when absent.
-                return JsonParsers.readOptionalExpression(json, key, numberToInt, TimeFormat.CORNER_RADIUS_VALIDATOR, env.getLogger(), null, ParsingDefaults.intType);
+                return JsonParsers.readOptionalExpression(json, key, numberToInt, TimeFormat.CORNER_RADIUS_VALIDATOR, env.getLogger(), null, ParsingDefaults.TYPE_INT);
             case 25: {
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
@@ -303,7 +303,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 defaultChecker anyToBoolean = defaultChecker.anyToBoolean;
                 SourceSupplier logger = env.getLogger();
                 RateLimit defaultHasShadow = TimeFormat.DEFAULT_HAS_SHADOW;
-                TypeTag booleanType = ParsingDefaults.booleanType;
+                TypeTag booleanType = ParsingDefaults.PRELOAD;
                 RateLimit expression = JsonParsers.readOptionalExpression(json, key, anyToBoolean, JsonParsers.alwaysValid, logger, defaultHasShadow, booleanType);
                 if (expression == null) {
                     return defaultHasShadow;
@@ -317,7 +317,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 ValueValidator delayValidator = DefaultConstants.START_DELAY_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
                 RateLimit defaultDelay = DefaultConstants.DEFAULT_START_DELAY;
-                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, delayValidator, logger, defaultDelay, ParsingDefaults.intType);
+                RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, delayValidator, logger, defaultDelay, ParsingDefaults.TYPE_INT);
                 if (expression == null) {
                     return defaultDelay;
                 }

@@ -36,7 +36,6 @@ public final class ParseConstants {
     public static final TypeTag DEFAULT_MODE = LONG_TYPE;
     public static final TypeTag INT = LONG_TYPE;
     public static final TypeTag REQUIRED_MODE = STRING_TYPE;
-    public static final TypeTag STRING = STRING_TYPE;
 
     private ParseConstants() {
     }

@@ -188,7 +188,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueValidator valueType = DefaultValues.TAGGED_VALUE_TYPE;
+            ValueValidator valueType = DefaultValues.KIND_0_VALIDATOR;
             SourceSupplier supplier = env.getSourceSupplier();
             ColorValue defaultValue = DefaultValues.DEFAULT_TAGGED_VALUE;
             // This follows the type 3 pattern, using the tagged converter and TYPE_TAG.
@@ -243,7 +243,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            ValueValidator valueType = DefaultValues.STRING_VALUE_TYPE;
+            ValueValidator valueType = DefaultValues.STRING_VALIDATOR;
             SourceSupplier supplier = env.getSourceSupplier();
             return (String) JsonFieldReader2.readOptionalString(json, key, JsonFieldReader2.STRING_CONVERTER, valueType, supplier);
          }
@@ -260,12 +260,12 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.getCreator(), DefaultValues.ITEM_LIST_VALIDATOR, env.getSourceSupplier(), env);
+            return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.getCreator(), DefaultValues.LIST_VALIDATOR, env.getSourceSupplier(), env);
          case 26:
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");
             Assertions.checkNotNull(env, "env");
-            return JsonFieldReader2.readList(json, key, ActionSpec.Companion.getCreator(), DefaultValues.TEMPLATE_LIST_VALIDATOR, env.getSourceSupplier(), env);
+            return JsonFieldReader2.readList(json, key, ActionSpec.Companion.getCreator(), DefaultValues.LIST_VALIDATOR, env.getSourceSupplier(), env);
          default:
             Assertions.checkNotNull(key, "key");
             Assertions.checkNotNull(json, "json");

@@ -111,7 +111,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 // requireLogger stands in for the separate null checks on json and env and also
                 // supplies the logger.
                 ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 2: {
@@ -129,7 +129,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
                 RateLimit defaultValue = BlockSpec.DEFAULT_COLOR;
-                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 RateLimit result = JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
                 return result != null ? result : defaultValue;
             }
@@ -197,9 +197,9 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
-                ColorValidator toBoolean = ColorValidator.TO_BOOLEAN;
+                ColorValidator toBoolean = ColorValidator.PRELOAD;
                 ParsingLogger logger = env.getLogger();
-                TypeTag typeHelper = ParsingDefaults.BOOLEAN_HELPER;
+                TypeTag typeHelper = ParsingDefaults.PRELOAD;
                 return JsonParsers.readExpression(json, key, toBoolean, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 20:
@@ -210,7 +210,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
             case 25: {
                 Assertions.checkParameterNotNull(key, "key");
                 ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
-                TypeHelper typeHelper = ParsingDefaults.COLOR_HELPER;
+                TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
             case 27: {
@@ -219,7 +219,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 Assertions.checkParameterNotNull(env, "env");
                 ValueValidator validator = TextSpec.STRING_VALIDATOR;
                 ParsingLogger logger = env.getLogger();
-                TypeTag typeHelper = ParsingDefaults.STRING_HELPER;
+                TypeTag typeHelper = ParsingDefaults.DEFAULT_TYPE;
                 // NO_CONVERSION keeps the raw string, and only the validator limits what is
                 // accepted.
                 return JsonParsers.readExpression(json, key, JsonParsers.NO_CONVERSION, validator, logger, null, typeHelper);

@@ -139,14 +139,14 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
+                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.creator(), env.getLogger(), env);
                 return transition == null ? BaseElementTemplate.DEFAULT_HEIGHT : transition;
             }
             default: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.creator(), env.getLogger(), env);
+                SizeValue transition = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.creator(), env.getLogger(), env);
                 return transition == null ? BaseElementTemplate.DEFAULT_WIDTH : transition;
             }
         }

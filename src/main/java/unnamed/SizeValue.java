@@ -9,7 +9,6 @@ public class SizeValue {
      * "constrained": flag} or {"type": "match_parent", "weight": n}.
      */
     public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
-    public static final CreatorHolder Companion = COMPANION;
     public static final RateLimit DEFAULT_UNIT = RateLimit.constant(FontSpec.DP);
     public final RateLimit unit;
     public final RateLimit value;
@@ -24,7 +23,7 @@ public class SizeValue {
         String type = json.optString("type");
         if ("wrap_content".equals(type)) {
             return new SizeSpecValue(new ContentSize(TemplateFields.readOptionalData(json, "constrained", NumberConverter.TO_STATE,
-                    null, logger, ParsingDefaults.BOOLEAN_HELPER), json.optJSONObject("max_size"), json.optJSONObject("min_size")));
+                    null, logger, ParsingDefaults.PRELOAD), json.optJSONObject("max_size"), json.optJSONObject("min_size")));
         }
         if ("match_parent".equals(type)) {
             return new SizeSpecValue(new ParentSizeSpec(TemplateFields.readOptionalData(json, "weight", NumberConverter.INSTANCE,

@@ -83,11 +83,11 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
     public final SizeValue readAnimationSpec(String key, JSONObject json, ValuePair env) {
         switch (type) {
             case 7: {
-                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.getCreator(), env.getLogger(), env);
+                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.getCreator(), env.getLogger(), env);
                 return animationSpec == null ? ComponentTemplate.DEFAULT_WIDTH : animationSpec;
             }
             default: {
-                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.Companion.getCreator(), env.getLogger(), env);
+                SizeValue animationSpec = (SizeValue) JsonFieldReader2.readOptional(json, key, SizeValue.COMPANION.getCreator(), env.getLogger(), env);
                 return animationSpec == null ? ContainerTemplate.DEFAULT_ANIMATION_SPEC : animationSpec;
             }
         }
@@ -127,7 +127,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
                 NumberConverter altConverter = NumberConverter.TO_DOUBLE;
                 ValueValidator validator = ContainerTemplate.DOUBLE_VALUE_VALIDATOR;
                 SourceSupplier source = env.getLogger();
-                RateLimit defaultValue = ContainerTemplate.DEFAULT_DOUBLE_VALUE;
+                RateLimit defaultValue = ContainerTemplate.DEFAULT_ALPHA;
                 {
                     // Here the converter and validator do the checking and the double type comes
                     // last. The enum branches do the reverse: they pass ALWAYS_VALID together with
@@ -190,28 +190,28 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
     public final List readList(String key, JSONObject json, ValuePair env) {
         switch (type) {
             case 2:
-                return JsonFieldReader2.readOptionalValueList(json, key, ChangeType.Companion.getConverter(), ComponentTemplate.CHANGE_TYPES_VALIDATOR, env.getLogger());
+                return JsonFieldReader2.readOptionalValueList(json, key, ChangeType.Companion.getConverter(), ComponentTemplate.TRANSITION_TRIGGERS_VALIDATOR, env.getLogger());
             case 4:
                 return JsonFieldReader2.readOptionalList(json, key, VisibilityAction.Companion.getCreator(), ComponentTemplate.VISIBILITY_ACTIONS_VALIDATOR, env.getLogger(), env);
             case 9:
-                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
             case 15:
-                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), ContainerTemplate.ITEM_PROVIDERS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
             case 21:
                 return JsonFieldReader2.readOptionalList(json, key, ListItemSpec.Companion.getCreator(), ContainerTemplate.LIST_ITEMS_VALIDATOR, env.getLogger(), env);
             case 22:
-                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.SECOND_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
             case 23:
                 return JsonFieldReader2.readOptionalList(json, key, ItemTemplate.Companion.getCreator(), ContainerTemplate.ITEM_TEMPLATES_VALIDATOR, env.getLogger(), env);
             case 27: {
                 // Variant 27 is the only list read through readStrictList; every other variant
                 // uses an optional read.
-                List list = JsonFieldReader2.readStrictList(json, key, DivTemplate.VALUE.getCreator(), ContainerTemplate.ELEMENTS_VALIDATOR, env.getLogger(), env);
+                List list = JsonFieldReader2.readStrictList(json, key, DivTemplate.VALUE.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
                 return list;
             }
             default:
                 // Variant 28 ends here.
-                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.THIRD_SPECS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
         }
     }
 

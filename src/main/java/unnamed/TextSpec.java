@@ -37,7 +37,6 @@ public final class TextSpec {
     public static final TypeHelper PROVIDER_TYPE = new TypeHelper(ArrayUtils.first(AlignmentHorizontal.values()), TypeCheckers.ALIGNMENT_HORIZONTAL);
     public static final TypeHelper VALUE_PROVIDER_TYPE = new TypeHelper(ArrayUtils.first(AlignmentVertical.values()), TypeCheckers.ALIGNMENT_VERTICAL);
     public static final RateLimit DOUBLE_DEFAULT = DEFAULT_DOUBLE;
-    public static final ValueValidator ITEM_PROVIDERS_VALIDATOR = ACTIONS_VALIDATOR;
     public static final TimeFormat TIME_FORMAT_DEFAULT = DEFAULT_TIME_FORMAT;
     public static final ValueValidator LIST_ITEMS_VALIDATOR = ACTIONS_VALIDATOR;
     public static final ValueValidator ITEM_TEMPLATES_VALIDATOR = ACTIONS_VALIDATOR;

@@ -69,7 +69,7 @@ public final class VideoSettings implements DataModel {
     static VideoSettings fromJson(ValuePair env, JSONObject json) {
         SourceSupplier logger = env.getLogger();
         RateLimit mode = TemplateFields.readOptionalData(json, "mode", new FontTemplate(AccessibilityMode.values()), null, logger, MODE_TYPE);
-        RateLimit muteAfterAction = TemplateFields.readOptionalData(json, "mute_after_action", NumberConverter.TO_STATE, null, logger, ParsingDefaults.BOOLEAN_HELPER);
+        RateLimit muteAfterAction = TemplateFields.readOptionalData(json, "mute_after_action", NumberConverter.TO_STATE, null, logger, ParsingDefaults.PRELOAD);
         return new VideoSettings(
                 TemplateFields.readOptionalData(json, "description", null, VALIDATOR, logger, ParsingDefaults.STRING_TYPE),
                 TemplateFields.readOptionalData(json, "hint", null, VALIDATOR, logger, ParsingDefaults.STRING_TYPE),
