@@ -53,13 +53,13 @@ public final class BaseElementTemplate implements TemplateBase, Parsable {
         // The first declared enum constant is passed in both value positions of each helper.
         // Putting a different constant first in the enum therefore changes the helper.
         Object firstAlignmentHorizontal = ArrayUtils.first(AlignmentHorizontal.values());
-        ALIGNMENT_HORIZONTAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentHorizontal, "default", firstAlignmentHorizontal, TypeCheckers.ALIGNMENT_HORIZONTAL);
+        ALIGNMENT_HORIZONTAL_TYPE_HELPER = TypeHelpers.from(firstAlignmentHorizontal, "default", firstAlignmentHorizontal, TypeCheckers.ALIGNMENT_HORIZONTAL);
         Object firstAlignmentVertical = ArrayUtils.first(AlignmentVertical.values());
-        ALIGNMENT_VERTICAL_TYPE_HELPER = TypeHelpers.create(firstAlignmentVertical, "default", firstAlignmentVertical, TypeCheckers.ALIGNMENT_VERTICAL);
+        ALIGNMENT_VERTICAL_TYPE_HELPER = TypeHelpers.from(firstAlignmentVertical, "default", firstAlignmentVertical, TypeCheckers.ALIGNMENT_VERTICAL);
         Object firstTransitionAnimationSelector = ArrayUtils.first(TransitionAnimationSelector.values());
-        TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER = TypeHelpers.create(firstTransitionAnimationSelector, "default", firstTransitionAnimationSelector, TypeCheckers.TRANSITION_ANIMATION_SELECTOR);
+        TRANSITION_ANIMATION_SELECTOR_TYPE_HELPER = TypeHelpers.from(firstTransitionAnimationSelector, "default", firstTransitionAnimationSelector, TypeCheckers.TRANSITION_ANIMATION_SELECTOR);
         Object firstVisibility = ArrayUtils.first(Visibility.values());
-        VISIBILITY_TYPE_HELPER = TypeHelpers.create(firstVisibility, "default", firstVisibility, TypeCheckers.VISIBILITY);
+        VISIBILITY_TYPE_HELPER = TypeHelpers.from(firstVisibility, "default", firstVisibility, TypeCheckers.VISIBILITY);
     }
 
     /** The transition animation selector's type as the field readers (ReaderKind) name it. */

@@ -25,12 +25,4 @@ public final class CreatorHolder {
     public Function2 getTemplateFactory() {
         return creator;
     }
-
-    public Function2 getTemplateCreator() {
-        return creator;
-    }
-
-    public Function2 getBuilder() {
-        return creator;
-    }
 }

@@ -49,7 +49,7 @@ public final class FieldReader implements ValueReader {
     public static final FieldReader TRANSITION_IN = nested(() -> DivBorderTemplate.Companion.getCreator());
     public static final FieldReader TRANSITION_OUT = TRANSITION_IN;
     /** The transition triggers: the names of the changes an element animates. */
-    public static final FieldReader VARIABLES = new FieldReader((key, data, env) -> JsonFieldReader2.readOptionalValueList(
+    public static final FieldReader VARIABLES = new FieldReader((key, data, env) -> JsonFieldReader2.readOptionalPlainList(
             (org.json.JSONObject) data, (String) key, ChangeType.Companion.getConverter(), null, ((ValuePair) env).getLogger()));
     public static final FieldReader VISIBILITY = new FieldReader(TemplateFields.valueReader(Visibility.DEFAULT_SPEC, null));
     public static final FieldReader VISIBILITY_ACTION = nested(() -> VisibilityActionTemplate.FACTORY.getCreator());

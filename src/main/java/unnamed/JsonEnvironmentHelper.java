@@ -52,10 +52,6 @@ public final class JsonEnvironmentHelper {
         return getLogger(json, jsonName, env, envName);
     }
 
-    public static ParseContext checkParams(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
-        return getLogger(json, jsonName, env, envName);
-    }
-
     public static ParseContext checkArgs(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
         return getLogger(json, jsonName, env, envName);
     }
@@ -85,10 +81,6 @@ public final class JsonEnvironmentHelper {
     }
 
     public static ParseContext checkJsonAndEnv(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
-        return getLogger(json, jsonName, env, envName);
-    }
-
-    public static ParseContext checkJsonAndGetLogger(org.json.JSONObject json, String jsonName, ValuePair env, String envName) {
         return getLogger(json, jsonName, env, envName);
     }
 }

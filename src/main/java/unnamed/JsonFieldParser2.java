@@ -247,7 +247,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
         switch (kind) {
             case 7:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 8:
                 {
@@ -261,7 +261,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 12:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 13:
                 {
@@ -274,23 +274,23 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 16:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 17:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 20:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 23:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             default:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.checkParams(jSONObject, "json", valuePair, "env");
+                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
         }
     }

@@ -144,17 +144,6 @@ public final class JsonFieldReader2 {
         return TemplateFields.readPlainData(json, key, converter, validator);
     }
 
-    /** The plain values of the array at key, each converted; null when absent or not valid. */
-    public static java.util.List readOptionalValueList(org.json.JSONObject json, String key, Object converter,
-            Object listValidator, SourceSupplier logger) {
-        return TemplateFields.readOptionalValueList(json, key, converter, null, listValidator, logger);
-    }
-
-    public static java.util.List readStrictList(org.json.JSONObject json, String key, Object creator, Object listValidator,
-            SourceSupplier logger, ValuePair env) {
-        return readList(json, key, creator, listValidator, logger, env);
-    }
-
     /** The values of the array at key, each of the type typeHelper asks for; a missing or invalid list is an error. */
     public static java.util.List readExpressionList(org.json.JSONObject json, String key, Object listValidator,
             SourceSupplier logger, ValuePair env, Object typeHelper) {
@@ -200,11 +189,6 @@ public final class JsonFieldReader2 {
 
     public static Object readString(org.json.JSONObject json, String key, Object converter, Object validator) {
         return TemplateFields.readPlainData(json, key, converter, validator);
-    }
-
-    /** The object creator makes from the JSON object at key; a missing or unreadable one is an error. */
-    public static Object readRequiredValue(org.json.JSONObject json, String key, Object creator, ValuePair env) {
-        return readObject(json, key, creator, env);
     }
 
     /** The objects creator makes from the array at key, or null when absent or not valid. */

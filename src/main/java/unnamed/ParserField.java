@@ -296,7 +296,7 @@ public final class ParserField extends LambdaBase implements ParserFunction {
             environment.getSourceSupplier();
             // This is the only branch here that uses readRequiredValue, and no default is
             // substituted.
-            return (DivElement) JsonFieldReader2.readRequiredValue(jsonObject, keyString, creator, environment);
+            return (DivElement) JsonFieldReader2.readObject(jsonObject, keyString, creator, environment);
          }
          case 3:
             return this.parseColorValue((String)key, (JSONObject)json, (ValuePair)env);

@@ -330,7 +330,7 @@ public final class SliderTemplate implements Template, Parsable {
         this.disappearActions = TemplateParsers.readOptionalTemplateList(json, "disappear_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.disappearActions, ActionTemplate.CREATORS.getTemplateFactory(), DISAPPEAR_ACTIONS_VALIDATOR, context, env);
         this.extensions = TemplateParsers.readOptionalTemplateList(json, "extensions", topLevel, sliderTemplate == null ? null : sliderTemplate.extensions, ExtensionTemplate.CREATORS.getTemplateFactory(), EXTENSIONS_VALIDATOR, context, env);
         this.focus = TemplateParsers.readOptionalTemplate(json, "focus", topLevel, sliderTemplate == null ? null : sliderTemplate.focus, BorderedShape.Companion.getTemplateFactory(), context, env);
-        this.height = TemplateParsers.readOptionalTemplate(json, "height", topLevel, sliderTemplate == null ? null : sliderTemplate.height, SizeTemplate.FACTORY.getTemplateCreator(), context, env);
+        this.height = TemplateParsers.readOptionalTemplate(json, "height", topLevel, sliderTemplate == null ? null : sliderTemplate.height, SizeTemplate.FACTORY.getCreator(), context, env);
         // id and both value-variable names are read as plain values with the IDENTITY converter,
         // not as expressions.
         this.id = TemplateParsers.readOptionalValue(json, "id", topLevel, sliderTemplate == null ? null : sliderTemplate.id, JsonParsers.IDENTITY, ID_VALIDATOR, context);
@@ -340,24 +340,24 @@ public final class SliderTemplate implements Template, Parsable {
         this.maxValue = TemplateParsers.readOptionalExpression(json, "max_value", topLevel, sliderTemplate == null ? null : sliderTemplate.maxValue, NumberConverter.NUMBER_TO_INT, JsonParsers.ALWAYS_VALID, context, ParsingDefaults.TYPE_HELPER_INT);
         this.minValue = TemplateParsers.readOptionalExpression(json, "min_value", topLevel, sliderTemplate == null ? null : sliderTemplate.minValue, NumberConverter.NUMBER_TO_INT, JsonParsers.ALWAYS_VALID, context, ParsingDefaults.TYPE_HELPER_INT);
         this.paddings = TemplateParsers.readOptionalTemplate(json, "paddings", topLevel, sliderTemplate == null ? null : sliderTemplate.paddings, EdgeInsetsValue.Companion.getTemplateFactory(), context, env);
-        this.ranges = TemplateParsers.readOptionalTemplateList(json, "ranges", topLevel, sliderTemplate == null ? null : sliderTemplate.ranges, SliderRange.Companion.getTemplateCreator(), RANGES_VALIDATOR, context, env);
+        this.ranges = TemplateParsers.readOptionalTemplateList(json, "ranges", topLevel, sliderTemplate == null ? null : sliderTemplate.ranges, SliderRange.Companion.getCreator(), RANGES_VALIDATOR, context, env);
         this.rowSpan = TemplateParsers.readOptionalExpression(json, "row_span", topLevel, sliderTemplate == null ? null : sliderTemplate.rowSpan, NumberConverter.NUMBER_TO_INT, ROW_SPAN_VALIDATOR, context, ParsingDefaults.TYPE_HELPER_INT);
         this.secondaryValueAccessibility = TemplateParsers.readOptionalTemplate(json, "secondary_value_accessibility", topLevel, sliderTemplate == null ? null : sliderTemplate.secondaryValueAccessibility, AccessibilityValue.Companion.getCreator(), context, env);
         this.selectedActions = TemplateParsers.readOptionalTemplateList(json, "selected_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.selectedActions, ActionSpec.Companion.getCreator(), SELECTED_ACTIONS_VALIDATOR, context, env);
         this.thumbSecondaryStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.thumbSecondaryTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryTextStyle, TextStyleValue.Companion.getTemplateCreator(), context, env);
+        this.thumbSecondaryTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_secondary_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryTextStyle, TextStyleValue.Companion.getCreator(), context, env);
         this.thumbSecondaryValueVariable = TemplateParsers.readOptionalValue(json, "thumb_secondary_value_variable", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbSecondaryValueVariable, JsonParsers.IDENTITY, THUMB_SECONDARY_VALUE_VALIDATOR, context);
         // thumb_style, track_active_style and track_inactive_style use readTemplate instead of
         // readOptionalTemplate. resolve treats the same three as required.
         this.thumbStyle = TemplateParsers.readTemplate(json, "thumb_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.thumbTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbTextStyle, TextStyleValue.Companion.getTemplateCreator(), context, env);
+        this.thumbTextStyle = TemplateParsers.readOptionalTemplate(json, "thumb_text_style", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbTextStyle, TextStyleValue.Companion.getCreator(), context, env);
         this.thumbValueVariable = TemplateParsers.readOptionalValue(json, "thumb_value_variable", topLevel, sliderTemplate == null ? null : sliderTemplate.thumbValueVariable, JsonParsers.IDENTITY, THUMB_VALUE_VALIDATOR, context);
         this.tickMarkActiveStyle = TemplateParsers.readOptionalTemplate(json, "tick_mark_active_style", topLevel, sliderTemplate == null ? null : sliderTemplate.tickMarkActiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
         this.tickMarkInactiveStyle = TemplateParsers.readOptionalTemplate(json, "tick_mark_inactive_style", topLevel, sliderTemplate == null ? null : sliderTemplate.tickMarkInactiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.tooltips = TemplateParsers.readOptionalTemplateList(json, "tooltips", topLevel, sliderTemplate == null ? null : sliderTemplate.tooltips, FieldDefaults.FACTORY.getBuilder(), TOOLTIPS_VALIDATOR, context, env);
+        this.tooltips = TemplateParsers.readOptionalTemplateList(json, "tooltips", topLevel, sliderTemplate == null ? null : sliderTemplate.tooltips, FieldDefaults.FACTORY.getCreator(), TOOLTIPS_VALIDATOR, context, env);
         this.trackActiveStyle = TemplateParsers.readTemplate(json, "track_active_style", topLevel, sliderTemplate == null ? null : sliderTemplate.trackActiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
         this.trackInactiveStyle = TemplateParsers.readTemplate(json, "track_inactive_style", topLevel, sliderTemplate == null ? null : sliderTemplate.trackInactiveStyle, ShapeDrawableTemplate.CREATORS.getTemplateFactory(), context, env);
-        this.transform = TemplateParsers.readOptionalTemplate(json, "transform", topLevel, sliderTemplate == null ? null : sliderTemplate.transform, TransformValue.Companion.getBuilder(), context, env);
+        this.transform = TemplateParsers.readOptionalTemplate(json, "transform", topLevel, sliderTemplate == null ? null : sliderTemplate.transform, TransformValue.Companion.getCreator(), context, env);
         this.transitionChange = TemplateParsers.readOptionalTemplate(json, "transition_change", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionChange, DefaultConstants.DEFAULT.getTemplateFactory(), context, env);
         this.transitionIn = TemplateParsers.readOptionalTemplate(json, "transition_in", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionIn, DivBorderTemplate.Companion.getCreator(), context, env);
         this.transitionOut = TemplateParsers.readOptionalTemplate(json, "transition_out", topLevel, sliderTemplate == null ? null : sliderTemplate.transitionOut, DivBorderTemplate.Companion.getCreator(), context, env);
@@ -369,7 +369,7 @@ public final class SliderTemplate implements Template, Parsable {
         // are kept and passed to Slider separately.
         this.visibilityAction = TemplateParsers.readOptionalTemplate(json, "visibility_action", topLevel, sliderTemplate == null ? null : sliderTemplate.visibilityAction, VisibilityActionTemplate.RANGE_VALIDATOR.getValidator(), context, env);
         this.visibilityActions = TemplateParsers.readOptionalTemplateList(json, "visibility_actions", topLevel, sliderTemplate == null ? null : sliderTemplate.visibilityActions, VisibilityActionTemplate.RANGE_VALIDATOR.getValidator(), VISIBILITY_ACTIONS_VALIDATOR, context, env);
-        this.width = TemplateParsers.readOptionalTemplate(json, "width", topLevel, sliderTemplate == null ? null : sliderTemplate.width, SizeTemplate.FACTORY.getTemplateCreator(), context, env);
+        this.width = TemplateParsers.readOptionalTemplate(json, "width", topLevel, sliderTemplate == null ? null : sliderTemplate.width, SizeTemplate.FACTORY.getCreator(), context, env);
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
     public final List readList(String key, JSONObject json, ValuePair env) {
         switch (type) {
             case 2:
-                return JsonFieldReader2.readOptionalValueList(json, key, ChangeType.Companion.getConverter(), ComponentTemplate.TRANSITION_TRIGGERS_VALIDATOR, env.getLogger());
+                return JsonFieldReader2.readOptionalPlainList(json, key, ChangeType.Companion.getConverter(), ComponentTemplate.TRANSITION_TRIGGERS_VALIDATOR, env.getLogger());
             case 4:
                 return JsonFieldReader2.readOptionalList(json, key, VisibilityAction.Companion.getCreator(), ComponentTemplate.VISIBILITY_ACTIONS_VALIDATOR, env.getLogger(), env);
             case 9:
@@ -206,7 +206,7 @@ public final class TemplateFieldParser extends LambdaBase implements ParserFunct
             case 27: {
                 // Variant 27 is the only list read through readStrictList; every other variant
                 // uses an optional read.
-                List list = JsonFieldReader2.readStrictList(json, key, DivTemplate.VALUE.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
+                List list = JsonFieldReader2.readList(json, key, DivTemplate.VALUE.getCreator(), ContainerTemplate.BACKGROUND_VALIDATOR, env.getLogger(), env);
                 return list;
             }
             default:

@@ -29,8 +29,4 @@ public final class TypeHelpers {
         Assertions.checkNotNullParameter(checkedDefault, name);
         return new TypeHelper(defaultValue, (Function1) check);
     }
-
-    public static TypeHelper create(Object defaultValue, String name, Object checkedDefault, Object check) {
-        return from(defaultValue, name, checkedDefault, check);
-    }
 }
