@@ -258,23 +258,11 @@ public final class TemplateFields {
     /** A plain value at key (no expression), converted, then validated. */
     public static FieldTemplate readPlainField(JSONObject json, String key, boolean overridable, TemplateField parent,
             Object converter, Object validator, SourceSupplier logger) {
-        Object raw = json.opt(key);
-        if (converter instanceof Function1 && raw != null && raw != JSONObject.NULL) {
-            Object value;
-            try {
-                value = ((Function1) converter).invoke(raw);
-            } catch (RuntimeException e) {
-                value = null;
-            }
-            if (value != null && isValid(validator, value)) {
-                return new FieldTemplate.Value(overridable, value);
-            }
-            if (logger != null) {
-                logger.onError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
-            }
-            return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
+        Object value = readOptionalPlainData(json, key, converter, validator, logger);
+        if (value != null) {
+            return new FieldTemplate.Value(overridable, value);
         }
-        return readPlainField(json, key, overridable, parent, validator, logger);
+        return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
     }
 
     /** The plain values of the JSON array at key, each converted; the list must pass listValidator. */
@@ -292,28 +280,9 @@ public final class TemplateFields {
     /** The templates of the JSON array at key, each made by creator; the list must pass listValidator. */
     public static FieldTemplate readTemplateList(JSONObject json, String key, boolean overridable, TemplateField parent,
             Object creator, Object listValidator, SourceSupplier logger, ValuePair env) {
-        JSONArray array = json.optJSONArray(key);
-        if (array != null) {
-            java.util.List templates = new java.util.ArrayList(array.length());
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.optJSONObject(i);
-                if (item == null) {
-                    continue;
-                }
-                try {
-                    templates.add(((kotlin.jvm.functions.Function2) creator).invoke(env, item));
-                } catch (RuntimeException e) {
-                    if (logger != null) {
-                        logger.onError(e);
-                    }
-                }
-            }
-            if (isValidList(listValidator, templates)) {
-                return new FieldTemplate.Value(overridable, templates);
-            }
-            if (logger != null) {
-                logger.onError(new IllegalArgumentException("List for key '" + key + "' is not valid"));
-            }
+        java.util.List templates = readOptionalDataList(json, key, creator, listValidator, logger, env);
+        if (templates != null) {
+            return new FieldTemplate.Value(overridable, templates);
         }
         return readPlainField(new JSONObject(), key, overridable, parent, null, logger, json.optString("$" + key, null));
     }
