@@ -68,12 +68,12 @@ public final class FieldReader implements ValueReader {
     }
 
     /** A reader of the JSON object at a key, made by the creator (looked up when read) and filled in. */
-    private static FieldReader nested(Supplier creator) {
+    static FieldReader nested(Supplier creator) {
         return new FieldReader((key, data, env) -> TemplateFields.nestedReader(creator.get()).invoke(key, data, env));
     }
 
     /** A reader of the JSON array at a key, each object made by the creator (looked up when read) and filled in. */
-    private static FieldReader list(Supplier creator) {
+    static FieldReader list(Supplier creator) {
         return new FieldReader((key, data, env) -> TemplateFields.templateListReader(creator.get()).invoke(key, data, env));
     }
 

@@ -4,10 +4,8 @@ import org.json.JSONObject;
 
 /** An extension of an element: the id of its handler and the parameters handed to it. */
 public final class ItemTemplate implements Template {
-    /** Makes an extension from its JSON: its "id" (required) and "params". */
-    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new ItemTemplate(
-            (String) JsonParsers.read((JSONObject) json, "id", JsonParsers.doNotConvert, TextSpec.STRING_VALIDATOR),
-            ((JSONObject) json).optJSONObject("params")));
+    /** Makes an extension from its JSON: its "id" (required) and "params" (JsonParserFactory2 kind 17). */
+    public static final CreatorHolder Companion = new CreatorHolder(JsonParserFactory2.PARSER_17);
     public static final CreatorHolder COMPANION = Companion;
     public static final CreatorHolder PARSER = Companion;
     /** The companion object of the extension. */

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /** An action run when an element disappears from view for long enough. */
 public final class ListItemSpec implements Template {
-    /** Makes a disappear action from its JSON. */
-    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> fromJson((ValuePair) env, (JSONObject) json));
+    /** Makes a disappear action from its JSON (JsonParserFactory2 kind 9). */
+    public static final CreatorHolder Companion = new CreatorHolder(JsonParserFactory2.PARSER_9);
     public static final CreatorHolder COMPANION = Companion;
     /** Logged once, after 800 ms out of view, unless told otherwise. */
     public static final RateLimit DEFAULT_DISAPPEAR_DURATION = RateLimit.constant(800L);
@@ -39,19 +39,5 @@ public final class ListItemSpec implements Template {
         this.downloadCallbacks = downloadCallbacks;
         this.logId = logId;
         this.payload = payload;
-    }
-
-    /** "log_id" is required; "disappear_duration", "log_limit" and "visibility_percentage" have defaults. */
-    static ListItemSpec fromJson(ValuePair env, JSONObject json) {
-        SourceSupplier logger = env.getLogger();
-        RateLimit duration = TemplateFields.readOptionalData(json, "disappear_duration", NumberConverter.TO_LONG, DISAPPEAR_DURATION_VALIDATOR, logger, ParsingDefaults.TYPE_INT);
-        RateLimit logLimit = TemplateFields.readOptionalData(json, "log_limit", NumberConverter.TO_LONG, LOG_LIMIT_VALIDATOR, logger, ParsingDefaults.TYPE_INT);
-        RateLimit percentage = TemplateFields.readOptionalData(json, "visibility_percentage", NumberConverter.TO_LONG, VISIBILITY_PERCENTAGE_VALIDATOR, logger, ParsingDefaults.TYPE_INT);
-        return new ListItemSpec(duration != null ? duration : DEFAULT_DISAPPEAR_DURATION, logLimit != null ? logLimit : DEFAULT_LOG_LIMIT,
-                TemplateFields.readOptionalData(json, "referer", NumberConverter.TO_URI, null, logger, ParsingDefaults.TYPE_URI),
-                TemplateFields.readOptionalData(json, "url", NumberConverter.TO_URI, null, logger, ParsingDefaults.TYPE_URI),
-                percentage != null ? percentage : DEFAULT_VISIBILITY_PERCENTAGE, null,
-                (String) JsonParsers.read(json, "log_id", JsonParsers.doNotConvert, LOG_ID_VALIDATOR),
-                json.optJSONObject("payload"));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * giving what the template's own field resolves to.
  */
 public final class PropertyKey implements ParserFunction {
-    public static final PropertyKey ACCESSIBILITY = nested(() -> AccessibilityValue.Companion.getCreator());
+    public static final PropertyKey ACCESSIBILITY = new PropertyKey(FieldReader.nested(() -> AccessibilityValue.Companion.getCreator()));
     public static final PropertyKey SECONDARY_VALUE_ACCESSIBILITY = ACCESSIBILITY;
     public static final PropertyKey ALIGNMENT_HORIZONTAL = new PropertyKey(FieldReader.ALIGNMENT_HORIZONTAL);
     public static final PropertyKey ALIGNMENT_VERTICAL = new PropertyKey(FieldReader.ALIGNMENT_VERTICAL);
@@ -30,28 +28,18 @@ public final class PropertyKey implements ParserFunction {
     public static final PropertyKey THUMB_SECONDARY_VALUE_VARIABLE = ID;
     public static final PropertyKey MARGINS = new PropertyKey(FieldReader.MARGINS);
     public static final PropertyKey PADDINGS = MARGINS;
-    public static final PropertyKey RANGES = list(() -> SliderRange.Companion.getCreator());
+    public static final PropertyKey RANGES = new PropertyKey(FieldReader.list(() -> SliderRange.Companion.getCreator()));
     public static final PropertyKey SELECTED_ACTIONS = new PropertyKey(FieldReader.SELECTED_ACTIONS);
     /** A drawable (shape_drawable, or a template of one) and a thumb's text style. */
-    public static final PropertyKey THUMB_STYLE = nested(() -> JsonParserFactory2.PARSER_13);
+    public static final PropertyKey THUMB_STYLE = new PropertyKey(FieldReader.nested(() -> JsonParserFactory2.PARSER_13));
     public static final PropertyKey THUMB_SECONDARY_STYLE = THUMB_STYLE;
-    public static final PropertyKey THUMB_TEXT_STYLE = nested(() -> TextStyleValue.Companion.getCreator());
+    public static final PropertyKey THUMB_TEXT_STYLE = new PropertyKey(FieldReader.nested(() -> TextStyleValue.Companion.getCreator()));
     public static final PropertyKey THUMB_SECONDARY_TEXT_STYLE = THUMB_TEXT_STYLE;
 
     private final Function3 reader;
 
     PropertyKey(Function3 reader) {
         this.reader = reader;
-    }
-
-    /** A reader of the JSON object at a key, made by the creator (looked up when read) and filled in. */
-    static PropertyKey nested(Supplier creator) {
-        return new PropertyKey((key, data, env) -> TemplateFields.nestedReader(creator.get()).invoke(key, data, env));
-    }
-
-    /** A reader of the JSON array at a key, each object made by the creator (looked up when read) and filled in. */
-    static PropertyKey list(Supplier creator) {
-        return new PropertyKey((key, data, env) -> TemplateFields.templateListReader(creator.get()).invoke(key, data, env));
     }
 
     @Override
