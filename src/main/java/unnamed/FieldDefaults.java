@@ -81,10 +81,10 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
         ConcurrentHashMap cache = RateLimit.CACHE;
         // duration falls back to 5000 when it is missing or resolves to null.
         DEFAULT_DURATION = RateLimitFactory.of(5000L);
-        // The default position is the first declared Alignment constant, so reordering that enum
+        // The default position is the first declared PositionOption constant, so reordering that enum
         // changes the default.
-        Object alignment = ArrayUtils.first(Alignment.values());
-        TypeCheckers converter = TypeCheckers.ALIGNMENT;
+        Object alignment = ArrayUtils.first(PositionOption.values());
+        TypeCheckers converter = TypeCheckers.POSITION;
         NullChecks.checkNotNullParameter(alignment, "default");
         DEFAULT_POSITION = new EnumTypeHelper(alignment, converter);
         DURATION_SPEC = new FieldSpec(0);
@@ -120,9 +120,9 @@ public final class FieldDefaults implements JsonTemplate, JsonSerializable {
         ValueValidator5 stringParser = JsonFieldReader2.ALWAYS_VALID;
         this.id = TemplateParsers.readValue(json, "id", false, null, fieldSpec, logger);
         this.offset = TemplateParsers.readOptionalField(json, "offset", false, null, ChildTemplate.Companion.getCreator(), logger, parsingEnv);
-        Function1 function1 = Alignment.Companion;
+        Function1 function1 = PositionOption.Companion;
         EnumTypeHelper enumDefault = DEFAULT_POSITION;
-        // position is parsed from a string into Alignment and defaults to DEFAULT_POSITION.
+        // position is parsed from a string into PositionOption and defaults to DEFAULT_POSITION.
         this.position = TemplateParsers.readExpressionField(json, "position", false, null, function1, JsonFieldReader2.ALWAYS_VALID, logger, enumDefault);
     }
 

@@ -59,7 +59,7 @@ public final class FieldReader implements ValueReader {
     public static final FieldReader ANIMATION_IN = nested(() -> AnimationTemplate.CREATOR.getCreator());
     public static final FieldReader DIV = nested(() -> DivTemplate.FACTORY.getCreator());
     public static final FieldReader OFFSET = nested(() -> ChildTemplate.Companion.getCreator());
-    public static final FieldReader POSITION = new FieldReader(TemplateFields.valueReader(Alignment.Companion, null));
+    public static final FieldReader POSITION = new FieldReader(TemplateFields.valueReader(PositionOption.Companion, null));
 
     private final ParserFunction reader;
 

@@ -16,6 +16,7 @@ public final class TypeCheckers implements Function1 {
     public static final TypeCheckers ALIGNMENT_HORIZONTAL = new TypeCheckers(AlignmentHorizontal.class);
     public static final TypeCheckers ALIGNMENT_VERTICAL = new TypeCheckers(AlignmentVertical.class);
     public static final TypeCheckers ALIGNMENT = new TypeCheckers(Alignment.class);
+    public static final TypeCheckers POSITION = new TypeCheckers(PositionOption.class);
     public static final TypeCheckers ORIENTATION = new TypeCheckers(Orientation.class);
     public static final TypeCheckers PAGE_MODE = new TypeCheckers(PageMode.class);
     public static final TypeCheckers SCALE_TYPE = new TypeCheckers(ScaleType.class);
