@@ -127,34 +127,34 @@ public final class ContainerTemplate implements Template, Parsable {
     public static final JsonFieldParser2 ALIGNMENT_VERTICAL_READER;
     public static final JsonFieldParser2 ALPHA_READER;
 
-    public static final FieldReader BACKGROUND_READER;
-    public static final FieldReader BORDER_READER;
-    public static final FieldReader COLUMN_SPAN_READER;
-    public static final FieldReader DEFAULT_ITEM_READER;
-    public static final FieldReader DISAPPEAR_ACTIONS_READER;
-    public static final FieldReader EXTENSIONS_READER;
-    public static final FieldReader FOCUS_READER;
-    public static final FieldReader HEIGHT_READER;
-    public static final FieldReader ID_READER;
-    public static final FieldReader ITEM_SPACING_READER;
-    public static final FieldReader ITEMS_READER;
-    public static final FieldReader LAYOUT_MODE_READER;
-    public static final FieldReader MARGINS_READER;
-    public static final FieldReader ORIENTATION_READER;
-    public static final FieldReader PADDINGS_READER;
-    public static final FieldReader RESTRICT_PARENT_SCROLL_READER;
-    public static final FieldReader ROW_SPAN_READER;
-    public static final FieldReader SELECTED_ACTIONS_READER;
-    public static final FieldReader TOOLTIPS_READER;
-    public static final FieldReader TRANSFORM_READER;
-    public static final FieldReader TRANSITION_CHANGE_READER;
-    public static final FieldReader TRANSITION_IN_READER;
-    public static final FieldReader TRANSITION_OUT_READER;
-    public static final FieldReader VARIABLES_READER;
-    public static final FieldReader VISIBILITY_READER;
-    public static final FieldReader VISIBILITY_ACTION_READER;
-    public static final FieldReader VISIBILITY_ACTIONS_READER;
-    public static final FieldReader WIDTH_READER;
+    public static final ContainerFieldReader BACKGROUND_READER;
+    public static final ContainerFieldReader BORDER_READER;
+    public static final ContainerFieldReader COLUMN_SPAN_READER;
+    public static final ContainerFieldReader DEFAULT_ITEM_READER;
+    public static final ContainerFieldReader DISAPPEAR_ACTIONS_READER;
+    public static final ContainerFieldReader EXTENSIONS_READER;
+    public static final ContainerFieldReader FOCUS_READER;
+    public static final ContainerFieldReader HEIGHT_READER;
+    public static final ContainerFieldReader ID_READER;
+    public static final ContainerFieldReader ITEM_SPACING_READER;
+    public static final ContainerFieldReader ITEMS_READER;
+    public static final ContainerFieldReader LAYOUT_MODE_READER;
+    public static final ContainerFieldReader MARGINS_READER;
+    public static final ContainerFieldReader ORIENTATION_READER;
+    public static final ContainerFieldReader PADDINGS_READER;
+    public static final ContainerFieldReader RESTRICT_PARENT_SCROLL_READER;
+    public static final ContainerFieldReader ROW_SPAN_READER;
+    public static final ContainerFieldReader SELECTED_ACTIONS_READER;
+    public static final ContainerFieldReader TOOLTIPS_READER;
+    public static final ContainerFieldReader TRANSFORM_READER;
+    public static final ContainerFieldReader TRANSITION_CHANGE_READER;
+    public static final ContainerFieldReader TRANSITION_IN_READER;
+    public static final ContainerFieldReader TRANSITION_OUT_READER;
+    public static final ContainerFieldReader VARIABLES_READER;
+    public static final ContainerFieldReader VISIBILITY_READER;
+    public static final ContainerFieldReader VISIBILITY_ACTION_READER;
+    public static final ContainerFieldReader VISIBILITY_ACTIONS_READER;
+    public static final ContainerFieldReader WIDTH_READER;
 
     /**
      * The defaults and checks of a container's fields that TemplateFieldParser (variants 8 to 29) and
@@ -253,40 +253,40 @@ public final class ContainerTemplate implements Template, Parsable {
         VISIBILITY_ACTIONS_ITEM_VALIDATOR = new ContainerValidator(0);
         VISIBILITY_ACTIONS_VALIDATOR = new ContainerValidator(1);
 
-        // The first four readers come from JsonFieldParser2; all the rest are FieldReader
+        // The first four readers come from JsonFieldParser2; all the rest are ContainerFieldReader
         // constants.
         ACCESSIBILITY_READER = JsonFieldParser2.variant26;
         ALIGNMENT_HORIZONTAL_READER = JsonFieldParser2.variant27;
         ALIGNMENT_VERTICAL_READER = JsonFieldParser2.variant28;
         ALPHA_READER = JsonFieldParser2.variant29;
-        BACKGROUND_READER = FieldReader.BACKGROUND;
-        BORDER_READER = FieldReader.BORDER;
-        COLUMN_SPAN_READER = FieldReader.COLUMN_SPAN;
-        DEFAULT_ITEM_READER = FieldReader.COLUMN_SPAN;
-        DISAPPEAR_ACTIONS_READER = FieldReader.DISAPPEAR_ACTIONS;
-        EXTENSIONS_READER = FieldReader.EXTENSIONS;
-        FOCUS_READER = FieldReader.FOCUS;
-        HEIGHT_READER = FieldReader.SIZE;
-        ID_READER = FieldReader.ID;
-        ITEM_SPACING_READER = FieldReader.ITEM_SPACING;
-        ITEMS_READER = FieldReader.ITEMS;
-        LAYOUT_MODE_READER = FieldReader.LAYOUT_MODE;
-        MARGINS_READER = FieldReader.MARGINS;
-        ORIENTATION_READER = FieldReader.ORIENTATION;
-        PADDINGS_READER = FieldReader.PADDINGS;
-        RESTRICT_PARENT_SCROLL_READER = FieldReader.RESTRICT_PARENT_SCROLL;
-        ROW_SPAN_READER = FieldReader.ROW_SPAN;
-        SELECTED_ACTIONS_READER = FieldReader.SELECTED_ACTIONS;
-        TOOLTIPS_READER = FieldReader.TOOLTIPS;
-        TRANSFORM_READER = FieldReader.TRANSFORM;
-        TRANSITION_CHANGE_READER = FieldReader.TRANSITION_CHANGE;
-        TRANSITION_IN_READER = FieldReader.TRANSITION_IN;
-        TRANSITION_OUT_READER = FieldReader.TRANSITION_OUT;
-        VARIABLES_READER = FieldReader.VARIABLES;
-        VISIBILITY_READER = FieldReader.VISIBILITY;
-        VISIBILITY_ACTION_READER = FieldReader.VISIBILITY_ACTION;
-        VISIBILITY_ACTIONS_READER = FieldReader.VISIBILITY_ACTIONS;
-        WIDTH_READER = FieldReader.SIZE;
+        BACKGROUND_READER = ContainerFieldReader.BACKGROUND;
+        BORDER_READER = ContainerFieldReader.BORDER;
+        COLUMN_SPAN_READER = ContainerFieldReader.COLUMN_SPAN;
+        DEFAULT_ITEM_READER = ContainerFieldReader.DEFAULT_ITEM;
+        DISAPPEAR_ACTIONS_READER = ContainerFieldReader.DISAPPEAR_ACTIONS;
+        EXTENSIONS_READER = ContainerFieldReader.EXTENSIONS;
+        FOCUS_READER = ContainerFieldReader.FOCUS;
+        HEIGHT_READER = ContainerFieldReader.HEIGHT;
+        ID_READER = ContainerFieldReader.ID;
+        ITEM_SPACING_READER = ContainerFieldReader.ITEM_SPACING;
+        ITEMS_READER = ContainerFieldReader.ITEMS;
+        LAYOUT_MODE_READER = ContainerFieldReader.LAYOUT_MODE;
+        MARGINS_READER = ContainerFieldReader.MARGINS;
+        ORIENTATION_READER = ContainerFieldReader.ORIENTATION;
+        PADDINGS_READER = ContainerFieldReader.PADDINGS;
+        RESTRICT_PARENT_SCROLL_READER = ContainerFieldReader.RESTRICT_PARENT_SCROLL;
+        ROW_SPAN_READER = ContainerFieldReader.ROW_SPAN;
+        SELECTED_ACTIONS_READER = ContainerFieldReader.SELECTED_ACTIONS;
+        TOOLTIPS_READER = ContainerFieldReader.TOOLTIPS;
+        TRANSFORM_READER = ContainerFieldReader.TRANSFORM;
+        TRANSITION_CHANGE_READER = ContainerFieldReader.TRANSITION_CHANGE;
+        TRANSITION_IN_READER = ContainerFieldReader.TRANSITION_IN;
+        TRANSITION_OUT_READER = ContainerFieldReader.TRANSITION_OUT;
+        VARIABLES_READER = ContainerFieldReader.VARIABLES;
+        VISIBILITY_READER = ContainerFieldReader.VISIBILITY;
+        VISIBILITY_ACTION_READER = ContainerFieldReader.VISIBILITY_ACTION;
+        VISIBILITY_ACTIONS_READER = ContainerFieldReader.VISIBILITY_ACTIONS;
+        WIDTH_READER = ContainerFieldReader.WIDTH;
     }
 
     public static final RateLimit DEFAULT_VALUE = DEFAULT_ALPHA;
@@ -740,75 +740,75 @@ public final class ContainerTemplate implements Template, Parsable {
         RateLimit alpha = alphaValue == null ? rateLimit : alphaValue;
 
         ContainerValidator backgroundValidator = ContainerTemplate.BACKGROUND_VALIDATOR;
-        FieldReader backgroundReader = ContainerTemplate.BACKGROUND_READER;
+        ContainerFieldReader backgroundReader = ContainerTemplate.BACKGROUND_READER;
         // Optional lists are passed on exactly as the resolver returns them, with no empty-list
         // fallback.
         List background = ActivityUtils.resolveOptionalList(this.background, env, "background", data, backgroundValidator, backgroundReader);
 
         TimeFormat timeFormat = DEFAULT_BORDER;
-        FieldReader borderReader = ContainerTemplate.BORDER_READER;
+        ContainerFieldReader borderReader = ContainerTemplate.BORDER_READER;
         Object borderObj = ActivityUtils.resolveOptionalTemplate(this.border, env, "border", data, borderReader);
         TimeFormat borderValue = (TimeFormat) borderObj;
         TimeFormat border = borderValue == null ? timeFormat : borderValue;
 
         // column_span, row_span, focus, id, the transitions and visibility_action have no default
         // and may be null.
-        FieldReader columnSpanReader = ContainerTemplate.COLUMN_SPAN_READER;
+        ContainerFieldReader columnSpanReader = ContainerTemplate.COLUMN_SPAN_READER;
         Object columnSpanObj = ActivityUtils.resolveOptionalValue(this.columnSpan, env, "column_span", data, columnSpanReader);
         RateLimit columnSpan = (RateLimit) columnSpanObj;
 
-        FieldReader defaultItemReader = ContainerTemplate.DEFAULT_ITEM_READER;
+        ContainerFieldReader defaultItemReader = ContainerTemplate.DEFAULT_ITEM_READER;
         Object defaultItemObj = ActivityUtils.resolveOptionalValue(this.defaultItem, env, "default_item", data, defaultItemReader);
         RateLimit defaultItemValue = (RateLimit) defaultItemObj;
         // Falls back to the shared boxed 0 set in the static block.
         RateLimit defaultItem = defaultItemValue == null ? DEFAULT_DEFAULT_ITEM : defaultItemValue;
 
         ContainerValidator disappearActionsValidator = ContainerTemplate.DISAPPEAR_ACTIONS_VALIDATOR;
-        FieldReader disappearActionsReader = ContainerTemplate.DISAPPEAR_ACTIONS_READER;
+        ContainerFieldReader disappearActionsReader = ContainerTemplate.DISAPPEAR_ACTIONS_READER;
         List disappearActions = ActivityUtils.resolveOptionalList(this.disappearActions, env, "disappear_actions", data, disappearActionsValidator, disappearActionsReader);
 
         TemplateFieldValidator extensionsValidator = ContainerTemplate.EXTENSIONS_VALIDATOR;
-        FieldReader extensionsReader = ContainerTemplate.EXTENSIONS_READER;
+        ContainerFieldReader extensionsReader = ContainerTemplate.EXTENSIONS_READER;
         List extensions = ActivityUtils.resolveOptionalList(this.extensions, env, "extensions", data, extensionsValidator, extensionsReader);
 
-        FieldReader focusReader = ContainerTemplate.FOCUS_READER;
+        ContainerFieldReader focusReader = ContainerTemplate.FOCUS_READER;
         Object focusObj = ActivityUtils.resolveOptionalTemplate(this.focus, env, "focus", data, focusReader);
         BorderedShape focus = (BorderedShape) focusObj;
 
         HeightValue heightDefault = DEFAULT_HEIGHT;
-        FieldReader heightReader = ContainerTemplate.HEIGHT_READER;
+        ContainerFieldReader heightReader = ContainerTemplate.HEIGHT_READER;
         Object heightObj = ActivityUtils.resolveOptionalTemplate(this.height, env, "height", data, heightReader);
         SizeValue heightValue = (SizeValue) heightObj;
         // Height and width are cast to SizeValue while their defaults are HeightValue and
         // WidthValue, so those types must be assignable to SizeValue.
         SizeValue height = heightValue == null ? heightDefault : heightValue;
 
-        FieldReader idReader = ContainerTemplate.ID_READER;
+        ContainerFieldReader idReader = ContainerTemplate.ID_READER;
         Object idObj = ActivityUtils.resolveOptionalValue(this.id, env, "id", data, idReader);
         String id = (String) idObj;
 
         SizeUnitValue itemSpacingDefault = DEFAULT_ITEM_SPACING;
-        FieldReader itemSpacingReader = ContainerTemplate.ITEM_SPACING_READER;
+        ContainerFieldReader itemSpacingReader = ContainerTemplate.ITEM_SPACING_READER;
         Object itemSpacingObj = ActivityUtils.resolveOptionalTemplate(this.itemSpacing, env, "item_spacing", data, itemSpacingReader);
         SizeUnitValue itemSpacingValue = (SizeUnitValue) itemSpacingObj;
         SizeUnitValue itemSpacing = itemSpacingValue == null ? itemSpacingDefault : itemSpacingValue;
 
         TemplateFieldValidator itemsValidator = ContainerTemplate.ITEMS_VALIDATOR;
-        FieldReader itemsReader = ContainerTemplate.ITEMS_READER;
+        ContainerFieldReader itemsReader = ContainerTemplate.ITEMS_READER;
         // items and layout_mode go through the non-optional resolvers and get no fallback value.
         List items = ActivityUtils.resolveList(this.items, env, "items", data, itemsValidator, itemsReader);
 
-        FieldReader layoutModeReader = ContainerTemplate.LAYOUT_MODE_READER;
+        ContainerFieldReader layoutModeReader = ContainerTemplate.LAYOUT_MODE_READER;
         Object layoutModeObj = ActivityUtils.resolveTemplate(this.layoutMode, env, "layout_mode", data, layoutModeReader);
         ChildTemplate layoutMode = (ChildTemplate) layoutModeObj;
 
         EdgeInsetsValue marginsDefault = DEFAULT_MARGINS;
-        FieldReader marginsReader = ContainerTemplate.MARGINS_READER;
+        ContainerFieldReader marginsReader = ContainerTemplate.MARGINS_READER;
         Object marginsObj = ActivityUtils.resolveOptionalTemplate(this.margins, env, "margins", data, marginsReader);
         EdgeInsetsValue marginsValue = (EdgeInsetsValue) marginsObj;
         EdgeInsetsValue margins = marginsValue == null ? marginsDefault : marginsValue;
 
-        FieldReader orientationReader = ContainerTemplate.ORIENTATION_READER;
+        ContainerFieldReader orientationReader = ContainerTemplate.ORIENTATION_READER;
         Object orientationObj = ActivityUtils.resolveOptionalValue(this.orientation, env, "orientation", data, orientationReader);
         RateLimit orientationValue = (RateLimit) orientationObj;
         // Orientation falls back to HORIZONTAL, restrict_parent_scroll to false and visibility to
@@ -816,68 +816,68 @@ public final class ContainerTemplate implements Template, Parsable {
         RateLimit orientation = orientationValue == null ? DEFAULT_ORIENTATION : orientationValue;
 
         EdgeInsetsValue paddingsDefault = DEFAULT_PADDINGS;
-        FieldReader paddingsReader = ContainerTemplate.PADDINGS_READER;
+        ContainerFieldReader paddingsReader = ContainerTemplate.PADDINGS_READER;
         Object paddingsObj = ActivityUtils.resolveOptionalTemplate(this.paddings, env, "paddings", data, paddingsReader);
         EdgeInsetsValue paddingsValue = (EdgeInsetsValue) paddingsObj;
         EdgeInsetsValue paddings = paddingsValue == null ? paddingsDefault : paddingsValue;
 
         RateLimit restrictParentScrollDefault = DEFAULT_RESTRICT_PARENT_SCROLL;
-        FieldReader restrictParentScrollReader = ContainerTemplate.RESTRICT_PARENT_SCROLL_READER;
+        ContainerFieldReader restrictParentScrollReader = ContainerTemplate.RESTRICT_PARENT_SCROLL_READER;
         Object restrictParentScrollObj = ActivityUtils.resolveOptionalValue(this.restrictParentScroll, env, "restrict_parent_scroll", data, restrictParentScrollReader);
         RateLimit restrictParentScrollValue = (RateLimit) restrictParentScrollObj;
         RateLimit restrictParentScroll = restrictParentScrollValue == null ? restrictParentScrollDefault : restrictParentScrollValue;
 
-        FieldReader rowSpanReader = ContainerTemplate.ROW_SPAN_READER;
+        ContainerFieldReader rowSpanReader = ContainerTemplate.ROW_SPAN_READER;
         Object rowSpanObj = ActivityUtils.resolveOptionalValue(this.rowSpan, env, "row_span", data, rowSpanReader);
         RateLimit rowSpan = (RateLimit) rowSpanObj;
 
         TemplateFieldValidator selectedActionsValidator = ContainerTemplate.SELECTED_ACTIONS_VALIDATOR;
-        FieldReader selectedActionsReader = ContainerTemplate.SELECTED_ACTIONS_READER;
+        ContainerFieldReader selectedActionsReader = ContainerTemplate.SELECTED_ACTIONS_READER;
         List selectedActions = ActivityUtils.resolveOptionalList(this.selectedActions, env, "selected_actions", data, selectedActionsValidator, selectedActionsReader);
 
         TemplateFieldValidator tooltipsValidator = ContainerTemplate.TOOLTIPS_VALIDATOR;
-        FieldReader tooltipsReader = ContainerTemplate.TOOLTIPS_READER;
+        ContainerFieldReader tooltipsReader = ContainerTemplate.TOOLTIPS_READER;
         List tooltips = ActivityUtils.resolveOptionalList(this.tooltips, env, "tooltips", data, tooltipsValidator, tooltipsReader);
 
         TransformValue transformDefault = DEFAULT_TRANSFORM;
-        FieldReader transformReader = ContainerTemplate.TRANSFORM_READER;
+        ContainerFieldReader transformReader = ContainerTemplate.TRANSFORM_READER;
         Object transformObj = ActivityUtils.resolveOptionalTemplate(this.transform, env, "transform", data, transformReader);
         TransformValue transformValue = (TransformValue) transformObj;
         TransformValue transform = transformValue == null ? transformDefault : transformValue;
 
-        FieldReader transitionChangeReader = ContainerTemplate.TRANSITION_CHANGE_READER;
+        ContainerFieldReader transitionChangeReader = ContainerTemplate.TRANSITION_CHANGE_READER;
         Object transitionChangeObj = ActivityUtils.resolveOptionalTemplate(this.transitionChange, env, "transition_change", data, transitionChangeReader);
         ChangeTransition transitionChange = (ChangeTransition) transitionChangeObj;
 
-        FieldReader transitionInReader = ContainerTemplate.TRANSITION_IN_READER;
+        ContainerFieldReader transitionInReader = ContainerTemplate.TRANSITION_IN_READER;
         Object transitionInObj = ActivityUtils.resolveOptionalTemplate(this.transitionIn, env, "transition_in", data, transitionInReader);
         DivBorderTemplate transitionIn = (DivBorderTemplate) transitionInObj;
 
-        FieldReader transitionOutReader = ContainerTemplate.TRANSITION_OUT_READER;
+        ContainerFieldReader transitionOutReader = ContainerTemplate.TRANSITION_OUT_READER;
         Object transitionOutObj = ActivityUtils.resolveOptionalTemplate(this.transitionOut, env, "transition_out", data, transitionOutReader);
         DivBorderTemplate transitionOut = (DivBorderTemplate) transitionOutObj;
 
         TemplateFieldValidator variablesValidator = ContainerTemplate.TRANSITION_VALIDATOR;
-        FieldReader variablesReader = ContainerTemplate.VARIABLES_READER;
+        ContainerFieldReader variablesReader = ContainerTemplate.VARIABLES_READER;
         // Variables use the dedicated resolver, which, like the reader, is given no key name.
         List variables = ActivityUtils.resolveVariables(this.variables, env, data, variablesValidator, variablesReader);
 
         RateLimit visibilityDefault = DEFAULT_VISIBILITY;
-        FieldReader visibilityReader = ContainerTemplate.VISIBILITY_READER;
+        ContainerFieldReader visibilityReader = ContainerTemplate.VISIBILITY_READER;
         Object visibilityObj = ActivityUtils.resolveOptionalValue(this.visibility, env, "visibility", data, visibilityReader);
         RateLimit visibilityValue = (RateLimit) visibilityObj;
         RateLimit visibility = visibilityValue == null ? visibilityDefault : visibilityValue;
 
-        FieldReader visibilityActionReader = ContainerTemplate.VISIBILITY_ACTION_READER;
+        ContainerFieldReader visibilityActionReader = ContainerTemplate.VISIBILITY_ACTION_READER;
         Object visibilityActionObj = ActivityUtils.resolveOptionalTemplate(this.visibilityAction, env, "visibility_action", data, visibilityActionReader);
         VisibilityAction visibilityAction = (VisibilityAction) visibilityActionObj;
 
         ContainerValidator visibilityActionsValidator = ContainerTemplate.VISIBILITY_ACTIONS_ITEM_VALIDATOR;
-        FieldReader visibilityActionsReader = ContainerTemplate.VISIBILITY_ACTIONS_READER;
+        ContainerFieldReader visibilityActionsReader = ContainerTemplate.VISIBILITY_ACTIONS_READER;
         List visibilityActions = ActivityUtils.resolveOptionalList(this.visibilityActions, env, "visibility_actions", data, visibilityActionsValidator, visibilityActionsReader);
 
         WidthValue widthDefault = DEFAULT_WIDTH;
-        FieldReader widthReader = ContainerTemplate.WIDTH_READER;
+        ContainerFieldReader widthReader = ContainerTemplate.WIDTH_READER;
         Object widthObj = ActivityUtils.resolveOptionalTemplate(this.width, env, "width", data, widthReader);
         SizeValue widthValue = (SizeValue) widthObj;
         SizeValue width = widthValue == null ? widthDefault : widthValue;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /** Readers of fields from the data a template is filled with. */
-public final class FieldReader implements ValueReader {
+public final class FieldReader implements ValueReader, ContainerFieldReader, ValueParser {
     /** A size value: a whole number of at least 0. */
     public static final FieldReader SIZE_VALUE = new FieldReader(TemplateFields.valueReader(
             (kotlin.jvm.functions.Function1) value -> value instanceof Number ? ((Number) value).longValue() : null,
