@@ -180,12 +180,12 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         Assertions.checkNotNull(key, "key");
                         // Checks json and env together and yields the context that other cases get
                         // through env.getContext().
-                        ParseContext resolver2 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                        ParseContext resolver2 = ParamChecks.checkAndGetContext(json, "json", env, "env");
                         TypeHelper converter = ParsingDefaults.TYPE_COLOR;
                         return JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver2, null, converter);
                    case 3:
                         Assertions.checkNotNull(key, "key");
-                        ParseContext resolver3 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                        ParseContext resolver3 = ParamChecks.checkAndGetContext(json, "json", env, "env");
                         ColorValue fallback2 = TemplateDefaults.VARIANT3_DEFAULT;
                         TypeHelper converter2 = ParsingDefaults.TYPE_COLOR;
                         ColorValue value2 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver3, fallback2, converter2);
@@ -292,7 +292,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                    // fallback.
                    default:
                         Assertions.checkNotNull(key, "key");
-                        ParseContext resolver11 = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                        ParseContext resolver11 = ParamChecks.checkAndGetContext(json, "json", env, "env");
                         ColorValue fallback8 = TemplateDefaults.VARIANT19_DEFAULT;
                         TypeHelper converter4 = ParsingDefaults.TYPE_COLOR;
                         ColorValue value11 = JsonParsers.readExpression(json, key, defaultConverter, JsonParsers.ALWAYS_VALID, resolver11, fallback8, converter4);
@@ -370,7 +370,7 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
                         return (String) JsonParsers.read(json, key, JsonParsers.AS_IS, createValidator2);
                    default:
                         Assertions.checkNotNull(key, "key");
-                        JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                        ParamChecks.checkPair(json, "json", env, "env");
                         return (String) JsonParsers.read(json, key, JsonParsers.AS_IS, JsonParsers.ALWAYS_VALID);
               }
     }

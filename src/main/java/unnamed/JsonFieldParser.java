@@ -74,7 +74,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
         switch (this.kind) {
             case 1:
                 Assertions.checkNotNull(key, "key");
-                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
+                ParamChecks.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 6:
                 Assertions.checkNotNull(key, "key");
@@ -92,11 +92,11 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, actionsValidator);
             case 28:
                 Assertions.checkNotNull(key, "key");
-                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
+                ParamChecks.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             default:
                 Assertions.checkNotNull(key, "key");
-                JsonEnvironmentHelper.checkBothNotNull(json, "json", env, "env");
+                ParamChecks.checkBothNotNull(json, "json", env, "env");
                 return (String) JsonFieldReader2.read(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
         }
     }
@@ -128,12 +128,12 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
         switch (this.kind) {
             case 8: {
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier supplier = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier supplier = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
                 return (JSONObject) JsonFieldReader2.readOptional(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID, supplier);
             }
             default: {
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier supplier = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier supplier = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
                 return (JSONObject) JsonFieldReader2.readOptional(json, key, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID, supplier);
             }
         }
@@ -263,7 +263,7 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
             // Kind 3 reads a double through readExpression and passes no default.
             case 3:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier inputRule = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier inputRule = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
                 TypeTag inputParser = ParseConstants.DOUBLE_TYPE;
                 return JsonFieldReader2.readExpression(json, key, toDouble, JsonFieldReader2.ALWAYS_VALID, inputRule, inputParser);
             // Kinds 4, 7 and 12 read ints, each with its own ActionTemplate validator and default.
@@ -289,12 +289,12 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
             // passed through.
             case 9:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier stringParser = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier stringParser = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
                 TypeTag booleanType = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, stringParser, null, booleanType);
             case 11:
                 Assertions.checkNotNull(key, "key");
-                SourceSupplier maxValue = JsonEnvironmentHelper.checkAndGetSupplier(json, "json", env, "env");
+                SourceSupplier maxValue = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
                 TypeTag booleanType2 = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, maxValue, null, booleanType2);
             case 12:

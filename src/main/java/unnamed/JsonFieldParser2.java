@@ -114,7 +114,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 {
                     Assertions.checkNotNull(str, "key");
                     // Performs the json and env null checks and fetches the logger in one call.
-                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
                     RateLimit defaultValue = EdgeTemplate.DEFAULT_INT;
                     TypeTag typeHelper = ParseConstants.INT_TYPE;
                     RateLimit rateLimit = JsonFieldReader2.readOptionalExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, defaultValue, typeHelper);
@@ -123,7 +123,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
             case 5:
                 {
                     Assertions.checkNotNull(str, "key");
-                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
                     TypeTag typeHelper = ParseConstants.INT_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, typeHelper);
                 }
@@ -142,7 +142,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
             case 9:
                 {
                     Assertions.checkNotNull(str, "key");
-                    ParsingLogger logger = JsonEnvironmentHelper.checkAndGetLogger(jSONObject, "json", valuePair, "env");
+                    ParsingLogger logger = ParamChecks.checkAndGetLogger(jSONObject, "json", valuePair, "env");
                     RateLimit defaultValue = InsetsTemplate.DEFAULT_INT;
                     TypeTag typeHelper = ParseConstants.INT_TYPE;
                     RateLimit rateLimit = JsonFieldReader2.readOptionalExpression(jSONObject, str, toInt, JsonFieldReader2.ALWAYS_VALID, logger, defaultValue, typeHelper);
@@ -247,7 +247,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
         switch (kind) {
             case 7:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 8:
                 {
@@ -261,7 +261,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 12:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 13:
                 {
@@ -274,23 +274,23 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 }
             case 16:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 17:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 20:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             case 23:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
             default:
                 Assertions.checkNotNull(str, "key");
-                JsonEnvironmentHelper.getLogger(jSONObject, "json", valuePair, "env");
+                ParamChecks.checkParams(jSONObject, "json", valuePair, "env");
                 return (String) JsonFieldReader2.read(jSONObject, str, JsonFieldReader2.IDENTITY, JsonFieldReader2.ALWAYS_VALID);
         }
     }

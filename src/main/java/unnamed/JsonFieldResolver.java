@@ -200,7 +200,7 @@ public final class JsonFieldResolver extends LambdaBase implements ParserFunctio
             Assertions.checkParameterNotNull(key, "key");
             // One call checks json and env for null and returns the logger, replacing the separate
             // checks the other branches make.
-            SourceSupplier source = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_18_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -212,7 +212,7 @@ public final class JsonFieldResolver extends LambdaBase implements ParserFunctio
          }
          case 21: {
             Assertions.checkParameterNotNull(key, "key");
-            SourceSupplier source = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_21_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -223,7 +223,7 @@ public final class JsonFieldResolver extends LambdaBase implements ParserFunctio
          }
          case 27: {
             Assertions.checkParameterNotNull(key, "key");
-            SourceSupplier source = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+            SourceSupplier source = ParamChecks.checkJsonAndGetLogger(json, "json", env, "env");
             RateLimit defaultValue = FieldDefaults.KIND_27_DEFAULT;
             IntTypeHelper validator = ParsingDefaults.INT_TYPE;
             RateLimit resolved = JsonParsers.readOptionalExpression(json, key, intValidator, JsonParsers.ALWAYS_VALID, source, defaultValue, validator);
@@ -249,11 +249,11 @@ public final class JsonFieldResolver extends LambdaBase implements ParserFunctio
       switch (this.kind) {
          case 2:
             Assertions.checkParameterNotNull(key, "key");
-            JsonEnvironmentHelper.checkJsonAndEnv(json, "json", env, "env");
+            ParamChecks.checkJsonAndEnv(json, "json", env, "env");
             return (String)JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
          case 6:
             Assertions.checkParameterNotNull(key, "key");
-            JsonEnvironmentHelper.checkJsonAndEnv(json, "json", env, "env");
+            ParamChecks.checkJsonAndEnv(json, "json", env, "env");
             return (String)JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
          default: {
             Assertions.checkParameterNotNull(key, "key");

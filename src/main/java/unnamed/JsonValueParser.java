@@ -69,7 +69,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 JSONObject json = (JSONObject) jsonArg;
                 ValuePair env = (ValuePair) envArg;
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 return (JSONObject) JsonParsers.readOptionalValue(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid, logger);
             case 3:
                 return parseExpression((String) keyArg, (JSONObject) jsonArg, (ValuePair) envArg);
@@ -181,13 +181,13 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
         switch (this.id) {
             case 0: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 3: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
@@ -202,7 +202,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             }
             case 6: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 TypeTag uriType = ParsingDefaults.TYPE_URI;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
@@ -233,7 +233,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             }
             case 11: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 DoubleTypeHelper doubleType = ParsingDefaults.doubleType;
                 return JsonParsers.readOptionalExpression(json, key, numberToDouble, JsonParsers.alwaysValid, logger, null, doubleType);
             }
@@ -275,7 +275,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             }
             case 17: {
                 Assertions.checkNotNullParameter(key, "key");
-                SourceSupplier logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
                 DoubleTypeHelper doubleType = ParsingDefaults.doubleType;
                 return JsonParsers.readOptionalExpression(json, key, numberToDouble, JsonParsers.alwaysValid, logger, null, doubleType);
             }
@@ -347,11 +347,11 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
         switch (this.id) {
             case 19:
                 Assertions.checkNotNullParameter(key, "key");
-                JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingChecks.checkJsonAndEnv(json, "json", env, "env");
                 return (String) JsonParsers.read(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid);
             default:
                 Assertions.checkNotNullParameter(key, "key");
-                JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingChecks.checkJsonAndEnv(json, "json", env, "env");
                 return (String) JsonParsers.read(json, key, JsonParsers.doNotConvert, JsonParsers.alwaysValid);
         }
     }

@@ -110,7 +110,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 Assertions.checkParameterNotNull(key, "key");
                 // requireLogger stands in for the separate null checks on json and env and also
                 // supplies the logger.
-                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
                 TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
@@ -127,7 +127,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
             }
             case 3: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
                 RateLimit defaultValue = BlockSpec.DEFAULT_COLOR;
                 TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 RateLimit result = JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
@@ -147,7 +147,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
             }
             case 5: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
                 RateLimit defaultValue = BlockSpec.DEFAULT_DOUBLE;
                 DoubleTypeHelper typeHelper = ParsingDefaults.DOUBLE_HELPER;
                 RateLimit result = JsonParsers.readExpression(json, key, toDouble, JsonParsers.ALWAYS_VALID, logger, defaultValue, typeHelper);
@@ -209,7 +209,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 return JsonParsers.readExpression(json, key, toInt, TextSpec.OPTIONAL_INT_VALIDATOR, env.getLogger(), null, ParsingDefaults.INT_HELPER);
             case 25: {
                 Assertions.checkParameterNotNull(key, "key");
-                ParsingLogger logger = JsonEnvironmentHelper.getLogger(json, "json", env, "env");
+                ParsingLogger logger = ParserPreconditions.requireLogger(json, "json", env, "env");
                 TypeHelper typeHelper = ParsingDefaults.TYPE_COLOR;
                 return JsonParsers.readExpression(json, key, toColor, JsonParsers.ALWAYS_VALID, logger, null, typeHelper);
             }
