@@ -138,7 +138,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // Each item in actions is checked by ACTIONS_VALIDATOR, while resolve checks the list with
       // ACTIONS_LIST_VALIDATOR.
       TemplateField listFieldEntry =
-         TemplateFieldReader.readListField(
+         TemplateFieldReaders.readOptionalList(
             object,
             "actions",
             false,
@@ -151,7 +151,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       this.actions = listFieldEntry;
 
       listFieldEntry =
-         TemplateFieldReader.readObjectField(
+         TemplateFieldReaders.readOptionalTemplate(
             object,
             "background",
             false,
@@ -162,7 +162,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.background = listFieldEntry;
       listFieldEntry =
-         TemplateFieldReader.readObjectField(
+         TemplateFieldReaders.readOptionalTemplate(
             object,
             "border",
             false,
@@ -180,7 +180,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // end and start use readExpression and the rest use optional readers, which suggests those
       // two are required.
       Object fieldEntry =
-         TemplateFieldReader.readRequiredExpressionField(
+         TemplateFieldReaders.readExpression(
             object,
             "end",
             false,
@@ -196,7 +196,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       TypeTag fontFamilyDefault = ParsingDefaults.STRING_TYPE;
       // Font family strings are taken as they are, with no conversion.
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "font_family",
             false,
@@ -208,7 +208,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontFamily = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "font_size",
             false,
@@ -225,7 +225,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // Also used for weight, letter spacing, strike, text color and underline.
       AnyValidator stringConverter = JsonParsers.ALWAYS_VALID;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "font_size_unit",
             false,
@@ -237,7 +237,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontSizeUnit = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "font_weight",
             false,
@@ -249,7 +249,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.fontWeight = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "letter_spacing",
             false,
@@ -261,7 +261,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.letterSpacing = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "line_height",
             false,
@@ -273,7 +273,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.lineHeight = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readRequiredExpressionField(
+         TemplateFieldReaders.readExpression(
             object,
             "start",
             false,
@@ -287,7 +287,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       // Both strike and underline use the style parser from this helper.
       LineStyleHelper decorationResolver = LineStyle.HELPER;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "strike",
             false,
@@ -299,7 +299,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.strike = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "text_color",
             false,
@@ -312,7 +312,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
       this.textColor = (TemplateField)fieldEntry;
       // The shadow is a nested template, read like background and border.
       fieldEntry =
-         TemplateFieldReader.readObjectField(
+         TemplateFieldReaders.readOptionalTemplate(
             object,
             "text_shadow",
             false,
@@ -323,7 +323,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.textShadow = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "top_offset",
             false,
@@ -335,7 +335,7 @@ public final class DivTextTemplate implements JsonEntity, TemplateNode {
          );
       this.topOffset = (TemplateField)fieldEntry;
       fieldEntry =
-         TemplateFieldReader.readOptionalExpressionField(
+         TemplateFieldReaders.readOptionalExpression(
             object,
             "underline",
             false,
