@@ -85,7 +85,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
      * Only the expression kinds should come here. Any type without its own case, 7 and 9 through
      * 13 included, falls to the default branch and is read as a text style mode.
      */
-    public final RateLimit parseExpression(String key, JSONObject json, ParsingEnv env) {
+    public final RateLimit parseExpression(String key, JSONObject json, ParsingContext env) {
         ColorValidator toDouble = ColorValidator.TO_DOUBLE;
         ColorValidator toColor = ColorValidator.TO_COLOR;
         ColorValidator toInt = ColorValidator.TO_INT;
@@ -253,7 +253,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
      * Types 11 and 22 both build ActionSpec items but use different validators. The default branch
      * serves 24 and every other type that reaches this method.
      */
-    public final List parseList(String key, JSONObject json, ParsingEnv env) {
+    public final List parseList(String key, JSONObject json, ParsingContext env) {
         switch (type) {
             case 11:
                 Assertions.checkParameterNotNull(key, "key");
@@ -289,23 +289,23 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
         // Kinds 9, 13, 23 and 26 can return null.
         switch (type) {
             case 0:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 1:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 2:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 3:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 4:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 5:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 6:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 7: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -315,11 +315,11 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 return value == null ? BlockSpec.DEFAULT_LAYOUT : value;
             }
             case 8:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 9: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -328,7 +328,7 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
             case 10: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -336,11 +336,11 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 return settings == null ? TextSpec.DEFAULT_VIDEO_SETTINGS : settings;
             }
             case 11:
-                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
             case 12: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -350,26 +350,26 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
             case 13: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 return (ActionSpec) JsonParsers.readObject(json, key, ActionSpec.COMPANION.getCreator(), env.getLogger(), env);
             }
             case 14:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 15:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 16:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 17:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 18:
-                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
             case 19: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
@@ -377,39 +377,39 @@ public final class ParserKind extends LambdaBase implements ParserFunction {
                 return timeFormat == null ? TextSpec.DEFAULT_TIME_FORMAT : timeFormat;
             }
             case 20:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 21:
-                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
             case 22:
-                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
             case 23: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 return (VisibilityAction) JsonParsers.readObject(json, key, VisibilityAction.Companion.getCreator(), env.getLogger(), env);
             }
             case 24:
-                return parseList((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseList((String) a, (JSONObject) b, (ParsingContext) c);
             case 25:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 26: {
                 String key = (String) a;
                 JSONObject json = (JSONObject) b;
-                ParsingEnv env = (ParsingEnv) c;
+                ParsingContext env = (ParsingContext) c;
                 Assertions.checkParameterNotNull(key, "key");
                 Assertions.checkParameterNotNull(json, "json");
                 Assertions.checkParameterNotNull(env, "env");
                 return (BorderedShape) JsonParsers.readObject(json, key, BorderedShape.COMPANION.getCreator(), env.getLogger(), env);
             }
             case 27:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             case 28:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
             default:
-                return parseExpression((String) a, (JSONObject) b, (ParsingEnv) c);
+                return parseExpression((String) a, (JSONObject) b, (ParsingContext) c);
         }
     }
 }

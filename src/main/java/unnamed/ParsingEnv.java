@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The environment a layout is parsed in. */
-public interface ParsingEnv extends ValuePair {
+public interface ParsingEnv extends ParsingContext {
 }
