@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /** A widget's appearance transition: its type ("fade", "scale", "slide", "set") and the JSON describing it. */
-public final class DivBorderTemplate implements AppearanceTransition {
+public final class DivBorderTemplate implements AppearanceTransition, BorderTemplate {
     public static final CreatorHolder Companion = new CreatorHolder(
             (env, json) -> new DivBorderTemplate(((JSONObject) json).optString("type"), (JSONObject) json));
     /** The transitions of a set: at least one. */

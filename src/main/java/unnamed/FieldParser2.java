@@ -304,21 +304,21 @@ public final class FieldParser2 extends LambdaBase implements ParserFunction {
     }
 
     /**
-     * Serves 24 and 25 with the same DivBorderTemplate read. A null from the read is returned
+     * Serves 24 and 25 with the same BorderTemplate read. A null from the read is returned
      * unchanged.
      */
-    public final DivBorderTemplate parseSingle(String key, JSONObject json, ParsingEnv env) {
+    public final BorderTemplate parseSingle(String key, JSONObject json, ParsingEnv env) {
               switch (variantId) {
                    case 24:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        return (DivBorderTemplate) JsonParsers.readOptionalObject(json, key, DivBorderTemplate.Companion.getCreator(), env.getContext(), env);
+                        return (BorderTemplate) JsonParsers.readOptionalObject(json, key, BorderTemplate.Companion.getCreator(), env.getContext(), env);
                    default:
                         Assertions.checkNotNull(key, "key");
                         Assertions.checkNotNull(json, "json");
                         Assertions.checkNotNull(env, "env");
-                        return (DivBorderTemplate) JsonParsers.readOptionalObject(json, key, DivBorderTemplate.Companion.getCreator(), env.getContext(), env);
+                        return (BorderTemplate) JsonParsers.readOptionalObject(json, key, BorderTemplate.Companion.getCreator(), env.getContext(), env);
               }
     }
 

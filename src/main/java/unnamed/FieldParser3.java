@@ -49,21 +49,21 @@ public final class FieldParser3 extends LambdaBase implements ParserFunction {
    }
 
    /**
-    * Reads an optional nested DivBorderTemplate under key and returns the reader's result without a
+    * Reads an optional nested BorderTemplate under key and returns the reader's result without a
     * default. Kinds 9 and 10 both come here and read the same way.
     */
-   public final DivBorderTemplate parseNested(String key, JSONObject json, ValuePair env) {
+   public final BorderTemplate parseNested(String key, JSONObject json, ValuePair env) {
       switch (this.kind) {
          case 9:
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (DivBorderTemplate)JsonParsers.readOptional(json, key, DivBorderTemplate.Companion.creator(), env.getLogger(), env);
+            return (BorderTemplate)JsonParsers.readOptional(json, key, BorderTemplate.Companion.creator(), env.getLogger(), env);
          default:
             Assertions.checkNotNullParameter(key, "key");
             Assertions.checkNotNullParameter(json, "json");
             Assertions.checkNotNullParameter(env, "env");
-            return (DivBorderTemplate)JsonParsers.readOptional(json, key, DivBorderTemplate.Companion.creator(), env.getLogger(), env);
+            return (BorderTemplate)JsonParsers.readOptional(json, key, BorderTemplate.Companion.creator(), env.getLogger(), env);
       }
    }
 

@@ -290,12 +290,12 @@ public final class JsonFieldParser extends LambdaBase implements ParserFunction 
             case 9:
                 Assertions.checkNotNull(key, "key");
                 SourceSupplier stringParser = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
-                TypeTag booleanType = ParseConstants.BOOLEAN_TYPE;
+                ValueTypeHelper booleanType = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, stringParser, null, booleanType);
             case 11:
                 Assertions.checkNotNull(key, "key");
                 SourceSupplier maxValue = ParamChecks.checkAndGetSupplier(json, "json", env, "env");
-                TypeTag booleanType2 = ParseConstants.BOOLEAN_TYPE;
+                ValueTypeHelper booleanType2 = ParseConstants.BOOLEAN_TYPE;
                 return JsonFieldReader2.readOptionalExpression(json, key, toBoolean, JsonFieldReader2.ALWAYS_VALID, maxValue, null, booleanType2);
             case 12:
                 Assertions.checkNotNull(key, "key");

@@ -136,7 +136,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     // only check on it.
                     ValueValidator2 validator = EdgeTemplate.KEY_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
+                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 9:
@@ -155,7 +155,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     ValueValidator2 validator = InsetsTemplate.KEY_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
+                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 11:
@@ -167,7 +167,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     // validator.
                     ValueValidator2 validator = InsetsTemplate.VALUE_VALIDATOR;
                     ParsingLogger logger = valuePair.getLogger();
-                    TypeTag typeHelper = ParseConstants.STRING_TYPE;
+                    ValueTypeHelper typeHelper = ParseConstants.STRING_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, JsonFieldReader2.IDENTITY, validator, logger, typeHelper);
                 }
             case 14:
@@ -197,7 +197,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                     Assertions.checkNotNull(valuePair, "env");
                     NumberConverter toBoolean = NumberConverter.TO_BOOLEAN;
                     ParsingLogger logger = valuePair.getLogger();
-                    TypeTag typeHelper = ParseConstants.BOOLEAN_TYPE;
+                    ValueTypeHelper typeHelper = ParseConstants.BOOLEAN_TYPE;
                     return JsonFieldReader2.readExpression(jSONObject, str, toBoolean, JsonFieldReader2.ALWAYS_VALID, logger, typeHelper);
                 }
             case 27:

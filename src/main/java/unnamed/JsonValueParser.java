@@ -182,13 +182,13 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             case 0: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.TYPE_URI;
+                ValueTypeHelper uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 3: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.TYPE_URI;
+                ValueTypeHelper uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 4: {
@@ -203,7 +203,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
             case 6: {
                 Assertions.checkNotNullParameter(key, "key");
                 SourceSupplier logger = ParsingChecks.checkedLogger(json, "json", env, "env");
-                TypeTag uriType = ParsingDefaults.TYPE_URI;
+                ValueTypeHelper uriType = ParsingDefaults.uriType;
                 return JsonParsers.readOptionalExpression(json, key, stringToUri, JsonParsers.alwaysValid, logger, null, uriType);
             }
             case 9: {
@@ -212,7 +212,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNullParameter(env, "env");
                 ValueValidator textValidator = ActionSpec.MenuItem.TEXT_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
-                TypeTag stringType = ParsingDefaults.DEFAULT_TYPE;
+                ValueTypeHelper stringType = ParsingDefaults.stringType;
                 // Required string, checked by the menu-item text validator.
                 return JsonParsers.readExpression(json, key, JsonParsers.doNotConvert, textValidator, logger, stringType);
             }

@@ -21,6 +21,8 @@ public final class ParsingDefaults {
     public static final IntTypeHelper INT_TYPE = TYPE_INT;
     public static final IntTypeHelper CHECKED_HELPER = TYPE_INT;
     public static final TypeTag STRING_TYPE = DEFAULT_TYPE;
+    public static final TypeTag stringType = DEFAULT_TYPE;
+    public static final TypeTag uriType = TYPE_URI;
     public static final TypeTag PARSE_MODE = DEFAULT_TYPE;
     public static final TypeTag PARSE_MODE_HELPER = DEFAULT_TYPE;
 

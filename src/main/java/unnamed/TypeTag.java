@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The type a field's value must have. */
-public final class TypeTag implements TemplateValidator, ParseMode {
+public final class TypeTag implements TemplateValidator, ParseMode, ValueTypeHelper {
     public final Class type;
 
     public TypeTag(Class type) {
