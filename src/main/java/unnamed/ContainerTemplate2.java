@@ -295,7 +295,7 @@ public final class ContainerTemplate2 implements Template, Parsable {
     TypeCheckers visibilityDefault = TypeCheckers.VISIBILITY;
     Assertions.checkNotNull(visibilityValues, "default");
     VISIBILITY_TYPE = new EnumTypeHelper(visibilityValues, visibilityDefault);
-    ALPHA_VALIDATOR = new NumberValidator(29);
+    ALPHA_VALIDATOR = new NumberValidator(24);
     ALPHA_VALUE_VALIDATOR = new FieldValidator(10);
     BACKGROUND_LIST_VALIDATOR = new FieldValidator(15);
     BACKGROUND_VALIDATOR = new FieldValidator(16);

@@ -39,4 +39,14 @@ public class ContainerTemplateTest {
         assertTrue(env.errors.get(0).getMessage().contains("'video'"));
         assertTrue(env.errors.get(1).getMessage().contains("'gif_url'"));
     }
+
+    @Test
+    public void aCustomItemRefusesAnAlphaOutside0To1() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        ContainerData custom = new ContainerTemplate2(env, null, false, new JSONObject("{\"custom_type\": \"map\", \"alpha\": 1.5}"))
+                .resolve(env, new JSONObject());
+
+        assertEquals(1.0, custom.alpha.getRawValue());
+        assertEquals(1, env.errors.size());
+    }
 }
