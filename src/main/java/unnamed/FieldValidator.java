@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * duration and 11 and 12 the log limit (whole numbers of at least 0), 9 and 10 the log id (a
  * non-empty string), 13 and 14 the visibility percentage (0 up to, not including, 100).
  */
-public final class FieldValidator implements Function1 {
+public final class FieldValidator implements Function1, ListValidator {
     public final int kind;
 
     public FieldValidator(int kind) {
@@ -31,15 +31,18 @@ public final class FieldValidator implements Function1 {
                 return percentage >= 0L && percentage < 100L;
             }
             default:
-                // The other kinds check the fields of containers (a span of at least 0, a non-empty id or
-                // list) and edge insets (30 to 35: a side of at least 0).
+                // The other kinds check the fields of custom elements (a span of at least 0, a non-empty id)
+                // and edge insets (30 to 35: a side of at least 0).
                 if (value instanceof Number) {
                     return ((Number) value).longValue() >= 0L;
                 }
-                if (value instanceof String) {
-                    return ((String) value).length() >= 1;
-                }
-                return !(value instanceof java.util.List) || !((java.util.List) value).isEmpty();
+                return ((String) value).length() >= 1;
         }
+    }
+
+    /** A custom element's list, when given, has at least one item. */
+    @Override
+    public boolean isValid(java.util.List list) {
+        return !list.isEmpty();
     }
 }
