@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Counts a finished call as a success or failure of the address it went to; tracerFactory is the
- * one the pick carried before.
+ * Counts a finished call as a success or failure of the address it went to: the call's stream
+ * tells it the status it closed with. tracerFactory is the one the pick carried before.
  */
-public final class CallResultCounter {
+public final class CallResultCounter extends Task2 {
     public final EndpointEjectionTracker tracker;
     public final Object tracerFactory;
 
@@ -15,5 +15,14 @@ public final class CallResultCounter {
 
     public final void record(Status status) {
         this.tracker.activeCallCounter.record(status.isOk());
+    }
+
+    @Override
+    public final void onError(Status error) {
+    }
+
+    @Override
+    public final void setStatus(Status status) {
+        record(status);
     }
 }

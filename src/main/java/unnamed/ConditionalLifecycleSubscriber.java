@@ -6,9 +6,9 @@ package unnamed;
 public final class ConditionalLifecycleSubscriber extends LifecycleSubscriber implements ConditionalSubscriber {
     public final ConditionalSubscriber conditional;
 
-    public ConditionalLifecycleSubscriber(ConditionalSubscriber downstream, Consumer onSubscribeHook,
-            Consumer onNextHook, Action onErrorHook, Action onCompleteHook) {
-        super(downstream, onSubscribeHook, onNextHook, onErrorHook, onCompleteHook);
+    public ConditionalLifecycleSubscriber(ConditionalSubscriber downstream, Consumer onNextHook,
+            Consumer onErrorHook, Action onCompleteHook, Action onTerminateHook) {
+        super(downstream, onNextHook, onErrorHook, onCompleteHook, onTerminateHook);
         this.conditional = downstream;
     }
 

@@ -7,7 +7,7 @@ public final class EventRouter extends UpstreamOperator {
     public final Action onComplete;
 
     /**
-     * Only the subscribe hook comes from the caller; the other three callbacks are shared no-op
+     * Only the item hook comes from the caller; the other three callbacks are shared no-op
      * instances.
      */
     public EventRouter(EventSource downstream, SwitchCallback switchCallback) {

@@ -23,7 +23,7 @@ public final class FetchResult {
     }
 
     public ItemCollection items() {
-        return new ItemCollection(campaigns);
+        return campaigns == null ? null : new ItemCollection(campaigns);
     }
 
     public long getExpiry() {

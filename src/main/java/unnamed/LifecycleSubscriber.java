@@ -1,40 +1,29 @@
 package unnamed;
 
 /**
- * Passes a stream on to its subscriber, calling the hooks on the way: onSubscribeHook with the
- * subscription, onNextHook with each item, onErrorHook and onCompleteHook at the end.
+ * Passes a stream on to its subscriber, calling the hooks on the way: onNextHook with each item,
+ * onErrorHook with an error, onCompleteHook at completion, then onTerminateHook after either end.
  */
 public class LifecycleSubscriber implements EventSubscriber, Subscription {
     public final EventSubscriber downstream;
-    public final Consumer onSubscribeHook;
     public final Consumer onNextHook;
-    public final Action onErrorHook;
+    public final Consumer onErrorHook;
     public final Action onCompleteHook;
+    public final Action onTerminateHook;
     public Subscription upstream;
     public boolean done;
 
-    public LifecycleSubscriber(EventSubscriber downstream, Consumer onSubscribeHook, Consumer onNextHook,
-            Action onErrorHook, Action onCompleteHook) {
+    public LifecycleSubscriber(EventSubscriber downstream, Consumer onNextHook, Consumer onErrorHook,
+            Action onCompleteHook, Action onTerminateHook) {
         this.downstream = downstream;
-        this.onSubscribeHook = onSubscribeHook;
         this.onNextHook = onNextHook;
         this.onErrorHook = onErrorHook;
         this.onCompleteHook = onCompleteHook;
+        this.onTerminateHook = onTerminateHook;
     }
 
     @Override
     public final void onSubscribe(Subscription subscription) {
-        try {
-            this.onSubscribeHook.accept(subscription);
-        } catch (Throwable e) {
-            ActivityUtils.throwIfFatal(e);
-            subscription.close();
-            this.upstream = Subscription.EMPTY;
-            this.done = true;
-            this.downstream.onSubscribe(this);
-            this.downstream.onError(e);
-            return;
-        }
         this.upstream = subscription;
         this.downstream.onSubscribe(this);
     }
@@ -69,11 +58,12 @@ public class LifecycleSubscriber implements EventSubscriber, Subscription {
         }
         this.done = true;
         try {
-            this.onErrorHook.run();
+            this.onErrorHook.accept(error);
         } catch (Throwable e) {
             ActivityUtils.throwIfFatal(e);
         }
         this.downstream.onError(error);
+        afterTerminate();
     }
 
     @Override
@@ -90,6 +80,15 @@ public class LifecycleSubscriber implements EventSubscriber, Subscription {
             return;
         }
         this.downstream.onComplete();
+        afterTerminate();
+    }
+
+    private void afterTerminate() {
+        try {
+            this.onTerminateHook.run();
+        } catch (Throwable e) {
+            ActivityUtils.throwIfFatal(e);
+        }
     }
 
     @Override

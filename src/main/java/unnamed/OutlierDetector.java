@@ -41,6 +41,7 @@ public final class OutlierDetector extends Balancer {
             this.algorithms.add(new EjectionPolicy(config, 0));
         }
         this.child = new SwitchingBalancer(new PickerWrapper(this, helper));
+        this.child.switchTo(config.childPolicy);
     }
 
     /** True when the address groups hold exactly one address in all. */

@@ -58,6 +58,22 @@ public final class SwitchingBalancer extends Balancer {
         active().handleNameResolutionError(error);
     }
 
+    /**
+     * Makes the policy's balancer with a PickerWrapper as its helper. It waits as the pending one
+     * while the current balancer is READY, else it is current at once.
+     */
+    public final void switchTo(BalancerProvider policy) {
+        PickerWrapper helper = new PickerWrapper(this);
+        helper.target = policy.newLoadBalancer(helper);
+        this.pending.shutdown();
+        this.pending = (Balancer) helper.target;
+        if (!this.currentReady) {
+            this.current.shutdown();
+            this.current = this.pending;
+            this.pending = this.noop;
+        }
+    }
+
     /** Publishes the pending balancer's held state and makes it the current one. */
     public final void swap() {
         this.helper.updateState(this.pendingState, this.pendingPicker);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * Turns a pick into the transport a call goes on.
  */
@@ -8,7 +10,8 @@ public final class Transports {
     }
 
     /**
-     * The picked subchannel's transport when it has one. A failed pick gives a transport whose
+     * The picked subchannel's transport when it has one; a pick's tracer is added to the tasks of
+     * each call on it, so it is told how the call closes. A failed pick gives a transport whose
      * calls fail with the pick's status, unless the call waits for ready (or nothing was picked
      * yet): then null, and the call stays queued.
      */
@@ -24,7 +27,16 @@ public final class Transports {
                 }
             }
             if (internal instanceof Transport) {
-                return (Transport) internal;
+                Transport transport = (Transport) internal;
+                Object tracer = outcome.tracerFactory;
+                if (!(tracer instanceof Task2)) {
+                    return transport;
+                }
+                return (method, headers, options, tasks) -> {
+                    Task2[] withTracer = Arrays.copyOf(tasks, tasks.length + 1);
+                    withTracer[tasks.length] = (Task2) tracer;
+                    return transport.newCall(method, headers, options, withTracer);
+                };
             }
         }
         Status status = outcome.status;

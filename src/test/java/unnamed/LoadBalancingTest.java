@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -48,6 +48,13 @@ public class LoadBalancingTest {
         @Override
         public List getAllAddresses() {
             return groups;
+        }
+
+        @Override
+        public Object getInternalSubchannel() {
+            // Calls to 10.0.0.1 close UNAVAILABLE; the other endpoints' streams stay open.
+            boolean failing = getAddresses().addresses.get(0).equals(group(1).addresses.get(0));
+            return (Transport) (method, headers, options, tasks) -> failing ? new StatusTask(Status.UNAVAILABLE, tasks) : new AbstractOperation() { };
         }
     }
 
@@ -94,9 +101,8 @@ public class LoadBalancingTest {
         assertEquals(Status.Code.UNAVAILABLE, ((PickResult) states.get(states.size() - 1)).status.getCode());
     }
 
-    @Test
-    public void theDetectorEjectsAnEndpointThatFailsItsCallsAndLetsItBackLater() {
-        Runnable[] check = new Runnable[1];
+    /** An outlier detector balancing round robin over 10.0.0.1-3; its check runs when the test says. */
+    private static OutlierDetector detector(BalancerHelper helper, Runnable[] check) {
         ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1) {
             @Override
             public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
@@ -104,8 +110,50 @@ public class LoadBalancingTest {
                 return null;
             }
         };
+        // Failure percentage: an endpoint with over 50 % failed calls of at least 4 is ejected for 1 ns.
+        FilterConfig config = new FilterConfig(TimeUnit.SECONDS.toNanos(10), 1, 0, 50, null,
+                new EjectionThresholds(50, 100, 1, 4), new RoundRobinProvider());
+        OutlierDetector detector = new OutlierDetector(helper, config, scheduler);
+        detector.acceptResolvedAddresses(Arrays.asList(group(1), group(2), group(3)));
+        return detector;
+    }
+
+    @Test
+    public void theDetectorsChildPolicyPicksWrappedTrackedSubchannels() {
+        List<Subchannel> created = new ArrayList<>();
+        List<Object> published = new ArrayList<>();
+        OutlierDetector detector = detector(new BalancerHelper() {
+            @Override
+            public Subchannel pickSubchannel(SubchannelArgs args) {
+                created.add(new ReadySubchannel(args.addresses));
+                return created.get(created.size() - 1);
+            }
+
+            @Override
+            public void updateState(ConnectivityState state, SubchannelPicker picker) {
+                published.add(state);
+                published.add(picker);
+            }
+        }, new Runnable[1]);
+        assertEquals(3, created.size());
+        assertEquals(ConnectivityState.READY, published.get(0));
+
+        List<Subchannel> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            PickOutcome outcome = ((SubchannelPicker) published.get(1)).pick(new PickArgs(new MethodInfo("svc/Call"), new Metadata2(), new CallSettings(null, false)));
+            OutlierSubchannel subchannel = (OutlierSubchannel) outcome.subchannel;
+            assertSame(detector.trackers.get(subchannel.getAddresses().addresses.get(0)), subchannel.bucket);
+            assertSame(subchannel.bucket, ((CallResultCounter) outcome.tracerFactory).tracker);
+            picked.add(subchannel.delegate);
+        }
+        assertEquals(new HashSet<>(created), new HashSet<>(picked));
+    }
+
+    @Test
+    public void callsThatFailOnAnEndpointEjectItAtTheNextCheckAndLetItBackLater() {
+        Runnable[] check = new Runnable[1];
         SubchannelPicker[] published = new SubchannelPicker[1];
-        BalancerHelper helper = new BalancerHelper() {
+        OutlierDetector detector = detector(new BalancerHelper() {
             @Override
             public Subchannel pickSubchannel(SubchannelArgs args) {
                 return new ReadySubchannel(args.addresses);
@@ -115,46 +163,25 @@ public class LoadBalancingTest {
             public void updateState(ConnectivityState state, SubchannelPicker picker) {
                 published[0] = picker;
             }
-        };
-        // Failure percentage: an endpoint with over 50 % failed calls of at least 4 is ejected for 1 ns.
-        FilterConfig config = new FilterConfig(TimeUnit.SECONDS.toNanos(10), 1, 0, 50, null, new EjectionThresholds(50, 100, 3, 4));
-        OutlierDetector detector = new OutlierDetector(helper, config, scheduler);
-        List<AddressGroup> groups = Arrays.asList(group(1), group(2), group(3));
-        detector.acceptResolvedAddresses(groups);
-        assertNotNull(check[0]);
-
-        PickerWrapper wrapper = (PickerWrapper) detector.child.helper;
-        List<OutlierSubchannel> subchannels = new ArrayList<>();
-        List<List<ConnectivityState>> seen = new ArrayList<>();
-        for (AddressGroup group : groups) {
-            OutlierSubchannel subchannel = (OutlierSubchannel) wrapper.pickSubchannel(
-                    new SubchannelArgs(Arrays.asList(group), Attributes.EMPTY, new Object[0][2], 0));
-            List<ConnectivityState> states = new ArrayList<>();
-            subchannel.start(info -> states.add(info.state));
-            subchannels.add(subchannel);
-            seen.add(states);
-        }
-        int[] next = {0};
-        wrapper.updateState(ConnectivityState.READY, new SubchannelPicker() {
-            @Override
-            public PickOutcome pick(PickArgs args) {
-                return PickOutcome.of(subchannels.get(next[0]++ % 3), null);
-            }
-        });
+        }, check);
+        RequestDispatcher dispatcher = new RequestDispatcher(Runnable::run, new SyncQueue((thread, e) -> { }));
+        dispatcher.onSourceUpdated(published[0]);
+        List<Status> closed = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            PickOutcome outcome = published[0].pick(null);
-            ((CallResultCounter) outcome.tracerFactory).record(outcome.subchannel == subchannels.get(0) ? Status.UNAVAILABLE : Status.OK);
+            dispatcher.dispatch(new MethodInfo("svc/Call"), new Metadata2(), new CallSettings(null, false), new Task2[0])
+                    .onResult((status, progress, trailers) -> closed.add(status));
         }
+        assertEquals(Collections.nCopies(4, Status.UNAVAILABLE), closed);
 
         check[0].run();
-        assertEquals(Arrays.asList(ConnectivityState.READY, ConnectivityState.TRANSIENT_FAILURE), seen.get(0));
-        assertEquals(Arrays.asList(ConnectivityState.READY), seen.get(1));
-        assertTrue(subchannels.get(0).bucket.isEjected());
+        EndpointEjectionTracker failing = (EndpointEjectionTracker) detector.trackers.get(group(1).addresses.get(0));
+        assertEquals(4, failing.inactiveCallCounter.activeCount.get());
+        assertTrue(failing.isEjected());
+        assertFalse(((EndpointEjectionTracker) detector.trackers.get(group(2).addresses.get(0))).isEjected());
         check[0].run();
-        assertEquals(Arrays.asList(ConnectivityState.READY, ConnectivityState.TRANSIENT_FAILURE, ConnectivityState.READY), seen.get(0));
-        assertFalse(subchannels.get(0).bucket.isEjected());
+        assertFalse(failing.isEjected());
 
         assertEquals("success rate ejection config is null",
-                assertThrows(IllegalArgumentException.class, () -> new EjectionPolicy(config, 1)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> new EjectionPolicy(detector.config, 1)).getMessage());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,5 +58,12 @@ public class SourceMappingFunctionTest {
 
         // Test campaigns come first.
         assertEquals(Arrays.asList("test:open", "plain:open", "done"), messages);
+    }
+
+    @Test
+    public void aResultWithNoCampaignListFailsAtOnce() {
+        SourceMappingFunction function = new SourceMappingFunction(null, "open", null, null, value -> value);
+        assertEquals("source is null",
+                assertThrows(NullPointerException.class, () -> function.apply(new FetchResult(null, 0))).getMessage());
     }
 }

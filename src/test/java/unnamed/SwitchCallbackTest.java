@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchCallbackTest {
@@ -34,5 +37,39 @@ public class SwitchCallbackTest {
         new ActionRouter(new WorkInitializer(store, (context, attempt) -> scheduled.add(context)), 15).execute();
 
         assertEquals(contexts, scheduled);
+    }
+
+    @Test
+    public void theEventRouterLogsEachEventAndPassesItOn() {
+        ShadowLog.setLoggable("FIAM.Headless", Log.DEBUG);
+        List received = new ArrayList();
+        new EventRouter(new IterableStream(new ItemCollection(Arrays.asList("compass_open", "settings_open")), 1), new SwitchCallback(0))
+                .subscribe(new EventObserver() {
+                    @Override
+                    public void onSubscribe(Subscription subscription) {
+                    }
+
+                    @Override
+                    public void onNext(Object item) {
+                        received.add(item);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        received.add(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        received.add("done");
+                    }
+                });
+
+        assertEquals(Arrays.asList("compass_open", "settings_open", "done"), received);
+        List logged = new ArrayList();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FIAM.Headless")) {
+            logged.add(item.msg);
+        }
+        assertEquals(Arrays.asList("Event Triggered: compass_open", "Event Triggered: settings_open"), logged);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the services of the dependency graphs whose classes the tree does not hold.
 package unnamed;
 
 /**
