@@ -796,7 +796,7 @@ public final class ContainerTemplate implements Template, Parsable {
         TemplateFieldValidator itemsValidator = ContainerTemplate.ITEMS_VALIDATOR;
         ContainerFieldReader itemsReader = ContainerTemplate.ITEMS_READER;
         // items and layout_mode go through the non-optional resolvers and get no fallback value.
-        List items = ActivityUtils.resolveList(this.items, env, "items", data, itemsValidator, itemsReader);
+        List items = ErrorUtils.resolveTemplateList(this.items, env, "items", data, itemsValidator, itemsReader);
 
         ContainerFieldReader layoutModeReader = ContainerTemplate.LAYOUT_MODE_READER;
         Object layoutModeObj = ActivityUtils.resolveTemplate(this.layoutMode, env, "layout_mode", data, layoutModeReader);

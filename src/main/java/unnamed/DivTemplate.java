@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Makes the template of a layout element from its JSON by its "type": "pager" (ContainerTemplate), "custom"
- * (ContainerTemplate2) or "gif" (ComponentTemplate). A type that names one of env's templates makes an element of
- * that template's kind, with the named template as its parent; any other type is an error.
+ * (ContainerTemplate2), "gif" (ComponentTemplate) or "slider" (SliderTemplate). A type that names one of env's
+ * templates makes an element of that template's kind, with the named template as its parent; any other type is an error.
  */
 public final class DivTemplate {
     /** The element's template. */
@@ -28,6 +28,9 @@ public final class DivTemplate {
         }
         if (parent instanceof ComponentTemplate || "gif".equals(type)) {
             return new ComponentTemplate(env, parent instanceof ComponentTemplate ? (ComponentTemplate) parent : null, false, json);
+        }
+        if (parent instanceof SliderTemplate || "slider".equals(type)) {
+            return new SliderTemplate((ParsingEnv) env, parent instanceof SliderTemplate ? (SliderTemplate) parent : null, false, json);
         }
         throw MathUtils.typeMismatch(json, "type", type);
     }

@@ -22,7 +22,7 @@ public final class FieldReader implements ValueReader, ContainerFieldReader, Val
     public static final FieldReader ACCESSIBILITY = nested(() -> VideoSettings.COMPANION.getCreator());
     public static final FieldReader ALIGNMENT_HORIZONTAL = new FieldReader(TemplateFields.valueReader(AlignmentHorizontal.COMPANION.fromString(), null));
     public static final FieldReader ALIGNMENT_VERTICAL = new FieldReader(TemplateFields.valueReader(AlignmentVertical.COMPANION.fromString(), null));
-    public static final FieldReader ALPHA = new FieldReader(TemplateFields.valueReader(NumberConverter.TO_DOUBLE, null));
+    public static final FieldReader ALPHA = new FieldReader(TemplateFields.valueReader(NumberConverter.TO_DOUBLE, new NumberValidator(24)));
     public static final FieldReader BACKGROUND = list(() -> ChildTemplate.Companion.getCreator());
     public static final FieldReader BORDER = nested(() -> TimeDefaults.FACTORY.getCreator());
     public static final FieldReader COLUMN_SPAN = new FieldReader(TemplateFields.valueReader(NumberConverter.TO_LONG, null));

@@ -77,7 +77,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
      * Reads a typed expression for the kinds routed here. Cases that carry a default never return
      * null, because a null from the reader is replaced by that default. Kinds 18, 27 and 28 pass
      * null as the default and can return null. Any kind without its own case, 29 included, reaches
-     * the color default at the bottom.
+     * the alpha default at the bottom.
      */
     public final RateLimit parseExpression(String str, JSONObject jSONObject, ValuePair valuePair) {
         // Fetched before the switch because cases 4, 5, 9, 18 and the default all use one of them.
@@ -189,7 +189,7 @@ public final class JsonFieldParser2 extends LambdaBase implements ParserFunction
                 Assertions.checkNotNull(jSONObject, "json");
                 Assertions.checkNotNull(valuePair, "env");
                 // No default here, so an absent field returns null to the caller.
-                return JsonFieldReader2.readOptionalExpression(jSONObject, str, toColor, JsonFieldReader2.ALWAYS_VALID, valuePair.getLogger(), null, ParseConstants.COLOR_TYPE);
+                return JsonFieldReader2.readOptionalExpression(jSONObject, str, toColor, FillTemplate.VALUE_VALIDATOR, valuePair.getLogger(), null, ParseConstants.COLOR_TYPE);
             case 21:
                 {
                     Assertions.checkNotNull(str, "key");

@@ -7,7 +7,6 @@ public final class JsonFieldReader2 {
     /** Accepts every value. */
     public static final ValueValidator5 ALWAYS_VALID = new ValueValidator5(0);
     public static final ValueValidator5 DEFAULT_VALIDATOR = ALWAYS_VALID;
-    public static final ValueValidator5 DEFAULT = ALWAYS_VALID;
     public static final ValueValidator5 validator = ALWAYS_VALID;
     /** Colour strings to ARGB ints. */
     public static final Function1 converter = NumberConverter.COLOR;
@@ -20,6 +19,7 @@ public final class JsonFieldReader2 {
         }
     };
     public static final Function1 STRING_CONVERTER = IDENTITY;
+    public static final Function1 DEFAULT = IDENTITY;
     public static final Function1 STRING_VALUE = IDENTITY;
     public static final Function1 DEFAULT_CONVERTER = IDENTITY;
     public static final Function1 NO_CONVERSION = IDENTITY;

@@ -23,7 +23,7 @@ public final class NumberConverter implements Function1 {
     public static final NumberConverter NUMBER_MAX = INSTANCE;
 
     /** Converters by the field they read (the layout templates' names for them). */
-    public static final NumberConverter TO_COLOR = COLOR;
+    public static final NumberConverter TO_COLOR = INSTANCE;
     public static final NumberConverter MAPPING_CONVERTER = COLOR;
     public static final NumberConverter TO_DOUBLE = INSTANCE;
     public static final NumberConverter NUMBER_TO_DOUBLE = INSTANCE;

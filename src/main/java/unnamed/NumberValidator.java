@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Checks of template values: kinds 23 and 25 (ids) want a non-empty string, 24 (alpha) a number
  * from 0 to 1, 27 (a span) and 28 and 29 (an animation's duration) a whole number of at least 0.
+ * As a list check, every kind wants at least one item.
  */
-public final class NumberValidator implements Function1 {
+public final class NumberValidator implements Function1, ListValidator {
     public final int kind;
 
     public NumberValidator(int kind) {
@@ -31,5 +32,10 @@ public final class NumberValidator implements Function1 {
             default:
                 throw new IllegalStateException("No check of kind " + kind);
         }
+    }
+
+    @Override
+    public boolean isValid(java.util.List list) {
+        return !list.isEmpty();
     }
 }

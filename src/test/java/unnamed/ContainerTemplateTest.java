@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -48,5 +49,48 @@ public class ContainerTemplateTest {
 
         assertEquals(1.0, custom.alpha.getRawValue());
         assertEquals(1, env.errors.size());
+    }
+
+    @Test
+    public void aSliderItemResolvesLikeTheOthers() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        String drawable = "{\"type\": \"shape_drawable\", \"color\": \"#FF0000\", \"shape\": {\"type\": \"circle\"}}";
+        JSONObject json = new JSONObject("{" + LAYOUT_MODE + ", \"items\": [{\"type\": \"slider\", \"id\": \"volume\", \"thumb_style\": "
+                + drawable + ", \"track_active_style\": " + drawable + ", \"track_inactive_style\": " + drawable + "}]}");
+
+        DivContainer pager = new ContainerTemplate(env, null, false, json).resolve(env, new JSONObject());
+
+        assertEquals("volume", ((Slider) pager.items.get(0)).id);
+        assertTrue(env.errors.isEmpty());
+    }
+
+    @Test
+    public void aPagerAlphaFromDataIsANumberFrom0To1() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        ContainerTemplate template = new ContainerTemplate(env, null, false, new JSONObject("{" + LAYOUT_MODE
+                + ", \"items\": [{\"type\": \"custom\", \"custom_type\": \"map\"}], \"$alpha\": \"a\"}"));
+
+        assertEquals(0.3, template.resolve(env, new JSONObject("{\"a\": 0.3}")).alpha.getRawValue());
+        assertEquals(1.0, template.resolve(env, new JSONObject("{\"a\": 1.7}")).alpha.getRawValue());
+        assertEquals(1, env.errors.size());
+    }
+
+    @Test
+    public void aCustomItemRefusesAnAlphaFromDataOutside0To1() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        ContainerData custom = new ContainerTemplate2(env, null, false, new JSONObject("{\"custom_type\": \"map\", \"$alpha\": \"a\"}"))
+                .resolve(env, new JSONObject("{\"a\": 1.7}"));
+
+        assertEquals(1.0, custom.alpha.getRawValue());
+        assertEquals(1, env.errors.size());
+    }
+
+    @Test
+    public void aPagerWithoutItemsIsReportedAsMissingThem() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        ContainerTemplate template = new ContainerTemplate(env, null, false, new JSONObject("{" + LAYOUT_MODE + "}"));
+
+        String message = assertThrows(IllegalArgumentException.class, () -> template.resolve(env, new JSONObject())).getMessage();
+        assertTrue(message.contains("'items' is missing"));
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A parsing environment for the template tests: it keeps the errors reported to it and has no templates. */
-final class ParsingFixture implements ParsingEnv {
+final class ParsingFixture implements ParsingEnv, JsonEnvironment {
     final List<Exception> errors = new ArrayList<>();
 
     @Override

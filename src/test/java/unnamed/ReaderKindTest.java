@@ -23,4 +23,16 @@ public class ReaderKindTest {
         assertEquals(1, env.errors.size());
         assertTrue(env.errors.get(0).getMessage().contains("'alpha'"));
     }
+
+    @Test
+    public void aRichTextKeepsItsTextAsWritten() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        JSONObject json = new JSONObject("{\"text\": \"North 33\", \"ranges\": [{\"start\": 0, \"end\": 5}, {\"start\": 6, \"end\": 8}]}");
+
+        RichText text = (RichText) new JsonBlockParser(env, json).resolve(env, new JSONObject());
+
+        assertEquals("North 33", ((RateLimit) text.text).getRawValue());
+        assertEquals(2, text.ranges.size());
+        assertTrue(env.errors.isEmpty());
+    }
 }

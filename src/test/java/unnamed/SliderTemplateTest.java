@@ -45,4 +45,16 @@ public class SliderTemplateTest {
         assertEquals(1L, action.logLimit.getRawValue());
         assertTrue(env.errors.isEmpty());
     }
+
+    @Test
+    public void emptyListsAreRefusedAndTheSliderStays() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+
+        Slider slider = slider(env, "\"id\": \"volume\", \"extensions\": [], \"disappear_actions\": []", "{}");
+
+        assertEquals("volume", slider.id);
+        assertEquals(null, slider.extensions);
+        assertEquals(null, slider.disappearActions);
+        assertEquals(2, env.errors.size());
+    }
 }

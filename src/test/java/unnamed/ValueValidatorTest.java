@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import org.json.JSONObject;
 import org.junit.Test;
 
 public class ValueValidatorTest {
@@ -22,5 +25,16 @@ public class ValueValidatorTest {
         // a list needs an item; a value of another type is refused, not thrown
         assertFalse(TemplateFields.isValidList(new ValueValidator6(12), Collections.emptyList()));
         assertFalse(TemplateFields.isValid(alpha, "half"));
+    }
+
+    @Test
+    public void aWeightFromDataKeepsItsFractionAndMustBeAbove0() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        WeightTemplate weight = new WeightTemplate(env, null, false, new JSONObject("{\"$weight\": \"w\"}"));
+
+        assertEquals(2.5, ((RateLimit) ((ResolvedWeight) weight.resolve(env, new JSONObject("{\"w\": 2.5}"))).weight).getRawValue());
+        assertTrue(env.errors.isEmpty());
+        assertThrows(IllegalArgumentException.class, () -> weight.resolve(env, new JSONObject("{\"w\": -1}")));
+        assertEquals(1, env.errors.size());
     }
 }
