@@ -52,7 +52,7 @@ public final class AppComponent implements Closeable {
      * Calling get here creates the client store if it does not exist yet, only to close it.
      */
     public final void closeStore() throws IOException {
-        ((ClosableStore) this.clientProvider.get()).close();
+        ((DatabaseHelper) this.clientProvider.get()).close();
     }
 
     @Override

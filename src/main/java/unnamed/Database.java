@@ -15,8 +15,11 @@ public class Database extends SQLiteOpenHelper {
     public static final String NAME = "com.google.android.datatransport.events";
     public static final LogTag LOG_TAG = new LogTag("SQLiteEventStore");
 
-    public Database(Context context) {
-        super(context, NAME, null, 1);
+    public final Context context;
+
+    public Database(Context context, int version, String name) {
+        super(context, name, null, version);
+        this.context = context;
     }
 
     @Override
@@ -27,7 +30,7 @@ public class Database extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
         db.execSQL("CREATE TABLE log_event_dropped (log_source VARCHAR(45) NOT NULL, reason INTEGER NOT NULL, events_dropped_count BIGINT NOT NULL, PRIMARY KEY(log_source, reason))");
         db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms BIGINT PRIMARY KEY)");
-        db.execSQL("INSERT INTO global_log_event_state VALUES (" + System.currentTimeMillis() + ")");
+        db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{((Clock) ((DatabaseHelper) this).clock).getTime()});
     }
 
     @Override

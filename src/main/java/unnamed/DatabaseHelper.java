@@ -19,7 +19,7 @@ public class DatabaseHelper extends Database implements EventStore, DatabaseRef,
     public final StoreState state = new StoreState();
 
     public DatabaseHelper(Context context, Clock clock, StoreConfig config, Provider nameSupplier) {
-        super(context);
+        super(context, 1, NAME);
         this.clock = clock;
         this.config = config;
         this.nameSupplier = nameSupplier;

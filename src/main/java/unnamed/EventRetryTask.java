@@ -58,7 +58,8 @@ public final class EventRetryTask implements Executable, TaskHandle {
                 TimeUnit timeUnit = (TimeUnit) this.timeUnit;
                 task.getClass();
                 ScheduledCallable scheduledCallable = new ScheduledCallable(task, callable, runnable, 1);
-                return task.executor.schedule(scheduledCallable, this.delay, timeUnit);
+                scheduledCallable.due = task.executor.schedule((Callable) scheduledCallable, this.delay, timeUnit);
+                return scheduledCallable;
             default:
                 TaskScheduler task2 = (TaskScheduler) this.target;
                 Runnable runnable2 = (Runnable) this.argument;

@@ -12,6 +12,6 @@ public final class QuintFactory extends GraphBinding {
 
     @Override
     public Object get() {
-        return kind == 2 ? new ClosableStore((DatabaseSchemaHelper) valueOf(3)) : super.get();
+        return kind == 2 ? new DatabaseHelper(((Database) valueOf(3)).context, (Clock) valueOf(0), (StoreConfig) valueOf(2), () -> valueOf(4)) : super.get();
     }
 }

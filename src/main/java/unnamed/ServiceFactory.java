@@ -41,7 +41,7 @@ public final class ServiceFactory implements ApplicationProvider {
             String text = (String)firstProvider.get();
             int number = (Integer)secondProvider.get();
             return
-               new DatabaseSchemaHelper(
+               new Database(
                   context, number, text
                );
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shared helpers of the function class kinds, and the parsing of colour strings. */
-public class TimeSource {
+public class TimeSource implements Clock {
     public TimeSource() {
     }
 
@@ -37,5 +37,10 @@ public class TimeSource {
     // The wall clock time in milliseconds.
     public long currentTime() {
         return System.currentTimeMillis();
+    }
+
+    @Override
+    public long getTime() {
+        return currentTime();
     }
 }

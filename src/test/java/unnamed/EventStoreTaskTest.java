@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,5 +113,38 @@ public class EventStoreTaskTest {
         assertEquals(0, count(store, "SELECT COUNT(*) FROM events"));
         assertEquals(1, count(store, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'a' AND reason = 4"));
         assertEquals(1100L, count(store, "SELECT next_request_ms FROM transport_contexts WHERE backend_name = 'backend'"));
+    }
+
+    @Test
+    public void theAppsClocksSetTheNextUploadTime() {
+        DatabaseHelper store = store(1 << 20);
+        String next = "SELECT next_request_ms FROM transport_contexts WHERE backend_name = 'backend'";
+        long before = System.currentTimeMillis();
+        new DroppedEventWriter(new Holder(store, PrefsHolder.PROVIDER.get(), store), new Request("backend"), 500, 0).execute();
+        long wall = count(store, next);
+        assertTrue(wall >= before + 500 && wall <= System.currentTimeMillis() + 500);
+
+        new DroppedEventWriter(new Holder(store, BaseBuilder.PROVIDER.get(), store), new Request("backend"), 500, 0).execute();
+
+        assertEquals(SystemClock.elapsedRealtime() + 500, count(store, next));
+    }
+
+    @Test
+    public void theAppComponentsStoreKeepsEventsInTheOneSchemaAndClosesWithIt() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        DatabaseHelper store = (DatabaseHelper) component.clientProvider.get();
+        new EventStoreTask(new EventScheduler(store, (context, attempt) -> { }), BACKEND, event("a", new byte[]{1}, new HashMap()), 0).execute();
+        SQLiteDatabase db = store.getDb();
+
+        assertEquals(1, ((List) store.runInTransaction(new EventQueryFunction(store, BACKEND, 1))).size());
+        component.close();
+        assertFalse(db.isOpen());
+    }
+
+    @Test
+    public void theMetricsWindowStartsAtTheStoresClock() {
+        EventStoreResult metrics = (EventStoreResult) new ActionRouter(store(1 << 20), 14).execute();
+
+        assertEquals(1000L, metrics.window.startMs);
     }
 }
