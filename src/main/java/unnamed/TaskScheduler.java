@@ -6,8 +6,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Scheduled execution split in two: the scheduler only keeps time, and each task, when due, runs
- * on the delegate executor.
+ * Scheduled execution split in two: the scheduler keeps time, and each task, when due, runs on the
+ * delegate executor; a fixed-delay task holds the scheduler until its run ends, so its runs never overlap.
  */
 public class TaskScheduler {
     public final ExecutorService delegate;
