@@ -269,22 +269,22 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, ChildTemplate.Companion.creator(), BaseElementTemplate.BACKGROUND_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ChildTemplate.Companion.creator(), BaseElementTemplate.BACKGROUND_LIST_VALIDATOR, env.getLogger(), env);
             case 5:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, ListItemSpec.Companion.creator(), BaseElementTemplate.DISAPPEAR_ACTIONS_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ListItemSpec.Companion.creator(), BaseElementTemplate.DISAPPEAR_ACTIONS_VALIDATOR, env.getLogger(), env);
             case 7:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, ItemTemplate.Companion.creator(), BaseElementTemplate.EXTENSIONS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ItemTemplate.Companion.creator(), BaseElementTemplate.EXTENSIONS_LIST_VALIDATOR, env.getLogger(), env);
             case 14:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, ActionSpec.Companion.creator(), BaseElementTemplate.SELECTED_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, ActionSpec.Companion.creator(), BaseElementTemplate.SELECTED_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
             case 15: {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
@@ -299,7 +299,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
-                return JsonFieldReader2.readList(json, key, TooltipSettings.COMPANION.creator(), BaseElementTemplate.TOOLTIPS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, TooltipSettings.COMPANION.creator(), BaseElementTemplate.TOOLTIPS_LIST_VALIDATOR, env.getLogger(), env);
             case 23:
                 Assertions.checkNotNull(key, "key");
                 Assertions.checkNotNull(json, "json");
@@ -312,7 +312,7 @@ public final class ReaderKind extends LambdaBase implements ParserFunction {
                 Assertions.checkNotNull(json, "json");
                 Assertions.checkNotNull(env, "env");
                 // Reached by type 25. Elements are read with VisibilityAction's creator.
-                return JsonFieldReader2.readList(json, key, VisibilityAction.DEFAULT.creator(), BaseElementTemplate.VISIBILITY_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFieldReader2.readOptionalList(json, key, VisibilityAction.DEFAULT.creator(), BaseElementTemplate.VISIBILITY_ACTIONS_LIST_VALIDATOR, env.getLogger(), env);
         }
     }
 

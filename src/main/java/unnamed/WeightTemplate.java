@@ -14,7 +14,7 @@ public final class WeightTemplate implements TemplateBase, Parsable {
         Assertions.checkNotNull(env, "env");
         Assertions.checkNotNull(data, "data");
         JsonFieldParser2 parser = JsonFieldParser2.variant18;
-        ColorValue resolved = (ColorValue) ErrorUtils.resolveField(this.weight, env, "weight", data, parser);
+        ColorValue resolved = (ColorValue) ErrorUtils.resolveOptional(this.weight, env, "weight", data, parser);
         return new ResolvedWeight(resolved);
     }
 

@@ -35,4 +35,17 @@ public class ReaderKindTest {
         assertEquals(2, text.ranges.size());
         assertTrue(env.errors.isEmpty());
     }
+
+    @Test
+    public void aStateElementRefusesAnEmptyListFromItsDataAndStays() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        BaseElementTemplate state = new BaseElementTemplate(env, null, false,
+                new JSONObject("{\"$selected_actions\": \"acts\", \"states\": [{\"state_id\": \"a\"}]}"));
+
+        WidgetStyle resolved = state.resolve(env, new JSONObject("{\"acts\": []}"));
+
+        assertEquals(null, resolved.extras);
+        assertEquals(1, resolved.states.size());
+        assertEquals(1, env.errors.size());
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -34,7 +33,7 @@ public class ValueValidatorTest {
 
         assertEquals(2.5, ((RateLimit) ((ResolvedWeight) weight.resolve(env, new JSONObject("{\"w\": 2.5}"))).weight).getRawValue());
         assertTrue(env.errors.isEmpty());
-        assertThrows(IllegalArgumentException.class, () -> weight.resolve(env, new JSONObject("{\"w\": -1}")));
+        assertEquals(null, ((ResolvedWeight) weight.resolve(env, new JSONObject("{\"w\": -1}"))).weight);
         assertEquals(1, env.errors.size());
     }
 }
