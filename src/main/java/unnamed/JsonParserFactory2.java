@@ -152,7 +152,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 Object animParser = ListItemSpec.COMPANION;
                 SourceSupplier sourceSupplier = env.getSourceSupplier();
                 FieldValidator durationValidator = ListItemSpec.DISAPPEAR_DURATION_VALIDATOR;
-                RateLimit durationDefault = ListItemSpec.DEFAULT_DISAPPEAR_DURATION;
+                RateLimit durationDefault = ListItemSpec.DISAPPEAR_DURATION_DEFAULT;
                 TemplateValidator numberValidator = ParsingDefaults.INT_TYPE;
                 // Each field with a default is read with readOptionalExpression, then null-checked
                 // so the same default is substituted. Each validator runs on the value read from
@@ -166,7 +166,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 // LOG_ID_VALIDATOR. It has no default.
                 String logId = (String) JsonParsers.readNumber(json, "log_id", stringReader, logIdValidator);
                 FieldValidator logLimitValidator = ListItemSpec.LOG_LIMIT_VALIDATOR;
-                RateLimit logLimitDefault = ListItemSpec.DEFAULT_LOG_LIMIT;
+                RateLimit logLimitDefault = ListItemSpec.LOG_LIMIT_DEFAULT;
                 RateLimit optionalLogLimit = JsonParsers.readOptionalExpression(json, "log_limit", NumberConverter.NUMBER_TO_INT, logLimitValidator, sourceSupplier, logLimitDefault, numberValidator);
                 RateLimit logLimit = optionalLogLimit == null ? logLimitDefault : optionalLogLimit;
                 ValueValidator5 anyValidator = JsonParsers.ANY_VALIDATOR;
@@ -178,7 +178,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 TypedAction typed = (TypedAction) JsonParsers.readOptional(json, "typed", TypedAction.Companion.getCreator(), sourceSupplier, env);
                 RateLimit url = JsonParsers.readOptionalExpression(json, "url", uriConverter, anyValidator, sourceSupplier, null, mode);
                 FieldValidator visibilityValidator = ListItemSpec.VISIBILITY_PERCENTAGE_VALIDATOR;
-                RateLimit visibilityDefault = ListItemSpec.DEFAULT_VISIBILITY_PERCENTAGE;
+                RateLimit visibilityDefault = ListItemSpec.VISIBILITY_PERCENTAGE_DEFAULT;
                 RateLimit optionalVisibility = JsonParsers.readOptionalExpression(json, "visibility_percentage", NumberConverter.NUMBER_TO_INT, visibilityValidator, sourceSupplier, visibilityDefault, numberValidator);
                 RateLimit visibilityPercentage = optionalVisibility == null ? visibilityDefault : optionalVisibility;
                 // The constructor's argument order differs from the read order, so arguments must

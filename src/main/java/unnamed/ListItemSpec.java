@@ -8,13 +8,13 @@ public final class ListItemSpec implements Template {
     public static final CreatorHolder Companion = new CreatorHolder(JsonParserFactory2.PARSER_9);
     public static final CreatorHolder COMPANION = Companion;
     /** Logged once, after 800 ms out of view, unless told otherwise. */
-    public static final RateLimit DEFAULT_DISAPPEAR_DURATION = RateLimit.constant(800L);
-    public static final RateLimit DEFAULT_LOG_LIMIT = RateLimit.constant(1L);
-    public static final RateLimit DEFAULT_VISIBILITY_PERCENTAGE = RateLimit.constant(0L);
-    public static final FieldValidator DISAPPEAR_DURATION_VALIDATOR = new FieldValidator(8);
-    public static final FieldValidator LOG_ID_VALIDATOR = new FieldValidator(10);
-    public static final FieldValidator LOG_LIMIT_VALIDATOR = new FieldValidator(12);
-    public static final FieldValidator VISIBILITY_PERCENTAGE_VALIDATOR = new FieldValidator(14);
+    public static final RateLimit DISAPPEAR_DURATION_DEFAULT = ActionTemplate.DEFAULT_DISAPPEAR_DURATION;
+    public static final RateLimit LOG_LIMIT_DEFAULT = ActionTemplate.DEFAULT_LOG_LIMIT;
+    public static final RateLimit VISIBILITY_PERCENTAGE_DEFAULT = ActionTemplate.DEFAULT_VISIBILITY_PERCENTAGE;
+    public static final FieldValidator DISAPPEAR_DURATION_VALIDATOR = ActionTemplate.VALIDATOR_8;
+    public static final FieldValidator LOG_ID_VALIDATOR = ActionTemplate.VALIDATOR_10;
+    public static final FieldValidator LOG_LIMIT_VALIDATOR = ActionTemplate.VALIDATOR_12;
+    public static final FieldValidator VISIBILITY_PERCENTAGE_VALIDATOR = ActionTemplate.VALIDATOR_14;
 
     public final RateLimit disappearDuration;
     public final RateLimit logLimit;
