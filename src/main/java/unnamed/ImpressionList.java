@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -59,30 +58,16 @@ public final class ImpressionList extends ProtoMessage {
     }
 
     /** The list in the wire format. */
-    public byte[] toByteArray() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+    @Override
+    public void writeTo(CodedWriter output) {
         for (Object item : impressions) {
             Impression impression = (Impression) item;
             ByteArrayOutputStream field = new ByteArrayOutputStream();
-            byte[] id = impression.id.getBytes(StandardCharsets.UTF_8);
-            field.write(0x0A);
-            writeVarint(field, id.length);
-            field.write(id, 0, id.length);
-            field.write(0x10);
-            writeVarint(field, impression.timeMillis);
-            out.write(0x0A);
-            writeVarint(out, field.size());
-            out.write(field.toByteArray(), 0, field.size());
+            CodedWriter fieldWriter = new CodedWriter(field);
+            fieldWriter.writeString(1, impression.id);
+            fieldWriter.writeUInt64(2, impression.timeMillis);
+            output.writeBytes(1, new ByteChunk(field.toByteArray()));
         }
-        return out.toByteArray();
-    }
-
-    private static void writeVarint(ByteArrayOutputStream out, long value) {
-        while ((value & ~0x7FL) != 0) {
-            out.write((int) ((value & 0x7F) | 0x80));
-            value >>>= 7;
-        }
-        out.write((int) value);
     }
 
     @Override

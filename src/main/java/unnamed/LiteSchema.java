@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -51,20 +48,15 @@ public final class LiteSchema {
     }
 
     public void writeTo(ProtoMessage message, CodedWriter output) {
-        ListenerWrapper writer = new ListenerWrapper(output);
-        try {
-            for (int i = 0; i < fields.length; i++) {
-                Object value = get(fields[i], message);
-                if (value instanceof String) {
-                    if (!((String) value).isEmpty()) {
-                        writer.writeBytes(i + 1, new ByteChunk(((String) value).getBytes(StandardCharsets.UTF_8)));
-                    }
-                } else if (value != null) {
-                    output.writeMessage(i + 1, (PartialMessage) value);
+        for (int i = 0; i < fields.length; i++) {
+            Object value = get(fields[i], message);
+            if (value instanceof String) {
+                if (!((String) value).isEmpty()) {
+                    output.writeString(i + 1, (String) value);
                 }
+            } else if (value != null) {
+                output.writeMessage(i + 1, (PartialMessage) value);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -27,21 +24,16 @@ public final class RepeatedFieldReader {
         }
     }
 
-    /** Writes the items as field 1 through the output's field writer, then the unknown fields. */
+    /** Writes the items as field 1, then the unknown fields. */
     public static void write(CodedWriter output, List items, DefaultState unknownFields) {
-        try {
-            ListenerWrapper writer = new ListenerWrapper(output);
-            for (Object item : items) {
-                if (item instanceof Long) {
-                    writer.writeInt64(1, (Long) item);
-                } else if (item instanceof String) {
-                    writer.writeBytes(1, new ByteChunk(((String) item).getBytes(StandardCharsets.UTF_8)));
-                } else {
-                    writer.writeBytes(1, new ByteChunk(CodedWriter.toBytes((ByteSequence) item)));
-                }
+        for (Object item : items) {
+            if (item instanceof Long) {
+                output.writeUInt64(1, (Long) item);
+            } else if (item instanceof String) {
+                output.writeString(1, (String) item);
+            } else {
+                output.writeBytes(1, (ByteSequence) item);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
         unknownFields.writeTo(output);
     }

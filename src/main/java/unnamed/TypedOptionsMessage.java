@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.TreeMap;
 
 /** An option message: kind (field 1), type (field 2) and endIndex (field 3); bitField records presence. */
@@ -27,22 +25,17 @@ public final class TypedOptionsMessage implements LayoutParams, ParsedMessage {
         return true;
     }
 
-    /** Writes the fields that are present, then the unknown fields, through the output's field writer. */
+    /** Writes the fields that are present, then the unknown fields. */
     @Override
     public final void writeTo(CodedWriter output) {
-        try {
-            ListenerWrapper writer = new ListenerWrapper(output);
-            if ((bitField & 1) != 0) {
-                writer.writeEnum(1, kind.number);
-            }
-            if ((bitField & 2) != 0) {
-                output.writeMessage(2, type);
-            }
-            if ((bitField & 4) != 0) {
-                writer.writeInt32(3, endIndex);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        if ((bitField & 1) != 0) {
+            output.writeUInt32(1, kind.number);
+        }
+        if ((bitField & 2) != 0) {
+            output.writeMessage(2, type);
+        }
+        if ((bitField & 4) != 0) {
+            output.writeInt32(3, endIndex);
         }
         unknownFields.writeTo(output);
     }
