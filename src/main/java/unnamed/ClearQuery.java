@@ -6,12 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Empties the event store: its events and their contexts.
  */
 public final class ClearQuery implements SqlFunction {
-    public final DatabaseHelper store;
-    public final int kind;
-
     public ClearQuery(DatabaseHelper store, int kind) {
-        this.store = store;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import android.database.sqlite.SQLiteStatement;
 public final class CountQuery implements SqlFunction {
     public final DatabaseHelper store;
     public final long windowMillis;
-    public final int kind;
 
     public CountQuery(DatabaseHelper store, long windowMillis, int kind) {
         this.store = store;
         this.windowMillis = windowMillis;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.util.Iterator;
  */
 public final class IterableStream extends DataStream {
     public final ItemCollection items;
-    public final int kind;
 
     public IterableStream(ItemCollection items, int kind) {
         this.items = items;
-        this.kind = kind;
     }
 
     @Override

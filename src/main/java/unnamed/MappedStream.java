@@ -6,12 +6,10 @@ package unnamed;
 public final class MappedStream extends DataStream {
     public final SourceAdapter source;
     public final StreamValueMapper mapper;
-    public final int kind;
 
     public MappedStream(SourceAdapter source, StreamValueMapper mapper, int kind) {
         this.source = source;
         this.mapper = mapper;
-        this.kind = kind;
     }
 
     @Override
