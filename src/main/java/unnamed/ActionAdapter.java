@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class ActionAdapter implements Consumer {
     public final Action action;
-    public final int kind;
 
     public ActionAdapter(Action action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

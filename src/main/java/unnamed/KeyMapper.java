@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class KeyMapper implements ValuePredicate, Mapper {
     public final MappingOwner owner;
-    public final int kind;
 
     public KeyMapper(MappingOwner owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class KeyPredicate implements ValuePredicate {
     public final String key;
-    public final int kind;
 
     public KeyPredicate(String key, int kind) {
         this.key = key;
-        this.kind = kind;
     }
 
     @Override
