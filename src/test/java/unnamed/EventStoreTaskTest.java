@@ -93,6 +93,7 @@ public class EventStoreTaskTest {
         }
         assertEquals(1L, counts.get(DropReason.CACHE_FULL));
         assertEquals(5L, counts.get(DropReason.SERVER_ERROR));
+        assertEquals(1000L, metrics.window.startMs);
         assertEquals(1000L, metrics.window.endMs);
         assertEquals("app", metrics.name);
         assertEquals(1500L, count(store, "SELECT next_request_ms FROM transport_contexts WHERE backend_name = 'backend'"));
@@ -139,12 +140,5 @@ public class EventStoreTaskTest {
         assertEquals(1, ((List) store.runInTransaction(new EventQueryFunction(store, BACKEND, 1))).size());
         component.close();
         assertFalse(db.isOpen());
-    }
-
-    @Test
-    public void theMetricsWindowStartsAtTheStoresClock() {
-        EventStoreResult metrics = (EventStoreResult) new ActionRouter(store(1 << 20), 14).execute();
-
-        assertEquals(1000L, metrics.window.startMs);
     }
 }

@@ -6,8 +6,8 @@ public class g {
         boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
     }
 
-    // Whether a frame of the given ID3 version and id is kept: every frame is.
+    // Whether a frame of the given ID3 version and id is decoded: the decoder's no-frames predicate decodes none.
     public static boolean c(int majorVersion, int id0, int id1, int id2, int id3) {
-        return true;
+        return false;
     }
 }

@@ -32,8 +32,4 @@ public class TabsLayout extends LinearLayout {
     public com.yandex.div.core.view2.divs.tabs.DivTabsAdapter getDivTabsAdapter() {
         return divTabsAdapter;
     }
-
-    public void setDivTabsAdapter(com.yandex.div.core.view2.divs.tabs.DivTabsAdapter divTabsAdapter) {
-        this.divTabsAdapter = divTabsAdapter;
-    }
 }
