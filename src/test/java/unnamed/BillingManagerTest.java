@@ -60,6 +60,13 @@ public class BillingManagerTest {
     }
 
     @Test
+    public void aHeldPendingPurchaseUnlocksNothingAtTheNextStart() throws Exception {
+        manager.billingClient.deliverPurchase(purchase(4, true));
+        restart();
+        assertFalse(FlavorFlags.fullVersion);
+    }
+
+    @Test
     public void cancelledPurchaseUnlocksNothing() {
         manager.updateListener.onPurchasesUpdated(new PurchaseResult(1, "User canceled"), null);
         assertFalse(FlavorFlags.fullVersion);
