@@ -190,8 +190,8 @@ public class StandaloneActivity extends AppCompatActivity {
 		super.onConfigurationChanged(newConfig);
 
 		// Re-reads display rotation so compass headings follow an orientation change. INSTANCE is
-		// not null-checked here, unlike the other callbacks.
-		CompassSensor compass = CompassWallpaperEngine.INSTANCE.preferences;
+		// null-checked here, as in the other callbacks.
+		CompassSensor compass = CompassWallpaperEngine.INSTANCE != null ? CompassWallpaperEngine.INSTANCE.preferences : null;
 		if (compass != null) {
 			Context applicationContext = getApplicationContext();
 			if (compass.sensorManager != null) {
