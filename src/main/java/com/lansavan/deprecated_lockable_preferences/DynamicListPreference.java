@@ -38,7 +38,7 @@ public class DynamicListPreference extends ListPreference {
         final CharSequence selectedEntry = getEntry();
         final CharSequence summary = super.getSummary();
         if (summary != null && selectedEntry != null) {
-            return String.format(summary.toString(), selectedEntry);
+            return summary;
         }
         return null;
     }
