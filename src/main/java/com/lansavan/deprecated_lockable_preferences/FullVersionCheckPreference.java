@@ -32,7 +32,8 @@ public class FullVersionCheckPreference extends CheckBoxPreference {
         if (backgroundColor != -1) {
             this.backgroundColor = backgroundColor;
         } else {
-            this.backgroundColor = attrs.getAttributeResourceValue(resAutoNamespace, "backgroundColor", 0);
+            int backgroundColorId = attrs.getAttributeResourceValue(resAutoNamespace, "backgroundColor", 0);
+            this.backgroundColor = backgroundColorId != 0 ? context.getResources().getColor(backgroundColorId) : 0;
         }
 
         this.enabled = true;
