@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public abstract class AdLoader {
 	public static WeakReference contextRef;
 	public static String countryCode;
-	public static int defaultTimeout = 900;
+	public static int maxAgeSeconds = 900;
 	public static DismissHandler adProvider;
 	public static boolean flag = false;
 	public static String placementPrefix;

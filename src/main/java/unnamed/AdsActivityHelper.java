@@ -15,7 +15,7 @@ public abstract class AdsActivityHelper extends GlErrorChecker {
         AdLoader.appId = activity.getString(2131886113);
         AdLoader.placementPrefix = activity.getString(2131886122);
         AdLoader.flag = false;
-        AdLoader.defaultTimeout = 900;
+        AdLoader.maxAgeSeconds = 900;
         AdManagerBootstrap.initialize(activity, activity.getString(2131886111), new SwitchDispatcher(25));
     }
 

@@ -26,7 +26,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
             case 0: {
                 Response originalResponse = chain.proceed(chain.request, chain.streamAllocation, chain.httpCodec, chain.connection);
                 CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
-                int maxAge = AdLoader.defaultTimeout;
+                int maxAge = AdLoader.maxAgeSeconds;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // A negative max age is rejected before conversion, so the header never carries a
                 // negative value.
