@@ -154,8 +154,10 @@ public abstract class CodedInput extends CodedInputStream {
                 skipRawBytes(readRawVarint32());
                 return true;
             case 3:
+                enterNested();
                 skipMessage();
                 checkLastTagWas(((tag >>> 3) << 3) | 4);
+                recursionDepth--;
                 return true;
             case 4:
                 return false;
