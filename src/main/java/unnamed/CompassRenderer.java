@@ -145,7 +145,7 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
             }
 
             String azimuthStr = String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "%d°", (int) azimuthInDeg
             );
 
