@@ -67,7 +67,19 @@ public final class DefaultState {
 
     /** A mutable copy. */
     public final DefaultState copy() {
-        return new DefaultState(new TreeMap(this.fields));
+        TreeMap copied = new TreeMap();
+        for (Object item : this.fields.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            ProtoBuilder field = (ProtoBuilder) entry.getValue();
+            ProtoBuilder own = new ProtoBuilder();
+            own.varints = field.varints;
+            own.fixed32s = field.fixed32s;
+            own.fixed64s = field.fixed64s;
+            own.lengthDelimited = field.lengthDelimited;
+            own.groups = field.groups;
+            copied.put(entry.getKey(), own);
+        }
+        return new DefaultState(copied);
     }
 
     /**
