@@ -24,7 +24,7 @@ public class DeferredValueSubscription extends AtomicInteger implements Subscrip
         }
         for (;;) {
             int state = get();
-            if ((state & ~2) != 0) {
+            if (state != 0) {
                 if (state == 1 && compareAndSet(1, 3)) {
                     Object v = value;
                     if (v != null) {
