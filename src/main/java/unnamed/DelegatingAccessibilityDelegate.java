@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,5 +65,17 @@ public final class DelegatingAccessibilityDelegate extends AccessibilityDelegate
     public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         return original != null ? original.onRequestSendAccessibilityEvent(host, child, event)
                 : super.onRequestSendAccessibilityEvent(host, child, event);
+    }
+
+    @Override
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
+        return original != null ? original.performAccessibilityAction(host, action, args)
+                : super.performAccessibilityAction(host, action, args);
+    }
+
+    @Override
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
+        return original != null ? original.getAccessibilityNodeProvider(host)
+                : super.getAccessibilityNodeProvider(host);
     }
 }
