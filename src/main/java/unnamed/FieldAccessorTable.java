@@ -113,6 +113,13 @@ public final class FieldAccessorTable {
     // Enum fields hold their number; through descriptors they are EnumEntry values.
     private Object reflect(int index, Object value) {
         FieldDescriptor field = descriptor.getFields().get(index);
+        if (field.type == FieldKind.ENUM && value instanceof List) {
+            List values = new ArrayList();
+            for (Object number : (List) value) {
+                values.add(number instanceof EnumEntry ? number : field.getEnumType().findValueOrUnknown((Integer) number));
+            }
+            return Collections.unmodifiableList(values);
+        }
         return field.type == FieldKind.ENUM ? field.getEnumType().findValueOrUnknown((Integer) value) : value;
     }
 
