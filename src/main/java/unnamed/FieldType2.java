@@ -26,6 +26,7 @@ public enum FieldType2 {
     MESSAGE(null);
 
     FieldType2(Serializable defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     public Object defaultValue;
