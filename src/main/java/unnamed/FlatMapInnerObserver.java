@@ -173,6 +173,13 @@ public final class FlatMapInnerObserver extends AtomicInteger implements Observe
      */
     final class Inner implements StreamObserver {
         private boolean finished;
+        private DisposableHandle own;
+
+        private void release() {
+            synchronized (FlatMapInnerObserver.this) {
+                inners.remove(own);
+            }
+        }
 
         @Override
         public void onSubscribe(DisposableHandle handle) {
@@ -181,6 +188,7 @@ public final class FlatMapInnerObserver extends AtomicInteger implements Observe
                 cancelled = disposed;
                 if (!cancelled) {
                     inners.add(handle);
+                    own = handle;
                 }
             }
             if (cancelled) {
@@ -200,6 +208,7 @@ public final class FlatMapInnerObserver extends AtomicInteger implements Observe
                 return;
             }
             finished = true;
+            release();
             fail(e);
             sourceDone();
         }
@@ -210,6 +219,7 @@ public final class FlatMapInnerObserver extends AtomicInteger implements Observe
                 return;
             }
             finished = true;
+            release();
             sourceDone();
         }
     }
