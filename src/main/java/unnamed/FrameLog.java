@@ -14,7 +14,7 @@ public final class FrameLog {
 
     /** For example "<< 0x00000003    12 CONTINUATION  END_HEADERS". */
     public static String formatHeader(boolean inbound, int streamId, int length, byte type, byte flags) {
-        String formattedType = type < FRAME_NAMES.length ? FRAME_NAMES[type] : String.format(Locale.US, "0x%02x", type);
+        String formattedType = (type & 0xff) < FRAME_NAMES.length ? FRAME_NAMES[type & 0xff] : String.format(Locale.US, "0x%02x", type);
         return String.format(Locale.US, "%s 0x%08x %5d %-13s %s", inbound ? "<<" : ">>", streamId, length, formattedType, formatFlags(type, flags));
     }
 
