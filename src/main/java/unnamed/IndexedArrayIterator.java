@@ -15,6 +15,11 @@ public final class IndexedArrayIterator implements Iterator {
         this.array = array;
         this.index = start;
         this.remaining = array.count();
+        for (int i = 0; i < start; i++) {
+            if (array.get(i) != null) {
+                remaining--;
+            }
+        }
     }
 
     @Override
