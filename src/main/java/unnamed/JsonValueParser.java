@@ -264,7 +264,7 @@ public final class JsonValueParser extends LambdaBase implements ParserFunction 
                 Assertions.checkNotNullParameter(key, "key");
                 Assertions.checkNotNullParameter(json, "json");
                 Assertions.checkNotNullParameter(env, "env");
-                Validator startDelayValidator = AnimationTemplate.START_VALUE_VALIDATOR;
+                Validator startDelayValidator = AnimationTemplate.START_DELAY_VALIDATOR;
                 SourceSupplier logger = env.getLogger();
                 RateLimit defaultStartDelay = AnimationTemplate.DEFAULT_START_DELAY;
                 RateLimit expression = JsonParsers.readOptionalExpression(json, key, numberToInt, startDelayValidator, logger, defaultStartDelay, ParsingDefaults.TYPE_INT);
