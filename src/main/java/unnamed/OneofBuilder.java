@@ -36,7 +36,7 @@ public final class OneofBuilder extends ExpandableState {
         break;
       }
       default: {
-        items = Collections.emptyList();
+        items = MutableStringList.EMPTY;
         break;
       }
     }
