@@ -61,7 +61,8 @@ public final class PreferenceAdHelper {
             // fall back to a resource reference, or 0 if none is given.
             backgroundColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "backgroundColor", Color.WHITE);
             if (backgroundColor == Color.WHITE) {
-                backgroundColor = attrs.getAttributeResourceValue(APP_NAMESPACE, "backgroundColor", 0);
+                int colorResId = attrs.getAttributeResourceValue(APP_NAMESPACE, "backgroundColor", 0);
+                backgroundColor = colorResId != 0 ? ResourcesCompat.getColor(context.getResources(), colorResId, context.getTheme()) : 0;
             }
             locked = attrs.getAttributeBooleanValue(APP_NAMESPACE, "locked", true);
             resourceId = attrs.getAttributeIntValue(APP_NAMESPACE, "id", 0);
