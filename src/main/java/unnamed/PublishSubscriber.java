@@ -232,6 +232,9 @@ public final class PublishSubscriber extends AtomicInteger implements Subscriber
                     // A changed or partly cancelled subscriber set recomputes demand before the
                     // next item.
                     if (sawCancelled || freshArray != subscribers) {
+                        if (sourceMode != 1) {
+                            ((Subscription) upstream.get()).request((long) c);
+                        }
                         subscribers = freshArray;
                         continue outer;
                     }
