@@ -49,7 +49,7 @@ public final class Scte35Decoder extends ia1 {
         bitReader.d(39);
         // table_id(8) section_syntax_indicator(1) private_indicator(1) reserved(2)
         //     section_length(12) protocol_version(8) encrypted_packet(1) encryption_algorithm(6)
-        long ptsAdjustment = (long) bitReader.b(1) << 32 | bitReader.b(32);
+        long ptsAdjustment = (long) bitReader.b(1) << 32 | (bitReader.b(32) & 0xFFFFFFFFL);
         // cw_index(8) tier(12)
         bitReader.d(20);
         int spliceCommandLength = bitReader.b(12);
