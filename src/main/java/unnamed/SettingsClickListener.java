@@ -241,19 +241,19 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 if (now - lastShown > PreferenceAdHelper.rewardInterval || now < lastShown) {
                     DismissHandler handler = new DismissHandler(4, preference, settings);
                     Tracker tracker = new Tracker(settings, handler, preference, 9);
-                    // Read back through get() while the strong local reference in the same
-                    // statement still holds the builder.
+                    // The builder is held by a strong local for as long as it is configured and
+                    // shown.
+                    RewardedDialogBuilder dialogBuilder = new RewardedDialogBuilder(settings);
                     final Reference<RewardedDialogBuilder> rewardedDialog = new WeakReference<>(
-                            new RewardedDialogBuilder(settings));
+                            dialogBuilder);
                     com.appodeal.ads.adapters.iab.unified.m clickListener =
                             new com.appodeal.ads.adapters.iab.unified.m(tracker, 6);
-                    RewardedDialogBuilder dialogBuilder = rewardedDialog.get();
                     dialogBuilder.clickListener = clickListener;
                     dialogBuilder.messageResId = com.lansavan.ads.core.R.string.com_lansavan_ads_rewarded_dialog_text;
                     dialogBuilder.setTitle(com.lansavan.ads.core.R.string.com_lansavan_ads_full_version_dialog_title)
                             .setCancelable(true);
                     tracker.track("rewarded", "REWARDED showed");
-                    rewardedDialog.get().create().show();
+                    dialogBuilder.create().show();
                     // The ad request needs the tracker's host as an activity; a host of any other
                     // type fails the cast here.
                     AdLoader.requestAd((Activity) tracker.host, 3);
