@@ -3,6 +3,7 @@ package unnamed;
 public final class StatusResult {
    public static StatusResult disabled;
    public static StatusResult enabled;
+   public final boolean flag;
    public final Throwable error;
 
    static {
@@ -19,6 +20,7 @@ public final class StatusResult {
    }
 
    public StatusResult(boolean flag, Throwable error) {
+      this.flag = flag;
       this.error = error;
    }
 }
