@@ -80,7 +80,13 @@ public final class StreamOperator extends DataStream {
                 }
                 done = true;
                 if (kind == 2) {
-                    Collections.sort(sorted, (Comparator) operation);
+                    try {
+                        Collections.sort(sorted, (Comparator) operation);
+                    } catch (Throwable e) {
+                        ActivityUtils.throwIfFatal(e);
+                        downstream.onError(e);
+                        return;
+                    }
                     for (Object item : sorted) {
                         downstream.onNext(item);
                     }
