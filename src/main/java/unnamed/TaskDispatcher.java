@@ -42,7 +42,15 @@ public final class TaskDispatcher implements Dispatcher, EventPoster, Executor {
                     return;
                 }
             }
-            next.run();
+            boolean completed = false;
+            try {
+                next.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    this.executor.execute(this::drain);
+                }
+            }
         }
     }
 }
