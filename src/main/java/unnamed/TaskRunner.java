@@ -130,8 +130,8 @@ public final class TaskRunner implements Runnable {
             case 2:
             {
                 QueueWorker worker = (QueueWorker) this.target;
-                // Never exits; an interrupt is re-flagged on the thread and the loop keeps taking
-                // items from the queue.
+                // Keeps taking items from the queue; an interrupt is re-flagged on the thread and
+                // the worker exits.
                 while (true) {
                     try {
                         while (true) {
@@ -141,6 +141,7 @@ public final class TaskRunner implements Runnable {
                         // Restoring the interrupt flag keeps the interrupt visible to code that
                         // checks it later.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
