@@ -36,6 +36,8 @@ public final class TextureLoader extends BaseTask {
 
     public static final int[] scratchArray = new int[1];
 
+    private ParcelFileDescriptor openedDescriptor;
+
     public TextureLoader(BitmapListener bitmapListener) {
         int[] iArr = new int[1];
         this.textureIds = iArr;
@@ -228,6 +230,7 @@ public final class TextureLoader extends BaseTask {
     public final FileDescriptor openDescriptor(Context context, Uri uri) {
         try {
             ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+            this.openedDescriptor = openFileDescriptor;
             if (openFileDescriptor != null) {
                 return openFileDescriptor.getFileDescriptor();
             }
@@ -387,11 +390,13 @@ public final class TextureLoader extends BaseTask {
      */
     public final void loadUriBitmap(Context context, Uri uri, boolean highQuality) {
         boolean isSave;
+        ParcelFileDescriptor ownerDescriptor = null;
         try {
             FileDescriptor openDescriptor = openDescriptor(context, uri);
             if (openDescriptor == null) {
                 return;
             }
+            ownerDescriptor = this.openedDescriptor;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFileDescriptor(openDescriptor, null, options);
@@ -437,6 +442,14 @@ public final class TextureLoader extends BaseTask {
         } catch (Exception e3) {
             e3.printStackTrace();
             Log.e("loadResourceUri", e3.toString());
+        } finally {
+            if (ownerDescriptor != null) {
+                try {
+                    ownerDescriptor.close();
+                } catch (IOException e4) {
+                    e4.printStackTrace();
+                }
+            }
         }
     }
 
@@ -483,10 +496,10 @@ public final class TextureLoader extends BaseTask {
                 GLUtils.texImage2D(3553, 0, image, 0);
                 GlErrorChecker.checkGlError();
             }
-            // 10497 is GL_REPEAT for both wrap axes, and 9729 is GL_LINEAR for both filters. With
-            // GLES 2.0, repeat needs power-of-two sizes.
-            GLES20.glTexParameteri(3553, 10242, 10497);
-            GLES20.glTexParameteri(3553, 10243, 10497);
+            // 33071 is GL_CLAMP_TO_EDGE for both wrap axes, and 9729 is GL_LINEAR for both filters.
+            // With GLES 2.0, clamping allows sizes that are not powers of two.
+            GLES20.glTexParameteri(3553, 10242, 33071);
+            GLES20.glTexParameteri(3553, 10243, 33071);
             GLES20.glTexParameteri(3553, 10241, 9729);
             GLES20.glTexParameteri(3553, 10240, 9729);
             GlErrorChecker.checkGlError();
