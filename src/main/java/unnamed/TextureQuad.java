@@ -92,7 +92,7 @@ public class TextureQuad extends SceneObject {
         vertexBuffer.put(5, TEXTURE_COORDS[5] * scaleY2);
 
         if(!keepCoordinates) {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < 3; i++) {
                 vertexBuffer.put(i, TEXTURE_COORDS[i]);
             }
             vertexBuffer.put(7, TEXTURE_COORDS[7]);
