@@ -40,7 +40,7 @@ public class ColourfulDescriptionPreference extends ListPreference {
 
     /**
      * A styled backgroundColor integer takes priority. A value of -1 means unset, and then a
-     * res-auto color resource id is used, or 0 (transparent) if there is none.
+     * res-auto color resource is used, or 0 (transparent) if there is none.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
         resAutoNamespace = "http://schemas.android.com/apk/res-auto";
@@ -51,7 +51,8 @@ public class ColourfulDescriptionPreference extends ListPreference {
         if (customBackgroundColorInt != -1) {
             backgroundColor = customBackgroundColorInt;
         } else {
-            backgroundColor = attrs.getAttributeResourceValue(resAutoNamespace, "backgroundColor", 0);
+            int backgroundColorId = attrs.getAttributeResourceValue(resAutoNamespace, "backgroundColor", 0);
+            backgroundColor = backgroundColorId != 0 ? context.getResources().getColor(backgroundColorId) : 0;
         }
     }
 

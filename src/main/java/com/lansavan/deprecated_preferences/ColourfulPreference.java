@@ -30,7 +30,10 @@ public class ColourfulPreference extends Preference {
 		int rawColor = typedArray.getInt(R$styleable.ColourfulPreference_backgroundColor, -1);
 		typedArray.recycle();
 		if (rawColor != -1)	backgroundColor = rawColor;
-		else				backgroundColor = attrs.getAttributeResourceValue(namespaceUri, "backgroundColor", 0);
+		else {
+			int backgroundColorId = attrs.getAttributeResourceValue(namespaceUri, "backgroundColor", 0);
+			backgroundColor = backgroundColorId != 0 ? context.getResources().getColor(backgroundColorId) : 0;
+		}
 	}
 
 	/**
