@@ -89,8 +89,8 @@ public class RewardedListPreference extends ListPreference
       return null;
     }
 
-    // The summary must contain a single format specifier such as %s, or String.format may throw.
-    return String.format(summary.toString(), entry);
+    // ListPreference has already formatted the summary with the entry.
+    return summary;
   }
 
   @Override
