@@ -299,7 +299,7 @@ public abstract class CodedInput extends CodedInputStream {
         return result;
     }
 
-    private void enterNested() {
+    void enterNested() {
         if (recursionDepth >= recursionLimit) {
             throw ParseException2.recursionLimitExceeded();
         }

@@ -100,12 +100,15 @@ public final class DefaultState {
                 value = input.readBytes();
                 break;
             case 3: {
+                CodedInput nested = (CodedInput) input;
+                nested.enterNested();
                 TreeMap group = new TreeMap();
                 int inner;
                 do {
                     inner = input.readTag();
                 } while (inner != 0 && readField(input, inner, group));
                 input.checkLastTagWas((number << 3) | 4);
+                nested.recursionDepth--;
                 value = new DefaultState(group);
                 break;
             }
