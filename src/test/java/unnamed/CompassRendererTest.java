@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.SensorManager;
 import com.lansavan.compasslivewallpaper.views.LiveWallpaperSettings;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,24 @@ public class CompassRendererTest {
         assertEquals((float) -Math.PI / 2, compass.azimuth, EPS);
         assertEquals(compass.azimuth, Compass.needle.rotation, 0f);
         assertEquals("direction mode 0 keeps the dial still", 0f, Compass.dial.rotation, 0f);
+    }
+
+    @Test
+    public void headingLabelTakesDigitCellsUnderALocaleWithOtherDigits() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG-u-nu-arab"));
+        try {
+            start("1", 1080, 1920);
+            renderer.sensor.setReading(45.5f, 0f, 0f);
+            frames(1);
+        } finally {
+            Locale.setDefault(saved);
+        }
+        TextLabel label = Compass.label;
+        assertEquals("45 and the degree sign", 3, label.length);
+        assertEquals(4, ((Glyph) label.glyphs.get(0)).cell);
+        assertEquals(5, ((Glyph) label.glyphs.get(1)).cell);
+        assertEquals(TextLabel.SYMBOL_CELL, ((Glyph) label.glyphs.get(2)).cell);
     }
 
     @Test

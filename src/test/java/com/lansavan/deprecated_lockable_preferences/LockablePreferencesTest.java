@@ -57,6 +57,9 @@ public class LockablePreferencesTest {
         assertEquals("Theme: Night", preference.getSummary().toString());
         View row = preference.getView(null, activity.getListView());
         assertEquals("Theme: Night", ((TextView) row.findViewById(android.R.id.summary)).getText().toString());
+        // the entry is put in once: a percent sign in it is plain text
+        preference.setEntries(new CharSequence[]{"Day", "Night, 50% dim"});
+        assertEquals("Theme: Night, 50% dim", preference.getSummary().toString());
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         preference.enabled = false;

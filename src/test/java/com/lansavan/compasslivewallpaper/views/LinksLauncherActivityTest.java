@@ -50,6 +50,16 @@ public class LinksLauncherActivityTest {
     }
 
     @Test
+    public void theLatestMessageOpensItsOwnLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseMessaging.deliverMessage("/topics/en_global", "First https://example.com/one");
+        FirebaseMessaging.deliverMessage("/topics/en_global", "Second https://example.com/two");
+        List<Notification> notifications = posted(app);
+        assertEquals("the second replaces the first", 1, notifications.size());
+        assertEquals("https://example.com/two", tap(app, notifications.get(0)).getDataString());
+    }
+
+    @Test
     public void newClockfaceMessageOpensItsStorePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupService(OpenGLES2WallpaperService.class).onCreateEngine();
