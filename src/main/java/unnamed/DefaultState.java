@@ -67,7 +67,19 @@ public final class DefaultState {
 
     /** A mutable copy. */
     public final DefaultState copy() {
-        return new DefaultState(new TreeMap(this.fields));
+        TreeMap copied = new TreeMap();
+        for (Object item : this.fields.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            ProtoBuilder field = (ProtoBuilder) entry.getValue();
+            ProtoBuilder own = new ProtoBuilder();
+            own.varints = field.varints;
+            own.fixed32s = field.fixed32s;
+            own.fixed64s = field.fixed64s;
+            own.lengthDelimited = field.lengthDelimited;
+            own.groups = field.groups;
+            copied.put(entry.getKey(), own);
+        }
+        return new DefaultState(copied);
     }
 
     /**
@@ -88,12 +100,15 @@ public final class DefaultState {
                 value = input.readBytes();
                 break;
             case 3: {
+                CodedInput nested = (CodedInput) input;
+                nested.enterNested();
                 TreeMap group = new TreeMap();
                 int inner;
                 do {
                     inner = input.readTag();
                 } while (inner != 0 && readField(input, inner, group));
                 input.checkLastTagWas((number << 3) | 4);
+                nested.recursionDepth--;
                 value = new DefaultState(group);
                 break;
             }
