@@ -115,10 +115,9 @@ public final class TextureLoader extends BaseTask {
     }
 
     public final void bindTextureUnit(int uniformLocation, int unit) {
-        // 33984 is GL_TEXTURE0, so unit selects the texture unit by offset.
-        GLES20.glActiveTexture(33984 + unit);
-        // 3553 is GL_TEXTURE_2D; the sampler uniform is set to the same unit index.
-        GLES20.glBindTexture(3553, this.textureIds[0]);
+        // The sampler uniform is set to the same unit index.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[0]);
         GLES20.glUniform1i(uniformLocation, unit);
         GlErrorChecker.checkGlError();
     }
@@ -474,10 +473,10 @@ public final class TextureLoader extends BaseTask {
             // Reuse keeps the existing texture and overwrites its pixels, so the image must match
             // the size and format already uploaded.
             if (reuseTexture.booleanValue()) {
-                // 3317 is GL_UNPACK_ALIGNMENT; 1 allows rows of any byte length.
-                GLES20.glPixelStorei(3317, 1);
-                GLES20.glBindTexture(3553, this.textureIds[0]);
-                GLUtils.texSubImage2D(3553, 0, 0, 0, image);
+                // An alignment of 1 allows rows of any byte length.
+                GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[0]);
+                GLUtils.texSubImage2D(GLES20.GL_TEXTURE_2D, 0, 0, 0, image);
             } else {
                 deleteTexture();
                 GlErrorChecker.checkGlError();
@@ -491,17 +490,16 @@ public final class TextureLoader extends BaseTask {
                     GLES20.glGenTextures(1, this.textureIds, this.textureSlot);
                 }
                 GlErrorChecker.checkGlError();
-                GLES20.glPixelStorei(3317, 1);
-                GLES20.glBindTexture(3553, this.textureIds[0]);
-                GLUtils.texImage2D(3553, 0, image, 0);
+                GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[0]);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, image, 0);
                 GlErrorChecker.checkGlError();
             }
-            // 33071 is GL_CLAMP_TO_EDGE for both wrap axes, and 9729 is GL_LINEAR for both filters.
             // With GLES 2.0, clamping allows sizes that are not powers of two.
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
-            GLES20.glTexParameteri(3553, 10241, 9729);
-            GLES20.glTexParameteri(3553, 10240, 9729);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             GlErrorChecker.checkGlError();
         }
     }
