@@ -188,7 +188,7 @@ public abstract class CompassRenderer implements GLSurfaceView.Renderer {
                 ShaderProgram shader = text.shader;
                 if (shader != null) {
                     shader.use();
-                    texture.bindTextureUnit(text.textureId, 0);
+                    texture.bindTextureUnit(text.textureLocation, 0);
                     text.shader.vertexBuffer.setMat4(camera.transform);
                     text.rotation.setFloat(0.0f);
                     text.tilt.setFloat(0.0f);

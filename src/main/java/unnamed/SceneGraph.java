@@ -82,7 +82,7 @@ public final class SceneGraph {
             sprite.textureLocation = sampler;
         }
         Compass.label.shader = shader;
-        Compass.label.textureId = sampler;
+        Compass.label.textureLocation = sampler;
         boundProgram = shader.programId;
         loadedPack = null;
         loadedBackground = null;

@@ -13,7 +13,7 @@ public final class TextLabel {
     public int capacity;
     public ShaderProgram shader;
     public TextureLoader texture;
-    public int textureId = -1;
+    public int textureLocation = -1;
     public GLEffectElement rotation = GLEffectElement.EMPTY;
     public GLEffectElement tilt = GLEffectElement.EMPTY;
     public GLEffectElement colorUniform = GLEffectElement.EMPTY;
