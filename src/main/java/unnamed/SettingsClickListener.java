@@ -23,8 +23,6 @@ import com.lansavan.compasslivewallpaper.views.LiveWallpaperSettings;
 import com.lansavan.compasslivewallpaper.views.MoreClockfacesActivity;
 import com.lansavan.compasslivewallpaper.views.PacksSelectionActivity;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 
 /**
  * Handles clicks on the wallpaper settings screen by preference key; returns true when a key is
@@ -241,11 +239,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 if (now - lastShown > PreferenceAdHelper.rewardInterval || now < lastShown) {
                     DismissHandler handler = new DismissHandler(4, preference, settings);
                     Tracker tracker = new Tracker(settings, handler, preference, 9);
-                    // The builder is held by a strong local for as long as it is configured and
-                    // shown.
                     RewardedDialogBuilder dialogBuilder = new RewardedDialogBuilder(settings);
-                    final Reference<RewardedDialogBuilder> rewardedDialog = new WeakReference<>(
-                            dialogBuilder);
                     com.appodeal.ads.adapters.iab.unified.m clickListener =
                             new com.appodeal.ads.adapters.iab.unified.m(tracker, 6);
                     dialogBuilder.clickListener = clickListener;
