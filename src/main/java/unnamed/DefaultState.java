@@ -65,23 +65,6 @@ public final class DefaultState {
         return both;
     }
 
-    /** A mutable copy. */
-    public final DefaultState copy() {
-        TreeMap copied = new TreeMap();
-        for (Object item : this.fields.entrySet()) {
-            Map.Entry entry = (Map.Entry) item;
-            ProtoBuilder field = (ProtoBuilder) entry.getValue();
-            ProtoBuilder own = new ProtoBuilder();
-            own.varints = field.varints;
-            own.fixed32s = field.fixed32s;
-            own.fixed64s = field.fixed64s;
-            own.lengthDelimited = field.lengthDelimited;
-            own.groups = field.groups;
-            copied.put(entry.getKey(), own);
-        }
-        return new DefaultState(copied);
-    }
-
     /**
      * Reads the field whose tag was just read from input into fields (number to ProtoBuilder).
      * Returns false for an end-group tag, which ends the enclosing group or message.
