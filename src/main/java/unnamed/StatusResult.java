@@ -3,7 +3,6 @@ package unnamed;
 public final class StatusResult {
    public static StatusResult disabled;
    public static StatusResult enabled;
-   public final boolean flag;
    public final Throwable error;
 
    static {
@@ -20,7 +19,6 @@ public final class StatusResult {
    }
 
    public StatusResult(boolean flag, Throwable error) {
-      this.flag = flag;
       this.error = error;
    }
 }
