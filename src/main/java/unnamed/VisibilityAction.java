@@ -17,9 +17,11 @@ public final class VisibilityAction implements Template {
     public final DownloadCallback downloadCallbacks;
     public final String logId;
     public final JSONObject payload;
+    public final TypedValue typed;
 
     public VisibilityAction(RateLimit logLimit, RateLimit referer, RateLimit url, RateLimit visibilityDuration,
-            RateLimit visibilityPercentage, DownloadCallback downloadCallbacks, String logId, JSONObject payload) {
+            RateLimit visibilityPercentage, DownloadCallback downloadCallbacks, String logId, JSONObject payload,
+            TypedValue typed) {
         Assertions.checkNotNullParameter(logLimit, "logLimit");
         Assertions.checkNotNullParameter(logId, "logId");
         Assertions.checkNotNullParameter(visibilityDuration, "visibilityDuration");
@@ -32,5 +34,6 @@ public final class VisibilityAction implements Template {
         this.downloadCallbacks = downloadCallbacks;
         this.logId = logId;
         this.payload = payload;
+        this.typed = typed;
     }
 }

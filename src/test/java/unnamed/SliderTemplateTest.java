@@ -36,13 +36,14 @@ public class SliderTemplateTest {
     public void aVisibilityActionTurnsIntoItsAction() throws Exception {
         ParsingFixture env = new ParsingFixture();
 
-        Slider slider = slider(env, "\"visibility_action\": {\"log_id\": \"seen\", \"visibility_duration\": 1500}", "{}");
+        Slider slider = slider(env, "\"visibility_action\": {\"log_id\": \"seen\", \"visibility_duration\": 1500, \"typed\": {\"type\": \"copy\"}}", "{}");
 
         VisibilityAction action = slider.visibilityAction;
         assertEquals("seen", action.logId);
         assertEquals(1500L, action.visibilityDuration.getRawValue());
         assertEquals(50L, action.visibilityPercentage.getRawValue());
         assertEquals(1L, action.logLimit.getRawValue());
+        assertEquals("copy", ((TypedAction) action.typed).type);
         assertTrue(env.errors.isEmpty());
     }
 
