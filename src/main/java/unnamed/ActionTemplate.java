@@ -117,8 +117,8 @@ public final class ActionTemplate implements Template, Parsable {
         }
 
         // Argument order differs from field order: the five expressions first, then callbacks, log
-        // id and payload.
-        return new ListItemSpec(disappearDuration, logLimit, referer, url, visibility, downloadCallbacks, logId, payload);
+        // id, payload and typed action.
+        return new ListItemSpec(disappearDuration, logLimit, referer, url, visibility, downloadCallbacks, logId, payload, typed);
     }
 
     static {

@@ -183,7 +183,7 @@ public final class JsonParserFactory2 extends LambdaBase implements Function2 {
                 RateLimit visibilityPercentage = optionalVisibility == null ? visibilityDefault : optionalVisibility;
                 // The constructor's argument order differs from the read order, so arguments must
                 // be matched by position when fields are added.
-                return new ListItemSpec(disappearDuration, logLimit, referer, url, visibilityPercentage, downloadCallback, logId, payload);
+                return new ListItemSpec(disappearDuration, logLimit, referer, url, visibilityPercentage, downloadCallback, logId, payload, typed);
             }
             case 10: {
                 ValuePair env = (ValuePair) obj;

@@ -24,9 +24,11 @@ public final class ListItemSpec implements Template {
     public final DownloadCallback downloadCallbacks;
     public final String logId;
     public final JSONObject payload;
+    public final TypedAction typed;
 
     public ListItemSpec(RateLimit disappearDuration, RateLimit logLimit, RateLimit referer, RateLimit url,
-            RateLimit visibilityPercentage, DownloadCallback downloadCallbacks, String logId, JSONObject payload) {
+            RateLimit visibilityPercentage, DownloadCallback downloadCallbacks, String logId, JSONObject payload,
+            TypedAction typed) {
         Assertions.checkNotNullParameter(disappearDuration, "disappearDuration");
         Assertions.checkNotNullParameter(logId, "logId");
         Assertions.checkNotNullParameter(logLimit, "logLimit");
@@ -39,5 +41,6 @@ public final class ListItemSpec implements Template {
         this.downloadCallbacks = downloadCallbacks;
         this.logId = logId;
         this.payload = payload;
+        this.typed = typed;
     }
 }

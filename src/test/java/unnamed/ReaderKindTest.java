@@ -48,4 +48,20 @@ public class ReaderKindTest {
         assertEquals(1, resolved.states.size());
         assertEquals(1, env.errors.size());
     }
+
+    @Test
+    public void aDisappearActionKeepsItsTypedActionFromTheTemplateAndFromData() throws Exception {
+        ParsingFixture env = new ParsingFixture();
+        String action = "{\"log_id\": \"gone\", \"typed\": {\"type\": \"copy\"}}";
+        String states = "\"states\": [{\"state_id\": \"a\"}]";
+
+        WidgetStyle fromTemplate = new BaseElementTemplate(env, null, false,
+                new JSONObject("{\"disappear_actions\": [" + action + "], " + states + "}")).resolve(env, new JSONObject());
+        WidgetStyle fromData = new BaseElementTemplate(env, null, false,
+                new JSONObject("{\"$disappear_actions\": \"acts\", " + states + "}")).resolve(env, new JSONObject("{\"acts\": [" + action + "]}"));
+
+        assertEquals("copy", ((ListItemSpec) fromTemplate.children.get(0)).typed.type);
+        assertEquals("copy", ((ListItemSpec) fromData.children.get(0)).typed.type);
+        assertTrue(env.errors.isEmpty());
+    }
 }
