@@ -140,8 +140,7 @@ public final class VisibilityActionTemplate implements Template, Parsable {
             call8 = VisibilityActionTemplate.DEFAULT_VISIBILITY_PERCENTAGE;
         }
         // The constructor takes its arguments in an order different from the field order: the five
-        // numeric or URI values first, then callbacks, log id, payload and
-        // typed action.
+        // numeric or URI values first, then callbacks, log id, payload and typed action.
         return new VisibilityAction(call3, call5, call6, call7, call8, call, call2, call4, typedValue);
     }
 }
