@@ -27,6 +27,9 @@ public class GifFrameLoaderTest {
     // 1x1, three frames shown 100, 200 and 100 ms
     private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP8AAAAA/yH/C05FVFNDQVBFMi4wAwEAAAAh+QQACgAAACwAAAAAAQABAAACAkQBACH5BAAUAAAALAAAAAABAAEAAAICRAEAIfkEAAoAAAAsAAAAAAEAAQAAAgJEAQA7");
 
+    // A drawable holds its view only weakly: the test keeps it, so that the animation goes on
+    private ImageView view;
+
     @After
     public void tearDown() {
         Glide.tearDown();
@@ -52,7 +55,8 @@ public class GifFrameLoaderTest {
         GifFrameLoader loader = new GifFrameLoader(glide, decoder, 1, 1, UnitTransformation.get(),
                 Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         AnimatedFrameDrawable drawable = new AnimatedFrameDrawable(loader);
-        new ImageView(app).setImageDrawable(drawable);
+        view = new ImageView(app);
+        view.setImageDrawable(drawable);
         drawable.start();
 
         awaitDecoded(loader);

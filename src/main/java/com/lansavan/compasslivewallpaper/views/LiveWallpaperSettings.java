@@ -514,36 +514,37 @@ public class LiveWallpaperSettings
         Dialog dialog = null;
         buildDialog: {
           try {
+            AlertDialog.Builder builder;
             try {
               // The themed Builder constructor is tried first. On a NoSuchMethodError it falls
               // back to the plain constructor.
-              LinkOpener.builderRef = new WeakReference<>(new AlertDialog.Builder(this, 2131952397));
+              LinkOpener.builderRef = new WeakReference<>(builder = new AlertDialog.Builder(this, 2131952397));
             } catch (NoSuchMethodError localNoSuchMethodError) {
-              LinkOpener.builderRef = new WeakReference<>(new AlertDialog.Builder(this));
+              LinkOpener.builderRef = new WeakReference<>(builder = new AlertDialog.Builder(this));
             }
             View view = LayoutInflater.from(this).inflate(2131558605, null);
             if (view == null) {
               // A failed inflate leaves the dialog null, so nothing is shown.
               break buildDialog;
             }
-            ((AlertDialog.Builder) LinkOpener.builderRef.get()).setView(view);
+            builder.setView(view);
             RatingBar ratingBar = (RatingBar) view.findViewById(2131362417);
-            ratingBar.setTag(LinkOpener.builderRef.get());
+            ratingBar.setTag(builder);
             ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(packageStore, this));
             DialogButtonListener buttonListener = new DialogButtonListener(packageStore, 2);
-            ((AlertDialog.Builder) LinkOpener.builderRef.get()).setNeutralButton(getString(2131886378), buttonListener);
+            builder.setNeutralButton(getString(2131886378), buttonListener);
 
-            ((AlertDialog.Builder) LinkOpener.builderRef.get()).setNegativeButton(getString(2131886505), buttonListener);
+            builder.setNegativeButton(getString(2131886505), buttonListener);
 
-            LinkOpener.dialogRef = new WeakReference<>(((AlertDialog.Builder) LinkOpener.builderRef.get()).create());
-            ((AlertDialog) LinkOpener.dialogRef.get()).setOnDismissListener(new DialogDismissListener(packageStore, 0));
+            LinkOpener.dialogRef = new WeakReference<>(dialog = builder.create());
+            dialog.setOnDismissListener(new DialogDismissListener(packageStore, 0));
           } catch (Exception localException) {
             LinkOpener.messageDisplay.logError(localException.getMessage(), true);
           }
-          // The builder and dialog are held only weakly and may already be collected by this
-          // point. In that case dialog stays null.
+          // The builder and dialog are held in locals while they are built, as the static references
+          // are weak. If building failed, the dialog last referenced, if not yet collected, is taken.
           Reference createdDialogRef = LinkOpener.dialogRef;
-          if (createdDialogRef != null) {
+          if (dialog == null && createdDialogRef != null) {
             dialog = (AlertDialog) createdDialogRef.get();
           }
         }
