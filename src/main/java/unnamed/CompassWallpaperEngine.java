@@ -400,6 +400,7 @@ public final class CompassWallpaperEngine extends CompassRenderer {
         bundle.putString(Analytics.categoryKey, "buying");
         Analytics.getInstance(GlobalApplication.appContext).getClass();
         Analytics.logEvent(Analytics.eventName);
-        builderRef.get().show();
+        // shown through the builder itself, which keeps it from being collected while its weak reference is used
+        builder.show();
     }
 }
